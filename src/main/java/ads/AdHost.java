@@ -1,0 +1,64 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adconfig.AdUnitConfig;
+
+import adsetup.DefaultAdUnitConfig;
+
+import com.garnodex.luckygamesph.ads.applovin.AppLovinAdController;
+import com.garnodex.luckygamesph.model.bingo.BingoSettings;
+
+import j7.p_2;
+
+import n7.c;
+
+import ve.a_2;
+
+public abstract class AdHost {
+
+    public final AdController controller;
+    public final AdUnitConfig bridge;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Activity activity;
+    public int pendingCode;
+    public BingoSettings settings = new BingoSettings(null, null, 0,
+        0, 15, null);
+
+    public AdHost(
+        Context appContext,
+        AppLovinAdController controller,
+        DefaultAdUnitConfig bridge
+    ) {
+
+        c.m(appContext, "appContext");
+        this.controller = controller;
+        this.bridge = bridge;
+    }
+
+    /**
+     * Created during field initialization, before the constructor body assigns controller and
+     * bridge.
+     */
+    public final p_2 retryTask = new p_2(this, 5);
+
+    /**
+     * Never returns null. Assign activity before calling; otherwise c.M runs, and if it returns,
+     * the throw follows.
+     */
+    public final Activity getActivity() {
+        Activity activity = this.activity;
+        if (activity != null)
+            return activity;
+        else
+            c.M("activity");
+        throw null;
+    }
+
+    public abstract void showAd(Activity activity, a_2 action);
+
+    public abstract Object loadAd(ne.c continuation);
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import app.notify.ServiceInjector;
+
+/**
+ * Holds no state of its own beyond the shared singleton component.
+ */
+public final class FragmentComponent implements ServiceInjector, lc.a_2 {
+    public final SingletonComponent singletonComponent;
+
+    public FragmentComponent(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+    }
+}

@@ -1,0 +1,27 @@
+package app.firestore.messages;
+
+import com.google.firestore.v1.Cursor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.t7_2;
+
+import java.util.List;
+
+public final class CursorBuilder extends GeneratedMessageLite.Builder implements t7_2 {
+    public CursorBuilder() {
+        super(Cursor.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Appends to any values already added.
+     */
+    public final void addAllValues(List values) {
+        // Copy first so a message already returned by build() stays unchanged.
+        copyOnWrite();
+        ((Cursor) this.instance).addAllValues(values);
+    }
+
+    public final void setBefore(boolean before) {
+        copyOnWrite();
+        ((Cursor) this.instance).setBefore(before);
+    }
+}

@@ -1,0 +1,12 @@
+package app.firestore.messages;
+
+import com.google.firestore.v1.UpdateDocumentRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.t7_2;
+
+public final class UpdateDocumentRequestBuilder extends GeneratedMessageLite.Builder implements t7_2 {
+    public UpdateDocumentRequestBuilder() {
+        // Starts from the shared default; building untouched yields an empty request.
+        super(UpdateDocumentRequest.DEFAULT_INSTANCE);
+    }
+}

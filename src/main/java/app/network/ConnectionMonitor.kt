@@ -1,0 +1,57 @@
+package app.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import app.connection.ConnectionStateSource
+import app.coroutines.CoroutineJob
+import app.database.AppDatabase
+import app.scheduling.IoDispatcher
+import app.util.ArrayUtils
+import com.garnodex.luckygamesph.data.source.connection.ConnectionNetworkCallback
+import com.garnodex.luckygamesph.data.source.connection.ConnectionValueListener
+import kotlinx.coroutines.b_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ConnectionMonitor(
+    context: Context,
+    database: AppDatabase,
+    dispatcher: IoDispatcher
+) : ConnectionStateSource {
+
+    val dispatcher: b_2 = dispatcher
+
+    val scope = ArrayUtils.createScope(dispatcher + d5.n1_2.I())
+    val events = MutableSharedFlow<Boolean>(replay = 1)
+    /**
+     * Reports connected until a listener says otherwise.
+     */
+    val isConnected = MutableStateFlow(true)
+
+    var connected: Boolean = false
+    var pendingJob: CoroutineJob? = null
+    var connectedJob: CoroutineJob? = null
+
+    companion object {
+        const val NONE = 0
+    }
+
+    init {
+        // The properties above are initialized before this block, so scope and flows exist when
+        // listeners fire. Listeners receive this during construction.
+        val networkListener = ConnectionNetworkCallback(this)
+        // The database's connection flag and the system network callback both feed this monitor.
+        database.reference(".info/connected").addListener(ConnectionValueListener(this))
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).also {
+            // Matches a network with Wi-Fi or cellular transport. Other transports are not
+            // reported.
+            it.registerNetworkCallback(NetworkRequest.Builder().apply {
+                addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            }.build(), networkListener)
+        }
+    }
+
+}

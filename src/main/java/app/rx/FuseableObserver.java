@@ -1,0 +1,88 @@
+package app.rx;
+
+import disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import observers.Observer;
+
+import plugins.Dispatchers;
+
+import queues.FusedQueue;
+
+public abstract class FuseableObserver implements Observer, FusedQueue {
+
+    public final Observer downstream;
+    public Disposable upstream;
+    public FusedQueue queue;
+    public boolean done;
+    public int sourceMode;
+
+    public FuseableObserver(Observer downstream){
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void dispose() {
+        upstream.dispose();
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        // Returns at once when DisposableHelper.h reports false, so a rejected subscription never
+        // reaches downstream.
+        if(!DisposableHelper.h(this.upstream, d)) return;
+        this.upstream = d;
+        // If upstream is not a FusedQueue, queue stays null and clear or isEmpty will throw
+        // NullPointerException.
+        if(upstream instanceof FusedQueue) {
+            this.queue = ((FusedQueue) d);
+        }
+
+        downstream.onSubscribe(this);
+    }
+
+    @Override
+    public final void clear() {
+        queue.clear();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return upstream.isDisposed();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return queue.isEmpty();
+    }
+
+    /**
+     * This observer only drains upstream's queue. Values are never offered into it.
+     */
+    @Override
+    public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final void onComplete() {
+        // done lets only the first terminal event reach downstream.
+        if (this.done) return;
+        this.done = true;
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // An error that arrives after termination goes to Dispatchers.onError rather than
+        // downstream.
+        if (this.done) {
+            Dispatchers.onError(e);
+        } else {
+            this.done = true;
+            this.downstream.onError(e);
+        }
+    }
+
+}

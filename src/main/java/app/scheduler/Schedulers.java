@@ -1,0 +1,23 @@
+package app.scheduler;
+
+import od.Scheduler;
+
+public abstract class Schedulers {
+	public static final Scheduler MAIN_THREAD;
+
+	static {
+		SchedulerCallable callable = new SchedulerCallable(0);
+
+		Scheduler scheduler;
+		try {
+			scheduler = (Scheduler)callable.call();
+			// A null result is turned into an exception so MAIN_THREAD is never null.
+			if (scheduler == null) {
+				throw new NullPointerException("Scheduler Callable returned null");
+			}
+		} catch (Throwable e) {
+			throw io.reactivex.internal.util.a_2.c(e);
+		}
+		MAIN_THREAD = scheduler;
+	}
+}

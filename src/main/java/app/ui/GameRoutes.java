@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.List;
+
+import b8.ArrayUtils;
+
+public abstract class GameRoutes {
+    public static final List routes = ArrayUtils.asList(new Route[]{
+        GameRoute.MAIN_LOBBY,
+        GameRoute.BINGO_ROUND_SELECT,
+
+        GameRoute.SCRATCH,
+        GameRoute.LOTTO_SELECT,
+    });
+
+    /**
+     * This relies on routes being initialized first. With this order, the default is MAIN_LOBBY.
+     */
+    public static final Route defaultRoute = (Route) GameRoutes.routes.get(0);
+}

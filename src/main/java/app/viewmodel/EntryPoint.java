@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Empty marker. fromActivity passes its class to getEntryPoint and casts the result.
+ */
+interface EntryPoint {
+}

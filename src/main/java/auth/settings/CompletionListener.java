@@ -1,0 +1,31 @@
+package auth.settings;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Both callbacks feed onFinish. onComplete passes a Boolean success flag, while onSuccess passes
+ * the result object itself, so onFinish must accept either.
+ */
+public final class CompletionListener implements OnCompleteListener, OnSuccessListener {
+    public final ve.c onFinish;
+
+    public CompletionListener(ve.c onFinish) {
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            onFinish.invoke(true);
+        } else {
+            onFinish.invoke(false);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object authResult) {
+        onFinish.invoke(authResult);
+    }
+}

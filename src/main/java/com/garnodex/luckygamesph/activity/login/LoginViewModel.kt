@@ -1,0 +1,30 @@
+package com.garnodex.luckygamesph.activity.login
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import auth.AuthState
+import app.db.KeyPairSource
+import domain.ObserveUserUseCase
+import app.prefs.PrefsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.transform
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+    private val prefs: PrefsRepository,
+    private val observeUserUseCase: ObserveUserUseCase,
+    private val keyPairSource: KeyPairSource,
+) : ViewModel() {
+
+    private val trigger = MutableLiveData<Int>(0)
+    /**
+     * transform re-emits each result unchanged. asLiveData collects only while the LiveData has
+     * active observers.
+     */
+    val loginState: LiveData<AuthState> = observeUserUseCase(Unit).transform { result ->
+        emit(result)
+    }.asLiveData()
+}

@@ -1,0 +1,651 @@
+package com.garnodex.luckygamesph.activity.main
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import androidx.core.app.NotificationManagerCompat
+import androidx.navigation.NavHostController
+import com.google.accompanist.navigation.animation.AnimatedNavHost
+import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import com.google.firebase.auth.FirebaseAuth
+import com.garnodex.luckygamesph.BuildConfig
+import com.garnodex.luckygamesph.LuckyGamesApplication
+import com.garnodex.luckygamesph.R
+import com.garnodex.luckygamesph.activity.login.LoginActivity
+import com.garnodex.luckygamesph.compose.dialog.DialogText
+import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
+import com.garnodex.luckygamesph.compose.dialog.closeGameConfirmDialog
+import com.garnodex.luckygamesph.compose.dialog.patchNotesDialog
+import com.garnodex.luckygamesph.compose.dialog.remindersDialog
+import com.garnodex.luckygamesph.compose.dialog.restartDialogs
+import com.garnodex.luckygamesph.compose.navigation.allGamesGraph
+import com.garnodex.luckygamesph.compose.showNotificationPermissionDialog
+import com.garnodex.luckygamesph.compose.theme.LuckyGamesTheme
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.luckyBankDialog
+import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsDialog
+import com.garnodex.luckygamesph.fcm.AlerterHelper
+import com.garnodex.luckygamesph.internal.PlayGamesHelper
+import com.garnodex.luckygamesph.prefs.DefaultPreferences
+import com.garnodex.luckygamesph.shared.utils.RestartManager
+import ads.AdHost
+import dagger.hilt.android.AndroidEntryPoint
+import auth.settings.Destination
+import helpers.progressToVolume
+import javax.inject.Inject
+import ui.loading.LoadingState
+import app.prefs.AppPreferences
+import app.prefs.BingoPrefs
+import app.core2.SoundManager
+import time.TimeSource
+import app.ui.GameRoutes
+import app.ui.Route
+import util.PrefsUtil
+
+@ExperimentalAnimationApi
+@ExperimentalFoundationApi
+@ExperimentalMaterialApi
+@ExperimentalComposeUiApi
+@AndroidEntryPoint
+class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
+
+    @Inject
+    lateinit var prefs: AppPreferences
+
+    @Inject
+    lateinit var bingoPrefs: BingoPrefs
+
+    @Inject
+    lateinit var adHelper: AdHost
+
+    @Inject
+    lateinit var soundManager: SoundManager
+
+    @Inject
+    lateinit var auth: FirebaseAuth
+
+    @Inject
+    lateinit var playGamesHelper: PlayGamesHelper
+
+    @Inject
+    lateinit var restartManager: RestartManager
+
+    @Inject
+    lateinit var fcmService: AlerterHelper
+
+    @Inject
+    lateinit var timeSource: TimeSource
+
+    /**
+     * These states live on the activity rather than in remember. They survive recomposition but
+     * reset when the activity is recreated.
+     */
+    private val showLoading = mutableStateOf(false)
+    private val showRatingDialog = mutableStateOf(false)
+    private val showTimeoutDialog = mutableStateOf(false)
+    private val showDisconnectedDialog = mutableStateOf(false)
+    private val userProfile = mutableStateOf<Destination?>(null)
+    private val showExitDialog = mutableStateOf(false)
+
+    // Back presses are ignored until this is set, shortly after creation.
+    private var initialized = false
+
+    // Navigation controller that handles screen changes.
+    private lateinit var navController: NavHostController
+
+    private val showUpdateDialog = mutableStateOf(false)
+    private val showRestartDialog = mutableStateOf(false)
+    private val showMaintenanceDialog = mutableStateOf(false)
+    private val showNotificationDialog = mutableStateOf(false)
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val pendingCallback = Runnable {
+        showLoading.value = false
+    }
+
+    val viewModel: MainActivityViewModel by viewModels()
+
+    /**
+     * The screen currently shown; [GameRoutes] is the home screen.
+     */
+    private var currentScreen: Route = GameRoutes
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val activity = this
+
+        viewModel.alerterHelper.activity = activity
+
+        // Initialize core services and listeners.
+        playGamesHelper.create(activity)
+        // This listener is removed in onDestroy. When no user is signed in, onAuthStateChanged
+        // sends the user to the login screen.
+        auth.addAuthStateListener(activity)
+
+        // Observe view model state.
+        viewModel.connectionLiveData.observe(activity) { connected ->
+            showDisconnectedDialog.value = connected == false
+        }
+        viewModel.userLiveData.observe(activity) { destination ->
+            userProfile.value = destination
+        }
+        viewModel.networkStateLiveData.observe(activity) { timedOut ->
+            showTimeoutDialog.value = timedOut == true
+        }
+        viewModel.adShownLiveData.observe(activity) { shown ->
+            if (shown == true) {
+                // The same Runnable is posted each time an ad has shown, and it hides the loading
+                // indicator on the main thread.
+                mainHandler.post(pendingCallback)
+            }
+        }
+
+        // Build the UI with Jetpack Compose.
+        setContent {
+            val n = rememberAnimatedNavController()
+            // The controller is stored during first composition, and onBackPressed relies on it
+            // for navigateUp.
+            navController = n
+
+            LuckyGamesTheme {
+                AnimatedNavHost(
+                    navController = n,
+                    startDestination = GameRoutes.route
+                ) {
+                    allGamesGraph(
+                        navController = n,
+                        showRatingDialog = showRatingDialog,
+                        showLoading = showLoading
+                    )
+                }
+
+                VersionObserver()
+                MainDialogs()
+                AllowNotificationChecker()
+            }
+        }
+
+        adHelper.createLoad(activity) {
+            showLoading.value = false
+        }
+
+        // Restart background music with the volume saved in preferences.
+        with(soundManager) {
+            // Any previous player is released first, so a recreated activity does not leave two
+            // looping tracks.
+            backgroundPlayer?.release()
+            backgroundPlayer = null
+            // This cast throws if the injected preferences are not DefaultPreferences.
+            val defaultPrefs = preferences as DefaultPreferences
+            val volumeKey = defaultPrefs.context.resources
+                .getString(R.string.dprefs_background_music_volume_progress_int)
+            // A progress of 50 is used when the user has never set the volume.
+            val volume = progressToVolume(defaultPrefs.prefs.getInt(volumeKey, 50))
+            val player = MediaPlayer.create(context, R.raw.bgm)
+            player.isLooping = true
+            player.setVolume(volume, volume)
+            player.setOnPreparedListener { player.start() }
+            backgroundPlayer = player
+        }
+
+        val activityLifecycle = lifecycle
+        restartManager.lifecycle = activityLifecycle
+        activityLifecycle.addObserver(restartManager)
+        // A restart signal recreates this activity, which runs onCreate again and rebuilds the
+        // music player.
+        restartManager.listeners.add {
+            recreate()
+        }
+
+        // Back presses stay ignored for 2000 ms after creation, so an early press cannot open the
+        // exit dialog or call navigateUp before the UI is built.
+        mainHandler.postDelayed({ initialized = true }, 2000L)
+    }
+
+    /**
+     * Asks for notification permission on Android 13 and later.
+     */
+    @Composable
+    private fun AllowNotificationChecker() {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+            // A constant key makes this run once each time the composable enters composition, not
+            // on every recomposition.
+            LaunchedEffect(null) {
+                val activity = this@MainActivity
+
+                val dismissedTime =
+                    (activity.prefs as DefaultPreferences).prefs.getLong("allow_notif_check", 0L)
+                // A missing key reads as 0L, so the check is measured from that value. Once the
+                // 2880 period has passed, the key is removed and the system notification setting
+                // decides whether to prompt.
+                if (PrefsUtil.isElapsed(dismissedTime, 2880L)) {
+                    PrefsUtil.remove(activity.prefs, "allow_notif_check")
+                    val notifEnabled =
+                        NotificationManagerCompat.from(activity.applicationContext).areNotificationsEnabled()
+                    if (!notifEnabled) {
+                        activity.showNotificationDialog.value = true
+                    }
+                }
+            }
+
+            if (showNotificationDialog.value) {
+                showNotificationPermissionDialog(applicationContext)
+            }
+        }
+    }
+
+    @Composable
+    private fun MainDialogs() {
+
+        val showPatchNotes = remember {
+            mutableStateOf(false)
+        }
+        val showReminderDialog = remember {
+            mutableStateOf(false)
+        }
+
+        val selectedGame = viewModel.selectedGame.value
+        LaunchedEffect(null) {
+            val activity = this@MainActivity
+
+            // Patch notes appear only while the key is absent. Writing the current version code
+            // right away means they show once, not again on later launches.
+            if (!activity.prefs.contains(AppPreferences.lastUpdateVersionShown)) {
+                showPatchNotes.value = true
+                activity.prefs.put(AppPreferences.lastUpdateVersionShown, BuildConfig.VERSION_CODE)
+            }
+        }
+
+        if (selectedGame != null) {
+            luckyBankDialog(
+                viewmodel = viewModel,
+                selectedTab = selectedGame,
+                context = this,
+
+                onDialogDismiss = {
+                    viewModel.setSelectedGame(null)
+                }
+            )
+        }
+
+        if (showExitDialog.value) {
+            closeGameConfirmDialog(
+                onAction = {
+                    showExitDialog.value = false
+                    finish()
+                },
+                onDismiss = {
+                    showExitDialog.value = false
+                }
+            )
+        }
+
+        if (showTimeoutDialog.value) {
+            restartDialogs(
+                titleResId = R.string.disconnected_dialog_title,
+                bodyResId = R.string.timeout_body
+            )
+        }
+
+        if (showDisconnectedDialog.value) {
+            restartDialogs(
+                titleResId = R.string.disconnected_dialog_title,
+                bodyResId = R.string.disconnected_dialog_body
+            )
+        }
+
+        // Starting from true keeps the "internet required" dialog hidden until a real value
+        // arrives.
+        val isConnected = viewModel.isConnectedLiveData.observeAsState(initial = true).value
+
+        if (isConnected != true && showDisconnectedDialog.value) {
+            restartDialogs(
+                titleResId = R.string.internet_required,
+                bodyResId = R.string.internet_required_body
+            )
+        }
+
+        if (showPatchNotes.value) {
+
+            val activity = this
+
+            patchNotesDialog(
+                viewModel = activity.viewModel,
+                onDismiss = {
+                    showPatchNotes.value = false
+                },
+            )
+
+        }
+
+        if (showReminderDialog.value) {
+            remindersDialog(
+                viewmodel = viewModel,
+                onConfirm = {
+                    showReminderDialog.value = false
+                    with(viewModel) {
+                        // Confirming the reminder records that the user declined the latest
+                        // version.
+                        declinedLatestVersion()
+                    }
+                },
+                onDismiss = { showReminderDialog.value = false }
+            )
+        }
+
+        if (userProfile.value != null) {
+
+            val activity = this
+
+            UserSettingsDialog(
+                mainActivityContext = activity,
+                viewModel = activity.viewModel,
+                auth = activity.auth,
+                playGamesHelper = activity.playGamesHelper,
+                timeSource = activity.timeSource,
+                restartManager = activity.restartManager,
+                soundManager = activity.soundManager,
+                destination = userProfile.value!!,
+                onDismiss = {
+                    userProfile.value = null
+                }
+            )
+        }
+
+        // This dialog cannot be closed by back press or an outside tap. Only its confirm clears
+        // the busy flag, and its dismiss path opens the reminder dialog.
+        if (viewModel.isBusy.value == true) {
+            LuckyGamesDialog(
+                title = getString(R.string.info_required_title),
+                confirmButtonText = getString(R.string.i_understand),
+                onConfirm = {
+                    viewModel.setBusy(false)
+                },
+                onDismiss = {
+                    showReminderDialog.value = true
+                },
+                properties = DialogProperties(
+                    dismissOnBackPress = false,
+                    dismissOnClickOutside = false
+                ),
+                message = DialogText(
+                    string = getString(R.string.info_required_body),
+                    isContained = true
+                )
+            )
+        }
+    }
+
+    @Composable
+    private fun VersionObserver() {
+        val version = viewModel.messagesLiveData.observeAsState().value
+
+        LaunchedEffect(version) {
+            val activity = this@MainActivity
+
+            version?.let { group ->
+                with(group) {
+                    val hasUpdateKey = activity.prefs.contains(AppPreferences.requireUpdateVersion)
+                    val hasMaintenanceKey =
+                        activity.prefs.contains(AppPreferences.requireUpdateMaintenance)
+                    // The key is written only if absent, with the installed
+                    // BuildConfig.VERSION_CODE, so the comparison below has a stored value to
+                    // check on first run.
+                    if (!hasUpdateKey && m_update) {
+                        activity.prefs.put(AppPreferences.requireUpdateVersion, BuildConfig.VERSION_CODE)
+                    }
+                    if (!hasMaintenanceKey && isMaintenance) {
+                        activity.prefs.put(AppPreferences.requireUpdateMaintenance, BuildConfig.VERSION_CODE)
+                    }
+                    // The update dialog shows when the stored version differs from the server's
+                    // version_code and m_update is set. For example, stored 10, server 12 and
+                    // m_update true shows it. The restart dialog is only the fallback when
+                    // m_update is false but restart is true.
+                    if (activity.prefs.getInt(AppPreferences.requireUpdateVersion, -1) != version_code && m_update) {
+                        activity.showUpdateDialog.value = true
+                    } else if (activity.prefs.getInt(AppPreferences.requireUpdateVersion, -1) != version_code && restart) {
+                        activity.showRestartDialog.value = true
+                    }
+
+                    // Maintenance blocks the app whenever the stored value differs from
+                    // version_code and isMaintenance is set. The only way out is Close, which
+                    // finishes the activity.
+                    if (activity.prefs.getInt(AppPreferences.requireUpdateMaintenance, -1) != version_code && isMaintenance) {
+                        activity.showMaintenanceDialog.value = true
+                    }
+                }
+            }
+        }
+
+        if (showRestartDialog.value) {
+
+            val activity = this@MainActivity
+            val restartText = activity.getString(R.string.restart_required)
+            val body = activity.getString(R.string.restart_required_body)
+            val dismissText = "Restart"
+            // Neither back press nor an outside tap closes this dialog. Only the Restart button
+            // clears it.
+            val y = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+            LuckyGamesDialog(
+                title = restartText,
+                message = DialogText(body, true),
+                onConfirm = {
+                    activity.showRestartDialog.value = false
+                    activity.prefs.put(AppPreferences.requireUpdateVersion, version?.version_code ?: 0)
+                },
+                onDismiss = {},
+                confirmButtonText = dismissText,
+                properties = y
+            )
+        }
+
+        if (showMaintenanceDialog.value) {
+
+            val activity = this@MainActivity
+            val title = activity.getString(R.string.maintenance_title)
+            // The server's maintenance message is preferred, and the string resource is the
+            // fallback.
+            val body = version?.m_message ?: activity.getString(R.string.maintenance_body)
+            val dismissText = "Close"
+            val y = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+            LuckyGamesDialog(
+                title = title,
+                message = DialogText(body, true),
+                onConfirm = {
+                    finish()
+                },
+                onDismiss = {},
+                confirmButtonText = dismissText,
+                properties = y
+            )
+        }
+
+        if (showUpdateDialog.value) {
+
+            val activity = this@MainActivity
+            LuckyGamesDialog(
+                title = activity.getString(R.string.update_required_title),
+                message = DialogText(stringResource(R.string.update_required_body), true),
+                onConfirm = {
+                    version?.m_url?.let { url ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    }
+                    if (version?.restart == true) {
+                        activity.showRestartDialog.value = true
+                    } else {
+                        showUpdateDialog.value = false
+                        finish()
+                    }
+                },
+                onDismiss = {},
+                confirmButtonText = "Update",
+                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+            )
+
+        }
+    }
+
+    override fun onAuthStateChanged(firebaseAuth: FirebaseAuth) {
+
+        with(firebaseAuth) {
+            // A null user means signed out. LoginActivity gets the "logout" extra, and this
+            // activity finishes so back cannot return to it.
+            if (currentUser == null) {
+                Intent(this@MainActivity, LoginActivity::class.java).apply {
+                    putExtra("logout", true)
+                    startActivity(this)
+                }
+                finish()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+
+        if (!initialized) return
+
+        // On the home screen ask before exiting, otherwise go back one screen.
+        if (currentScreen == GameRoutes) {
+            showExitDialog.value = true
+        } else {
+            // Going back one screen also resets the UI state to loading for the screen being
+            // returned to.
+            navController.navigateUp()
+            viewModel.setUiState(LoadingState())
+        }
+
+    }
+
+    public override fun onRestart() {
+        super.onRestart()
+    }
+
+    public override fun onStart() {
+        super.onStart()
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        (application as LuckyGamesApplication).mainActivity = this
+
+        // Resume any sound that was paused.
+        with(soundManager) {
+            // Only existing players that are not already playing are restarted.
+            if (sfxPlayer != null && !sfxPlayer!!.isPlaying) {
+                if (sfxPlayer != null) {
+                    sfxPlayer!!.start()
+                }
+            }
+
+            if (voicePlayer != null && !voicePlayer!!.isPlaying) {
+                if (voicePlayer != null) {
+                    voicePlayer!!.start()
+                }
+            }
+
+            if (backgroundPlayer != null && !backgroundPlayer!!.isPlaying) {
+                if (backgroundPlayer != null) {
+                    backgroundPlayer!!.start()
+                }
+            }
+        }
+
+    }
+
+    public override fun onPause() {
+        super.onPause()
+
+        (application as LuckyGamesApplication).mainActivity = null
+        // Pause any sound that is playing.
+        with(soundManager) {
+            // Only players that are currently playing are paused, so onResume can start them
+            // again.
+            if (sfxPlayer != null && sfxPlayer!!.isPlaying) {
+                if (sfxPlayer != null) {
+                    sfxPlayer!!.pause()
+                }
+            }
+
+            if (voicePlayer != null && voicePlayer!!.isPlaying) {
+                if (voicePlayer != null) {
+                    voicePlayer!!.pause()
+                }
+            }
+
+            if (backgroundPlayer != null && backgroundPlayer!!.isPlaying) {
+                if (backgroundPlayer != null) {
+                    backgroundPlayer!!.pause()
+                }
+            }
+        }
+    }
+
+    public override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+
+        auth.removeAuthStateListener(this)
+
+        // Stop the ad timer.
+        with(adHelper) {
+            // The ad timer callback is removed so it cannot run after the activity is destroyed.
+            handler.removeCallbacks(timerRunnable)
+        }
+
+        // Release all sound players.
+        with(soundManager) {
+            if (sfxPlayer != null) {
+                if (sfxPlayer != null) {
+                    sfxPlayer!!.release()
+                }
+            }
+            // Clearing the reference after release keeps later code from using a released player.
+            sfxPlayer = null
+
+            if (voicePlayer != null) {
+                if (voicePlayer != null) {
+                    voicePlayer!!.release()
+                }
+            }
+            voicePlayer = null
+
+            if (backgroundPlayer != null) {
+                if (backgroundPlayer != null) {
+                    backgroundPlayer!!.release()
+                }
+            }
+            backgroundPlayer = null
+        }
+    }
+}

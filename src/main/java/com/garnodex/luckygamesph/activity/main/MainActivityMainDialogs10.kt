@@ -1,0 +1,12 @@
+package com.garnodex.luckygamesph.activity.main
+
+import auth.settings.SettingsDestination
+
+internal class MainActivityMainDialogs10(
+    private val activity: MainActivity,
+) : Function0<Unit> {
+    override fun invoke() = with(activity) {
+        // Opens account settings through the shared userProfile destination state.
+        userProfile.setValue(SettingsDestination.ACCOUNT_SETTINGS)
+    }
+}

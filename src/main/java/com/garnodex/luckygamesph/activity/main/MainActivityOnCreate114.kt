@@ -1,0 +1,13 @@
+package com.garnodex.luckygamesph.activity.main
+
+import dialog.BooleanState
+
+internal class MainActivityOnCreate114(
+    private val activity: MainActivity,
+) : Function0<Unit> {
+    override fun invoke() = with(activity) {
+        soundManager.playClick()
+        // Same BooleanState dialog type as OnCreate115, but opened with true.
+        getViewModel().setDialog(BooleanState(true))
+    }
+}

@@ -1,0 +1,13 @@
+package com.garnodex.luckygamesph.activity.main
+
+import dialog.BooleanState
+
+internal class MainActivityOnCreate115(
+    private val activity: MainActivity,
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.soundManager.playClick()
+        // Same BooleanState dialog type as OnCreate114, but opened with false.
+        activity.getViewModel().setDialog(BooleanState(false))
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnodex.luckygamesph.activity.main
+
+import com.garnodex.luckygamesph.model.Version
+import kotlinx.coroutines.CoroutineScope
+
+internal class MainActivityVersionObserver1(
+    private val activity: MainActivity,
+    private val version: Version?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(activity){
+        // A null version leaves both dialogs exactly as they were.
+        if (version != null) {
+            // A null maintenance flag counts as false.
+            showMaintenanceDialog.setValue(version.maintenance == true)
+            showUpdateDialog.setValue(if (version.isComplete()){
+                // Shown only for complete data above 230: 231 shows, 230 does not.
+                version.versionCode!! > 230
+            }else{
+                false
+            })
+        }
+        Unit
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.garnodex.luckygamesph.activity.main
+
+internal object MainActivityVersionObserver2 : Function0<Unit> {
+    /**
+     * Does nothing when called, so the caller's state stays unchanged.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,240 @@
+package com.garnodex.luckygamesph.activity.main
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.core2.FunctionsRegion
+import app.core2.SoundManager
+import app.core2.TopicSubscriber
+import app.network.ConnectionMonitor
+import app.ui.MainActivityCollector
+import ads.AdEventSource
+import ads.AdHost
+import html.HtmlSource
+import connection.ConnectionStateSource
+import clock.TimeSource
+import clock.TimeSourceImpl
+import bank.LuckyBankTab
+import com.google.firebase.auth.FirebaseAuth
+import com.garnodex.luckygamesph.fcm.AlerterHelper
+import com.garnodex.luckygamesph.game.UserStatsManager
+import com.garnodex.luckygamesph.internal.AnalyticsHelper
+import com.garnodex.luckygamesph.internal.PlayGamesHelper
+import com.garnodex.luckygamesph.model.ServerSettings
+import com.garnodex.luckygamesph.model.user.UserInfo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import usecase.ObserveServerSettingsUseCase
+import usecase.ObserveUserUseCase
+import usecase.ObserveVersionUseCase
+import ui.loading.LoadingState
+import currency.CurrencyLocal
+import currency.CurrencyRepository
+import alerts.AlertMessage
+
+/**
+ * Starts one collection per source when created. All of them run in viewModelScope, so they end
+ * when the ViewModel is cleared.
+ */
+class MainActivityViewModel(
+
+    val timeSource: TimeSource,
+
+    val observeVersionUseCase: ObserveVersionUseCase,
+    val observeUserUseCase: ObserveUserUseCase,
+
+    val observeLuckyCoinsUseCase: CurrencyRepository,
+    val observeLuckyGemsUseCase: CurrencyLocal,
+
+    val observeServerSettingsUseCase: ObserveServerSettingsUseCase,
+
+    val cloudFunctionsSource: FunctionsRegion,
+
+    connectionStateSource: ConnectionStateSource,
+
+    val alerterHelper: AlerterHelper,
+    val fcmHelper: TopicSubscriber,
+    val adHelper: AdHost,
+    val soundManager: SoundManager,
+    val playGamesHelper: PlayGamesHelper,
+    val analyticsHelper: AnalyticsHelper,
+    val adEventSource: AdEventSource,
+
+    val auth: FirebaseAuth,
+    val htmlSource: HtmlSource,
+
+    val userStatsManager: UserStatsManager
+
+) : ViewModel() {
+
+    /**
+     * Each stream keeps its own job so it can be cancelled on its own.
+     */
+    var timeJob: Job? = null
+    var versionJob: Job? = null
+    var coinsJob: Job? = null
+    var gemsJob: Job? = null
+    var userJob: Job? = null
+    var settingsJob: Job? = null
+
+    val uiState: MutableState<LoadingState> =
+        mutableStateOf(LoadingState())
+
+    val selectedGame: MutableState<LuckyBankTab?> =
+        mutableStateOf(null)
+
+    /**
+     * Both stay 0 until something assigns them.
+     */
+    val serverTime: MutableState<Long> =
+        mutableStateOf(0L)
+
+    val timeOffset: MutableState<Long> =
+        mutableStateOf(0L)
+
+    val messages = MutableLiveData<String>()
+
+    val isBusy: MutableState<Boolean> =
+        mutableStateOf(false)
+
+    val adShownFlow: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    val updateRequiredFlow: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    val maintenanceFlow: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    val selectedReward: MutableState<AlertMessage?> =
+        mutableStateOf(null)
+
+    val serverSettings: MutableState<ServerSettings> =
+        mutableStateOf(ServerSettings())
+
+    // =============================
+    // LIVEDATA
+    // =============================
+
+    val maintenanceLiveData: LiveData<Boolean> =
+        maintenanceFlow.asLiveData()
+
+    /**
+     * This is the same instance as messages, so a value posted through either reaches the same
+     * observers.
+     */
+    val messagesLiveData: MutableLiveData<String> =
+        messages
+
+    val userLiveData: MutableLiveData<UserInfo> =
+        MutableLiveData()
+
+    /**
+     * Both connection properties cast the source to ConnectionMonitor and throw for any other
+     * implementation.
+     */
+    val connectionLiveData =
+        (connectionStateSource as ConnectionMonitor).events.asLiveData()
+
+    val networkStateLiveData =
+        jf.p_2(
+            (connectionStateSource as ConnectionMonitor).isConnected
+        ).asLiveData()
+
+    /**
+     * asLiveData collects only while the LiveData has active observers. A StateFlow hands its
+     * latest value to each new observer.
+     */
+    val adShownLiveData =
+        adShownFlow.asLiveData()
+
+    val updateRequiredLiveData =
+        updateRequiredFlow.asLiveData()
+
+    // =============================
+    // INIT
+    // =============================
+
+    init {
+
+        // The cast throws unless timeSource is a TimeSourceImpl. Every stream passes the collector
+        // this ViewModel plus its own index: 0 time, 1 version, 2 coins, 3 gems, 4 settings.
+        timeJob = viewModelScope.launch {
+            (timeSource as TimeSourceImpl).time
+                .collect(MainActivityCollector(this@MainActivityViewModel, 0))
+        }
+
+        versionJob?.cancel()
+        versionJob = viewModelScope.launch {
+            observeVersionUseCase.execute(Any())
+                .collect(MainActivityCollector(this@MainActivityViewModel, 1))
+        }
+
+        coinsJob?.cancel()
+        coinsJob = viewModelScope.launch {
+            observeLuckyCoinsUseCase.execute(Any())
+                .collect(MainActivityCollector(this@MainActivityViewModel, 2))
+        }
+
+        gemsJob?.cancel()
+        gemsJob = viewModelScope.launch {
+            observeLuckyGemsUseCase.execute(Any())
+                .collect(MainActivityCollector(this@MainActivityViewModel, 3))
+        }
+
+        userJob?.cancel()
+        userJob = viewModelScope.launch {
+            // The user stream uses its own collector type, which also receives the launching
+            // coroutine's scope.
+            observeUserUseCase.execute(Any())
+                .collect(UserCollector(this@MainActivityViewModel, this))
+        }
+
+        settingsJob?.cancel()
+        settingsJob = viewModelScope.launch {
+            observeServerSettingsUseCase.execute(Any())
+                .collect(MainActivityCollector(this@MainActivityViewModel, 4))
+        }
+    }
+
+    // =============================
+    // CLEANUP
+    // =============================
+
+    override fun onCleared() {
+    }
+
+    // =============================
+    // HELPERS
+    // =============================
+
+    fun setUiState(state: LoadingState) {
+
+        // a new loading state does not replace a strong loading state
+        if (state.loading) {
+            val current = this.uiState.value
+            // Because strong is nullable, only an explicit true blocks a new loading state. A
+            // non-loading state always replaces the current one.
+            if (current.loading && current.strong == true) {
+                return
+            }
+        }
+
+        state.toString()
+        this.uiState.value = state
+    }
+
+    fun setSelectedGame(game: LuckyBankTab?) {
+        this.selectedGame.value = game
+    }
+
+    fun setSelectedReward(reward: AlertMessage?) {
+        reward.toString()
+        this.selectedReward.value = reward
+    }
+}

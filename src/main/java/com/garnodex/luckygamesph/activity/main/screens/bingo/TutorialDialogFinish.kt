@@ -1,0 +1,17 @@
+package com.garnodex.luckygamesph.activity.main.screens.bingo
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class TutorialDialogFinish(
+    private val viewModel: BingoViewModel,
+    private val onFinished: () -> Unit,
+) {
+    operator fun invoke() {
+        viewModel.viewModelScope.launch(gf.e0_2.b) {
+            viewModel.setTutorialSeen()
+        }
+        // Runs at once, without waiting for setTutorialSeen to finish in the launched coroutine.
+        onFinished()
+    }
+}

@@ -1,0 +1,15 @@
+package com.garnodex.luckygamesph.activity.main.screens.lotto
+
+import androidx.compose.runtime.MutableState
+import format.LottoFormatter
+import results.LottoResult
+
+internal class SetResultTextAlt(
+    private val state: MutableState<String>,
+) : (LottoResult) -> Unit {
+    override fun invoke(result: LottoResult) {
+        // Formats like SetResultText; each result overwrites the earlier text.
+        state.value = LottoFormatter.format(result)
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.garnodex.luckygamesph.activity.main.screens.mainlobby
+
+/**
+ * Holds every GameSelectIcon argument so recomposition can re-run it unchanged. The arguments are
+ * passed by position, so their order must match GameSelectIcon's parameters.
+ */
+@Suppress("ktlint", "UNUSED_PARAMETER")
+private class GameSelectIconContent(
+    private val title: String,
+    private val subtitle: String,
+    private val color: Long,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val label: String,
+    private val badgeCount: Int?,
+    private val tint: Long,
+    private val textStyle: dialog.DialogContentModel,
+    private val enabled: Boolean,
+    private val alpha: Float,
+    private val onClick: () -> Unit,
+) : @androidx.compose.runtime.Composable () -> Unit {
+    // Re-invokes GameSelectIcon with the same arguments when the scope recomposes.
+    @androidx.compose.runtime.Composable
+    override fun invoke() {
+        GameSelectIcon(
+            title,
+            subtitle,
+            color,
+            modifier,
+            label,
+            badgeCount,
+            tint,
+            textStyle,
+            enabled,
+            alpha,
+            onClick,
+        )
+    }
+}

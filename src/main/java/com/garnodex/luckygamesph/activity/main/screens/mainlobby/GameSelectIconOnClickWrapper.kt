@@ -1,0 +1,13 @@
+package com.garnodex.luckygamesph.activity.main.screens.mainlobby
+
+/**
+ * Forwards each call to the wrapped onClick and does nothing else.
+ */
+@Suppress("ktlint")
+private class GameSelectIconOnClickWrapper(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onClick.invoke()
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnodex.luckygamesph.activity.main.screens.mainlobby;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModel;
+
+import com.garnodex.luckygamesph.data.source.images.ImageUrlSourceImpl;
+
+import sources.ImageUrlSource;
+
+import flow.ImageUrlFlow;
+
+import util.Intrinsics;
+
+@StabilityInferred(parameters = 1)
+public final class MainLobbyViewModel extends ViewModel {
+    public final ImageUrlFlow imageUrls;
+
+    public MainLobbyViewModel(ImageUrlSource imageURLSource) {
+        super();
+        Intrinsics.checkNotNullParameter(imageURLSource, "imageURLSource");
+        // Because of this cast, only an ImageUrlSourceImpl works here; any other ImageUrlSource
+        // throws a ClassCastException.
+        this.imageUrls = ((ImageUrlSourceImpl) imageURLSource).getMainLobbyAnnouncement();
+    }
+}

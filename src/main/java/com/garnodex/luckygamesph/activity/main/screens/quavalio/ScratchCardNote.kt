@@ -1,0 +1,17 @@
+package com.garnodex.luckygamesph.activity.main.screens.quavalio
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.core.AppTheme
+
+@Composable
+fun LazyItemScope.ScratchCardNote() {
+    // Fixed text that reads no card or pattern state, so it never changes.
+    Text(
+        "Scratch Cards may contain more than one combinations!",
+        color = Color.e,
+        style = AppTheme.typography.i
+    )
+}

@@ -1,0 +1,10 @@
+package com.garnodex.luckygamesph.activity.main.screens.selvafen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun BottomWrapper(model: SelvaFenViewModel, modifier: Modifier) {
+    // Passes model and modifier through to Bottom unchanged.
+    Bottom(model, modifier)
+}

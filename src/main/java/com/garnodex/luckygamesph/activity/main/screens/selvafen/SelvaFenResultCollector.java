@@ -1,0 +1,263 @@
+package com.garnodex.luckygamesph.activity.main.screens.selvafen;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.DispatcherHolder;
+import jobs.Task;
+
+import com.garnodex.luckygamesph.model.currency.Item;
+import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData;
+import com.garnodex.luckygamesph.model.selvafen.SelvaFenWheel;
+import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen;
+
+import j$.util.Objects;
+
+import lang.Unit;
+
+import flow.FlowCollector;
+
+import kotlinx.coroutines.flow.o_2;
+
+import outcome.Failure2;
+import outcome.Result2;
+import outcome.Success;
+
+import prefs.AppPrefs;
+
+import continuations.Continuation2;
+
+import util.Intrinsics;
+
+import ui.loading.LoadingState;
+
+// Collects the results of the view model's requests; the index selects which request is handled.
+public final class SelvaFenResultCollector implements FlowCollector {
+    /**
+     * The index picks the branch in handleResult: 0 preferences, 1 selectedWheel, 2 historyItems,
+     * 3 currentTime, 4 lastSpinMillis, 5 userSpinState, and any other value the wheel.
+     */
+    public final int index;
+    public final SelvaFenViewModel viewModel;
+
+    public SelvaFenResultCollector(SelvaFenViewModel selvaFenViewModel, int index) {
+        this.index = index;
+        this.viewModel = selvaFenViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        // Every branch calls handleResult, so emit does the same thing for any index. A value that
+        // is not a Result2 fails with a ClassCastException.
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                return handleResult((Result2) obj, continuation);
+            case 1:
+                return handleResult((Result2) obj, continuation);
+            case 2:
+                return handleResult((Result2) obj, continuation);
+            case 3:
+                return handleResult((Result2) obj, continuation);
+            case 4:
+                return handleResult((Result2) obj, continuation);
+            case 5:
+                return handleResult((Result2) obj, continuation);
+            default:
+                return handleResult((Result2) obj, continuation);
+        }
+    }
+
+    /**
+     * A failure only posts its error message to messages; indexes 0 and 3 call uiState.k before
+     * the check. A result that is neither Failure2 nor Success changes nothing. The method always
+     * returns Unit.INSTANCE.
+     */
+    public final Object handleResult(Result2 result, Continuation2 continuation) {
+        long amountValue;
+        long spinAmountValue;
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        boolean waitingForNextSpin = false;
+        SelvaFenViewModel selvaFenViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // This runs before the result is checked, so failures and successes both get this
+                // LoadingState.
+                selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                if (result instanceof Failure2) {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                } else if (result instanceof Success) {
+                    // Only a success reaches preferences.
+                    selvaFenViewModel.preferences.e(0);
+                    break;
+                }
+                break;
+            case 1:
+                if (!(result instanceof Failure2)) {
+                    if (result instanceof Success) {
+                        Object leaderboard = ((Success) result).value;
+                        selvaFenViewModel.selectedWheel.setValue((LeaderboardData) leaderboard);
+                        break;
+                    }
+                } else {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                }
+                break;
+            case 2:
+                if (!(result instanceof Failure2)) {
+                    if (result instanceof Success) {
+                        Objects.toString(((Success) result).value);
+                        // Every success adds its value, and nothing here clears historyItems.
+                        selvaFenViewModel.historyItems.add(((Success) result).value);
+                        break;
+                    }
+                } else {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                }
+                break;
+            case 3:
+                selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                if (!(result instanceof Failure2)) {
+                    if (result instanceof Success) {
+                        Success success = (Success) result;
+                        Objects.toString(success.value);
+                        Item item = (Item) success.value;
+                        // A null item or a null amount both give 0; an Item with amount 250 gives
+                        // 250.
+                        if (item != null) {
+                            Long amount = item.getAmount();
+                            if (amount != null) {
+                                amountValue = amount.longValue();
+                            } else {
+                                amountValue = 0;
+                            }
+                        } else {
+                            amountValue = 0;
+                        }
+                        selvaFenViewModel.currentTime.k(Long.valueOf(amountValue));
+                        // This is reached only after a success, once the amount has been passed to
+                        // currentTime.
+                        SelvaFenViewModel.loadHistoryIfIdle(selvaFenViewModel);
+                        break;
+                    }
+                } else {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                }
+                break;
+            case 4:
+                if (!(result instanceof Failure2)) {
+                    if (result instanceof Success) {
+                        Success success = (Success) result;
+                        Objects.toString(success.value);
+                        Item item = (Item) success.value;
+                        // This uses the same null-to-0 rule as index 3, but the value goes to
+                        // lastSpinMillis.
+                        if (item != null) {
+                            Long amount = item.getAmount();
+                            if (amount != null) {
+                                spinAmountValue = amount.longValue();
+                            } else {
+                                spinAmountValue = 0;
+                            }
+                        } else {
+                            spinAmountValue = 0;
+                        }
+                        selvaFenViewModel.lastSpinMillis.m(spinAmountValue);
+                        SelvaFenViewModel.loadHistoryIfIdle(selvaFenViewModel);
+                        break;
+                    }
+                } else {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                }
+                break;
+            case 5:
+                if (!(result instanceof Failure2)) {
+                    if (result instanceof Success) {
+                        Success success = (Success) result;
+                        Objects.toString(success.value);
+                        o_2 spinStateFlow = selvaFenViewModel.userSpinState;
+                        Object spinState = success.value;
+                        spinStateFlow.k(spinState);
+                        UserSelvaFen userSelvaFen = (UserSelvaFen) spinState;
+                        // A spin is available when no next spin is set or its time has passed.
+                        if (userSelvaFen.getNextSpin() != null) {
+                            // waitingForNextSpin stays false when getNextSpin() is null. Otherwise
+                            // it stays true until now() is after that time.
+                            waitingForNextSpin = !((AppPrefs) selvaFenViewModel.timeSource).now().after(userSelvaFen.getNextSpin());
+                        }
+                        // isLoadingHistory receives the inverse, so it is true when a spin is
+                        // open.
+                        selvaFenViewModel.isLoadingHistory.k(Boolean.valueOf(!waitingForNextSpin));
+                        // Each job starts only when the previous one is null or no longer active,
+                        // so a repeated result launches no duplicates. The ad job is checked only
+                        // when a new items job starts; while items are still loading, neither job
+                        // starts.
+                        Task itemsTask = selvaFenViewModel.itemsJob;
+                        if (itemsTask == null || !itemsTask.isActive()) {
+                            selvaFenViewModel.itemsJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$1(selvaFenViewModel, null), 3);
+                            Task adTask = selvaFenViewModel.adJob;
+                            if (adTask == null || !adTask.isActive()) {
+                                selvaFenViewModel.adJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$2(selvaFenViewModel, null), 3);
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                }
+                break;
+            default:
+                if (!(result instanceof Failure2)) {
+                    if (result instanceof Success) {
+                        Success success = (Success) result;
+                        Objects.toString(success.value);
+                        Object wheel = success.value;
+                        // Only a locked flag equal to Boolean.FALSE opens the wheel; null or true
+                        // takes the locked branch.
+                        if (Intrinsics.areEqual(((SelvaFenWheel) wheel).getLocked(), Boolean.FALSE)) {
+                            selvaFenViewModel.wheelState.k(wheel);
+                            Task userStateTask = selvaFenViewModel.userStateJob;
+                            // User state loads on DispatcherHolder.background, and only when no
+                            // userStateJob is active.
+                            if (userStateTask == null || !userStateTask.isActive()) {
+                                selvaFenViewModel.userStateJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new SelvaFenViewModel$loadUserSpinState$1(selvaFenViewModel, null), 2);
+                                break;
+                            }
+                        } else {
+                            // Only the locked path produces this LoadingState and sets isClaiming;
+                            // the unlocked path touches neither.
+                            selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                            selvaFenViewModel.isClaiming.k(Boolean.TRUE);
+                            break;
+                        }
+                    }
+                } else {
+                    String message = ((Failure2) result).error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    selvaFenViewModel.messages.i(message);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

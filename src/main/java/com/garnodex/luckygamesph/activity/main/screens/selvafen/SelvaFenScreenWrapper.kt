@@ -1,0 +1,17 @@
+package com.garnodex.luckygamesph.activity.main.screens.selvafen
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+
+@Composable
+fun SelvaFenScreenWrapper(
+    navController: NavController,
+    model: SelvaFenViewModel,
+    mainViewModel: MainActivityViewModel,
+    lifecycle: Lifecycle
+) {
+    // Forwards navController, models and lifecycle to SelvaFenScreen unchanged.
+    SelvaFenScreen(navController, model, mainViewModel, lifecycle)
+}

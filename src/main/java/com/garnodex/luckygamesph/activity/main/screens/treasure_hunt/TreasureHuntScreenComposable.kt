@@ -1,0 +1,27 @@
+package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
+
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import androidx.compose.runtime.Composable
+
+/**
+ * Captures TreasureHuntScreen's dependencies for a no-argument call. They are passed by position,
+ * so the order must match its parameters.
+ */
+private class TreasureHuntScreenComposable(
+    private val navController: NavController,
+    private val mainViewModel: MainActivityViewModel,
+    private val viewModel: TreasureHuntViewModel,
+    private val lifecycle: androidx.lifecycle.Lifecycle,
+) {
+    @Composable
+    operator fun invoke() {
+        TreasureHuntScreen(
+            navController,
+            mainViewModel,
+            viewModel,
+            lifecycle
+        )
+    }
+}

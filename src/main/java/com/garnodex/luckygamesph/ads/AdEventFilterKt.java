@@ -1,0 +1,59 @@
+package com.garnodex.luckygamesph.ads;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel;
+import com.garnodex.luckygamesph.model.ads.AdRewards;
+
+import ve.c;
+import ve.f;
+
+public abstract class AdEventFilterKt {
+    /**
+     * Applies the defaults bitmask, then runs an effect keyed on the store's current event. Bit 1
+     * makes rewards null; bits 4 to 64 swap each callback for its shared default instance. Bit 2
+     * is never read because the view model has no default.
+     */
+    public static final void filterAdEvents(
+            AdRewards rewards,
+            MainActivityViewModel mainActivityViewModel,
+            ve.a_2 onLoading,
+            ve.a_2 onDismissed,
+            c onError,
+            ve.a_2 onRewardFailed,
+            ve.a_2 canReward,
+            Composer composer,
+            int i,
+            int defaults) {
+        n7.c.m(mainActivityViewModel, "mainActivityViewModel");
+        ComposerImpl composerImpl = composer.q(355388549);
+        // Each set bit of defaults selects the default value of one parameter.
+        AdRewards adRewards = (defaults & 1) != 0 ? null : rewards;
+        final ve.a_2 onLoading2 = (defaults & 4) != 0 ? AdEventSourceImplKt$AdEventFilter$1.instance : onLoading;
+        final ve.a_2 onDismissed2 = (defaults & 8) != 0 ? AdEventSourceImplKt$AdEventFilter$2.instance : onDismissed;
+        final c onError2 = (defaults & 16) != 0 ? AdEventSourceImplKt$AdEventFilter$3.instance : onError;
+        final ve.a_2 onRewardFailed2 = (defaults & 32) != 0 ? AdEventSourceImplKt$AdEventFilter$4.instance : onRewardFailed;
+        final ve.a_2 canReward2 = (defaults & 64) != 0 ? AdEventSourceImplKt$AdEventFilter$5.instance : canReward;
+        f composeTag = ComposerKt.a;
+        final AdRewards adRewards2 = adRewards;
+        // The current event is both the effect's key and an argument to its body, so a different
+        // event value restarts the effect.
+        AdEvent currentEvent = (AdEvent) ((AdEventStore) mainActivityViewModel.adEventSource).currentEvent.getValue();
+        EffectsKt.e(
+                currentEvent,
+                new AdEventSourceImplKt$AdEventFilter$6(
+                        adRewards2, currentEvent, onError2, mainActivityViewModel, onDismissed2, onLoading2, onRewardFailed2, canReward2, null),
+                composerImpl);
+        // Only when a restart scope exists does it get a block holding the resolved arguments plus
+        // i and defaults.
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+           scope.d = new AdEventSourceImplKt$AdEventFilter$7(adRewards2, mainActivityViewModel, onLoading2, onDismissed2, onError2, onRewardFailed2, canReward2, i, defaults);
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.garnodex.luckygamesph.ads
+
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+
+/**
+ * Captures AdEventFilter's arguments so recomposition can call it again. These arguments are in a
+ * different order from handleAdEvent's, so match them by name.
+ */
+@Suppress("ktlint", "UNUSED_PARAMETER")
+private class AdEventFilterLambda7(
+    private val rewards: com.garnodex.luckygamesph.model.ads.AdRewards?,
+    private val viewModel: MainActivityViewModel,
+    private val onDismissed: () -> Unit,
+    private val onLoading: () -> Unit,
+    private val onError: (kotlin.Boolean) -> Unit,
+    private val onRewardFailed: () -> Unit,
+    private val canReward: () -> kotlin.Boolean,
+) : @androidx.compose.runtime.Composable () -> Unit {
+    // Re-invokes AdEventFilter with the same arguments when the scope recomposes.
+    @androidx.compose.runtime.Composable
+    override fun invoke() {
+        AdEventFilter(rewards, viewModel, onDismissed, onLoading, onError, onRewardFailed, canReward)
+    }
+}

@@ -1,0 +1,74 @@
+package com.garnodex.luckygamesph.ads.applovin
+
+import adconfig.AdUnitConfig
+import ads.AdHost
+import adrepository.AdRepository
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+import com.applovin.mediation.ads.MaxAdView
+import com.google.firebase.auth.FirebaseAuth
+import com.garnodex.luckygamesph.BuildConfig
+import com.garnodex.luckygamesph.data.db.OwnedKeyPairSourceImpl
+import app.db.KeyPairSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import timesource.TimeSource
+import usecases.ObserveUserUseCase
+
+/**
+ * Ad host for AppLovin; stores the activity and runs onCreateFlow on its own coroutine scope
+ * rather than the caller's.
+ */
+class ApplovinHelper(
+    appContext: Context,
+    provider: ApplovinProvider?,
+    private val observeUserUseCase: ObserveUserUseCase,
+    private val dispatcher: CoroutineDispatcher,
+    timeSource: TimeSource,
+    auth: FirebaseAuth,
+    private val ownedKeyPairSource: KeyPairSource,
+    repository: AdRepository?
+) : AdHost(appContext, provider, repository) {
+
+    companion object {
+        private val TAG = ApplovinHelper::class.simpleName
+    }
+    private var bannerView: MaxAdView? = null
+    private var secondaryBannerView: MaxAdView? = null
+    private var bannerContainer: ViewGroup? = null
+    private val context = appContext
+    private val provider = provider
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others started on this
+     * scope.
+     */
+    private val scope = CoroutineScope(dispatcher + SupervisorJob())
+    private val repository: AdUnitConfig? = repository
+
+    override suspend fun isTestMode(): Boolean {
+        // Internal builds are always in test mode and never read the key pair.
+        if (BuildConfig.BUILD_TYPE.contentEquals("internal")) {
+            return true
+        }
+        // Test mode is switched on by the stored "developer" key pair holding "true"
+        return (ownedKeyPairSource as OwnedKeyPairSourceImpl)
+            .getKeyPair("developer")
+            ?.value
+            ?.toBooleanStrictOrNull() == true
+    }
+
+    override fun onCreate(activity: Activity, callback: (() -> Unit)?) {
+        // Assigned synchronously before launch, so the activity is already set when onCreateFlow
+        // runs.
+        this.activity = activity
+        // onCreate returns at once; onCreateFlow and any callback run later on dispatcher.
+        scope.launch(dispatcher) {
+            onCreateFlow(activity,callback)
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.garnodex.luckygamesph.ads.applovin
+
+@Suppress("ktlint", "UNUSED_PARAMETER")
+private class ApplovinProviderInterstitialHidden(
+    private val owner: ApplovinProvider,
+) : () -> Unit {
+    override fun invoke() {
+        // Once the interstitial is hidden, starts loading the next one. Does nothing while
+        // interstitialAd is null.
+        owner.interstitialAd?.loadAd()
+    }
+}

@@ -1,0 +1,19 @@
+package com.garnodex.luckygamesph.compose
+
+/**
+ * A no-op action used as a default callback for countdown timer completion in the `ViewNoop` context.
+ *
+ * This internal object implements `() -> Unit` and serves as a placeholder
+ * when no specific behavior is required when the countdown finishes.
+ */
+internal object CountdownTimerViewNoop : () -> Unit {
+
+    /**
+     * Invoked when the countdown reaches zero.
+     *
+     * This implementation performs no operation.
+     */
+    override fun invoke() {
+        // Do nothing
+    }
+}

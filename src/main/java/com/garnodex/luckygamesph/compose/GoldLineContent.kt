@@ -1,0 +1,17 @@
+package com.garnodex.luckygamesph.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Defers GoldLine into a lambda so it can be passed as slot content.
+ */
+fun goldLineContent(
+    modifier: Modifier,
+): @Composable () -> Unit {
+    return {
+        GoldLine(
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.garnodex.luckygamesph.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import java.util.Date
+import time.TimeSource
+
+/**
+ * Delegate composable to integrate a simple countdown timer with the view.
+ *
+ * This function serves as a simple wrapper that forwards the provided parameters
+ * to the [SimpleCountdownTimerView] composable.
+ *
+ * @param modifier     Modifier to be applied to the root layout.
+ * @param countdown    The [TimeSource] used to fetch the current time.
+ * @param targetDate   The future date/time to count down to.
+ * @param lifecycle    The [Lifecycle] passed on to the timer.
+ * @param onFinish     Action to perform when the countdown reaches zero.
+ * @param label        The label to display above the time.
+ * @param color        The text color for the formatted time string.
+ */
+@Composable
+internal fun SimpleCountdownTimerViewDelegate(
+    modifier: Modifier,
+    countdown: TimeSource,
+    targetDate: Date,
+    lifecycle: Lifecycle,
+    onFinish: () -> Unit,
+    label: String,
+    color: Long,
+) {
+    // Forward all parameters to the SimpleCountdownTimerView composable.
+    SimpleCountdownTimerView(modifier, countdown, targetDate, lifecycle, onFinish, label, color)
+}

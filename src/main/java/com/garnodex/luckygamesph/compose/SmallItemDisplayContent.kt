@@ -1,0 +1,24 @@
+package com.garnodex.luckygamesph.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garnodex.luckygamesph.shared.items.ItemDocument
+
+/**
+ * Index and item are captured when this is called; later changes need a new call.
+ */
+fun smallItemDisplayContent(
+    index: Long,
+    item: ItemDocument,
+    onItemDocumentClick: () -> Unit,
+    modifier: Modifier,
+): @Composable () -> Unit {
+    return {
+        SmallItemDisplay(
+            index = index,
+            item = item,
+            onItemDocumentClick = onItemDocumentClick,
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+/**
+ * Forwards to the wrapped callback unchanged, so invoking this is the same as invoking f.
+ */
+class CreditsDialog1_1(private val f: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        f()
+    }
+}

@@ -1,0 +1,23 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.dialog.DialogContent
+
+/**
+ * Passes content as product and image as contentWithImage. A null image goes through unchanged.
+ */
+class DialogContentComposable(
+    val modifier: Modifier,
+    val content: DialogContentModel,
+    val image: DialogContent? ,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        DialogContent (
+            modifier = modifier,
+            product = content,
+            contentWithImage = image
+        )
+    }
+}

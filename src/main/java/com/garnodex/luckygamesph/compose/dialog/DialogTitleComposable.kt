@@ -1,0 +1,28 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.dialog.DialogMenuOptions
+
+/**
+ * Forwards to DialogTitle, with buttons renamed to titleButtons. A null subtitle or buttons is
+ * passed through.
+ */
+class DialogTitleComposable(
+    val title: String,
+   val subtitle : String?,
+    val buttons : DialogMenuOptions?,
+    val modifier: Modifier,
+    val onBack : () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        DialogTitle(
+            title = title,
+            subtitle = subtitle,
+            titleButtons = buttons,
+            modifier = modifier,
+            onBack = onBack
+        )
+    }
+}

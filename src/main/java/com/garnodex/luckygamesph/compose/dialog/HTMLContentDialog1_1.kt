@@ -1,0 +1,18 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Marks at once when markOnClick is false, the opposite case to HTMLContentDialog3_1.
+ */
+class HTMLContentDialog1_1(
+    private val markOnClick: Boolean,
+    private val markValue: Long,
+    private val markedValue: MutableState<Long?>
+) {
+    fun invokeSuspend() {
+        if (!markOnClick) {
+            markedValue.value = markValue
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+/**
+ * A callback that does nothing, for places where a no-op is expected.
+ */
+object HTMLContentDialog4 : () -> Unit {
+    override fun invoke() {
+    }
+}

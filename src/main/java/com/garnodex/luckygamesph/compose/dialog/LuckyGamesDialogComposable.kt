@@ -1,0 +1,57 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
+import app.dialog.DialogContent
+import app.dialog.DialogMenuOptions
+
+/**
+ * Function object that renders LuckyGamesDialog with every stored field passed by name, so
+ * constructor order does not affect the call. Nothing is checked or defaulted here, and a null
+ * timer or image reaches LuckyGamesDialog as is.
+ */
+class LuckyGamesDialogComposable(
+    val title: String,
+    val onDismiss: () -> Unit,
+    val modifier: Modifier,
+    val onAction: () -> Unit,
+    val onConfirm: () -> Unit,
+    val leftContent: @Composable () -> Unit,
+    val rightContent: @Composable () -> Unit,
+    val message: String,
+    val enabled: Boolean,
+    val leftText: String,
+    val content: DialogContentModel,
+    val image: DialogContent?,
+    val model: DialogViewModel,
+    val properties: DialogProperties,
+    val buttons : DialogMenuOptions,
+    val timer : Long?,
+    val rightText : String,
+    val heightFraction : Float,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LuckyGamesDialog(
+            title = title,
+            properties = properties,
+            onDismiss = onDismiss,
+            modifier = modifier,
+            buttons = buttons,
+            message = message,
+            leftContent = leftContent,
+            rightContent = rightContent,
+            content = content,
+            enabled = enabled,
+            model = model,
+            onAction = onAction,
+            leftText = leftText,
+            image = image,
+            timer = timer,
+            heightFraction = heightFraction,
+            onConfirm = onConfirm,
+            rightText = rightText,
+        )
+    }
+}

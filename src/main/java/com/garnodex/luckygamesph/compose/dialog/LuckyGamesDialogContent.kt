@@ -1,0 +1,103 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+import android.content.res.Configuration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import app.dialog.DialogContent
+import app.dialog.DialogMenuOptions
+import theme.GameColors
+
+class LuckyGamesDialogContent(
+    val modifier: Modifier,
+    val configuration: Configuration,
+    val title: String,
+    val message: String,
+    val buttons: DialogMenuOptions,
+    val onDismiss: () -> Unit,
+    val heightFraction: Float,
+    val content: DialogContentModel,
+    val image: DialogContent?,
+    val onAction: () -> Unit,
+    val enabled: Boolean,
+    val onConfirm: () -> Unit,
+    val leftContent: @Composable () -> Unit,
+    val rightContent: @Composable () -> Unit,
+    val leftText: String,
+    val rightText: String,
+    val timer: Long?,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Width is 80% of the screen width and height is capped at 80% of the screen height. For
+        // example, a 400×800dp screen gives 320dp wide and at most 640dp tall. The background is
+        // drawn with cornerShape before the clip, so children cannot paint past the rounded
+        // corners.
+        Column(
+            modifier = modifier
+                .width((configuration.screenWidthDp * 0.8).dp)
+                .heightIn(max = (configuration.screenHeightDp * 0.8).dp)
+                .background(brush = GameColors.dialogGradient, cornerShape)
+                .clip(cornerShape),
+            verticalArrangement = Arrangement.g,
+            horizontalAlignment = Alignment.l
+        ) {
+
+            // message is a non-null String, so the subtitle row is always composed here. onBack is
+            // wired to onDismiss, so the close button dismisses the dialog.
+            DialogTitle(
+                title = title,
+                subtitle = message,
+                titleButtons = buttons,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(cornerShape),
+                onBack = onDismiss
+            )
+
+            Spacer(modifier = Modifier.height(5.dp))
+
+            // Content height is capped at heightFraction of the screen height. For example, 0.5 on
+            // an 800dp screen caps it at 400dp.
+            DialogContent(
+                modifier = Modifier
+                    .padding(horizontal = 10.dp, vertical = 0.dp)
+                    .heightIn(
+                        max = (configuration.screenHeightDp * heightFraction).dp
+                    ),
+                product = content,
+                contentWithImage = image
+            )
+
+            Spacer(modifier = Modifier.height(5.dp))
+
+            // onAction is passed positionally as the first argument, and the remaining arguments
+            // are passed by name.
+            DialogButtons(
+                onAction,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                enabled = enabled,
+                onConfirm = onConfirm,
+                leftButtonContent = leftContent,
+                rightButtonContent = rightContent,
+                leftText = leftText,
+                rightText = rightText,
+                timer = timer,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.garnodex.luckygamesph.compose.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
+import app.dialog.DialogContent
+import app.dialog.DialogMenuOptions
+
+/**
+ * Same fields and the same named call as LuckyGamesDialogComposable, one for one. A parameter
+ * added to LuckyGamesDialog has to be added in both places, or this variant keeps using the
+ * default. A null timer or image is passed through unchanged.
+ */
+class LuckyGamesDialogReplay(val title: String,
+                             val onDismiss: () -> Unit,
+                             val modifier: Modifier,
+                             val onAction: () -> Unit,
+                             val onConfirm: () -> Unit,
+                             val leftContent: @Composable () -> Unit,
+                             val rightContent: @Composable () -> Unit,
+                             val message: String,
+                             val enabled: Boolean,
+                             val leftText: String,
+                             val content: DialogContentModel,
+                             val image: DialogContent?,
+                             val model: DialogViewModel,
+                             val properties: DialogProperties,
+                             val buttons : DialogMenuOptions,
+                             val timer : Long?,
+                             val rightText : String,
+                             val heightFraction : Float,) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LuckyGamesDialog(title = title,
+            properties = properties,
+            onDismiss = onDismiss,
+            modifier = modifier,
+            buttons = buttons,
+            message = message,
+            leftContent = leftContent,
+            rightContent = rightContent,
+            content = content,
+            enabled = enabled,
+            model = model,
+            onAction = onAction,
+            leftText = leftText,
+            image = image,
+            timer = timer,
+            heightFraction = heightFraction,
+            onConfirm = onConfirm,
+            rightText = rightText)
+    }
+}

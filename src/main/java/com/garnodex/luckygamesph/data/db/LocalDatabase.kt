@@ -1,0 +1,40 @@
+package com.garnodex.luckygamesph.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.prefs.PrefsRepository
+
+@Database
+internal abstract class LocalDatabase: RoomDatabase() {
+    abstract fun bingoDao(): BingoDao
+    abstract fun ownedKeyPairDao(): OwnedKeyPairDao
+    abstract fun drawStatusDao(): TimestampDao
+
+    companion object {
+
+        @Volatile var instance: LocalDatabase? = null
+
+        /**
+         * Throws IllegalStateException if the key is still empty after three generation attempts.
+         */
+        suspend internal fun readDbPass(prefs: PrefsRepository): String = prefs.run {
+            var dbPass: String
+            dbPass = getString("db_key", encrypted = true)
+            // No key stored yet: generate one and read it again, at most three attempts
+            if (dbPass.isEmpty()) {
+                for (i in 0..2) {
+                    generateDBPass()
+                    if (getString("db_key", encrypted = true).isNotEmpty()) {
+                        // The stored key is read back rather than taken from generateDBPass, whose
+                        // result is unused here.
+                        dbPass = getString("db_key", encrypted = true)
+                        break
+                    }
+                }
+            }
+            if (dbPass.isEmpty()) throw IllegalStateException("dbPass is empty")
+
+            return dbPass
+        }
+    }
+}

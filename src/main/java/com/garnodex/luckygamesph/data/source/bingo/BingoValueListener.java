@@ -1,0 +1,137 @@
+package com.garnodex.luckygamesph.data.source.bingo;
+
+import channels.AlerterListener;
+import channels.Emitter;
+
+import com.google.crypto.tink.shaded.protobuf.b0_2;
+import com.garnodex.luckygamesph.model.bingo.BingoRound;
+import com.garnodex.luckygamesph.model.bingo.BingoSettings;
+
+import app.coroutines.Job;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import realtime.ChildIterable;
+import realtime.Snapshot;
+import realtime.SnapshotError;
+import realtime.SnapshotListener;
+
+import results.Failure2;
+import results.Success;
+
+import runtime.Intrinsics;
+
+import util.ArrayUtils;
+
+/**
+ * Serves three roles chosen by listenerType. For 0 and 1 the owner must be a
+ * FirebaseBingoDataSource; for any other value it must be an AlerterListener that is also an
+ * Emitter. A mismatched owner fails with ClassCastException on the first callback, not at
+ * construction.
+ */
+public final class BingoValueListener implements SnapshotListener {
+    // 0: current round, 1: settings, otherwise: list of rounds sent to an emitter
+    public final int listenerType;
+    public final Object owner;
+
+    public BingoValueListener(Object obj, int i) {
+        this.listenerType = i;
+        this.owner = obj;
+    }
+
+    @Override // realtime.SnapshotListener
+    public void onDataChange(Snapshot snapshot) {
+        int i = this.listenerType;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNull(snapshot, "snapshot");
+                BingoRound bingoRound = (BingoRound) snapshot.getValue(BingoRound.class);
+                FirebaseBingoDataSource firebaseBingoDataSource = (FirebaseBingoDataSource) obj;
+                // Cancel the earlier round job before launching a new one, so an older snapshot
+                // cannot finish after and overwrite a newer one. A null round (missing node) is
+                // still passed on.
+                Job job = firebaseBingoDataSource.roundJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                firebaseBingoDataSource.roundJob = Intrinsics.launch(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onDataChange$1(firebaseBingoDataSource, bingoRound, null), 3);
+                return;
+            case 1:
+                Intrinsics.checkNotNull(snapshot, "snapshot");
+                BingoSettings bingoSettings = (BingoSettings) snapshot.getValue(BingoSettings.class);
+                // A null settings snapshot is ignored, and any settings job already running is
+                // left alone.
+                if (bingoSettings != null) {
+                    FirebaseBingoDataSource firebaseBingoDataSource2 = (FirebaseBingoDataSource) obj;
+                    String TAG = FirebaseBingoDataSource.TAG;
+                    bingoSettings.toString();
+                    Job job2 = firebaseBingoDataSource2.settingsJob;
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                    firebaseBingoDataSource2.settingsJob = Intrinsics.launch(firebaseBingoDataSource2.scope, null, null, new FirebaseBingoDataSource$bingoSettingsListener$1$onDataChange$1$1(firebaseBingoDataSource2, bingoSettings, null), 3);
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNull(snapshot, "snapshot");
+                ArrayList arrayList = new ArrayList();
+                Iterator it = snapshot.node.iterator();
+                Iterator iterator = new ChildIterable(snapshot, it).iterator();
+                // Children whose value does not map to BingoRound are skipped, so the list may be
+                // shorter than the child count, and empty for an empty node.
+                while (((b0_2) iterator).hasNext()) {
+                    BingoRound bingoRound2 = (BingoRound) ((Snapshot) iterator.next()).getValue(BingoRound.class);
+                    if (bingoRound2 != null) {
+                        arrayList.add(bingoRound2);
+                    }
+                }
+                AlerterListener alerterListener = (AlerterListener) obj;
+                // Emit only while the collector is active; otherwise the list is dropped without
+                // error.
+                if (ArrayUtils.isActive(alerterListener)) {
+                    String TAG2 = FirebaseBingoDataSource.TAG;
+                    arrayList.toString();
+                    Success success = new Success(arrayList);
+                    Emitter emitter = (Emitter) alerterListener;
+                    emitter.emit(success);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // realtime.SnapshotListener
+    public void onCancelled(SnapshotError error) {
+        int i = this.listenerType;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNull(error, "error");
+                FirebaseBingoDataSource firebaseBingoDataSource = (FirebaseBingoDataSource) obj;
+                Job job = firebaseBingoDataSource.roundJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                firebaseBingoDataSource.roundJob = Intrinsics.launch(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onCancelled$1(firebaseBingoDataSource, error, null), 3);
+                return;
+            case 1:
+                // Settings cancellation is ignored, so the last delivered settings stay in effect.
+                Intrinsics.checkNotNull(error, "error");
+                return;
+            default:
+                Intrinsics.checkNotNull(error, "e");
+                AlerterListener alerterListener = (AlerterListener) obj;
+                if (ArrayUtils.isActive(alerterListener)) {
+                    // The error reaches the collector as a Failure2, not as a thrown exception.
+                    Failure2 failure2 = new Failure2(error.toException());
+                    Emitter emitter = (Emitter) alerterListener;
+                    emitter.emit(failure2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package com.garnodex.luckygamesph.data.source.bingo;
+
+import android.util.Log;
+
+import app.firestore.CurrencyDocumentCallback;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.garnodex.luckygamesph.model.bingo.BingoCard;
+import com.garnodex.luckygamesph.model.bingo.BingoResult;
+import com.garnodex.luckygamesph.model.bingo.BingoRound;
+import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel;
+
+import app.coroutines.DispatcherHolder;
+import app.coroutines.Job;
+import coroutines.LaunchedJob;
+
+import datasource.BingoDataSource;
+
+import dispatchers.IoDispatcher;
+
+import docs.Document;
+
+import flows.BlockFlow;
+import flows.CatchingFlow;
+import flows.EntryCheckFlow;
+import flows.ReadonlyFlow;
+import flows.SharedFlows;
+
+import keys.ChildKey;
+
+import kotlinx.coroutines.flow.l_2;
+
+import listeners.ResultRegistration;
+
+import paths.DbPath;
+
+import realtime.AppDatabase;
+import realtime.DatabaseRef;
+import realtime.KeepSyncedTask;
+
+import runtime.Intrinsics;
+
+import scopes.CoroutineScope;
+
+import support.Dispatchers;
+
+import time.TimeSource;
+
+import util.ArrayUtils;
+
+/**
+ * Keeps at most one attached round listener, result registration and settings listener.
+ * currentChannel, registration and currentResultId record where each is attached so it can be
+ * detached later.
+ */
+public final class FirebaseBingoDataSource implements BingoDataSource {
+    public static final String TAG = FirebaseBingoDataSource.class.getSimpleName();
+    public String currentChannel;
+    public String currentRoundId;
+    public String currentResultId;
+    public ResultRegistration registration;
+    public Job roundJob;
+    public LaunchedJob resultJob;
+    public Job settingsJob;
+    public final FirebaseFirestore firestore;
+    public final AppDatabase database;
+    public final FirebaseAuth auth;
+    public final TimeSource timeSource;
+    public final CoroutineScope scope;
+    public final l_2 roundChannel;
+    public final l_2 resultChannel;
+    public final l_2 scheduleChannel;
+    public final BingoValueListener settingsListener;
+    public final BingoValueListener bingoRoundListener;
+    public final CurrencyDocumentCallback bingoResultListener;
+
+    public FirebaseBingoDataSource(FirebaseFirestore firebaseFirestore, AppDatabase appDatabase, FirebaseAuth firebaseAuth, TimeSource timeSource, IoDispatcher ioDispatcher) {
+        Intrinsics.checkNotNull(firebaseFirestore, "firestore");
+        Intrinsics.checkNotNull(appDatabase, "database");
+        Intrinsics.checkNotNull(firebaseAuth, "auth");
+        Intrinsics.checkNotNull(timeSource, "timeSource");
+        this.firestore = firebaseFirestore;
+        this.database = appDatabase;
+        this.auth = firebaseAuth;
+        this.timeSource = timeSource;
+        // All jobs launched by this class run in this scope, on the given IO dispatcher under a
+        // fresh parent job.
+        this.scope = ArrayUtils.scopeOf(kotlin.coroutines.a_2.a(ioDispatcher, Dispatchers.newJob()));
+        this.roundChannel = SharedFlows.create(1, 0, null, 6);
+        this.resultChannel = SharedFlows.create(1, 0, null, 6);
+        this.scheduleChannel = SharedFlows.create(1, 0, null, 6);
+        // These listener instances are built once and kept. removeValueListener must get the same
+        // object that was added, and a new instance would leave the old one attached.
+        this.settingsListener = new BingoValueListener(this, 1);
+        this.bingoRoundListener = new BingoValueListener(this, 0);
+        this.bingoResultListener = new CurrencyDocumentCallback(this, 2);
+    }
+
+    /**
+     * The document and the exception are handled separately, so both branches run if both are
+     * given. A missing, non-existent or unmappable document is ignored silently. Each branch
+     * cancels the previous resultJob so the newest event wins.
+     */
+    public static void onBingoResult(FirebaseBingoDataSource firebaseBingoDataSource, Document document, FirebaseFirestoreException firebaseFirestoreException) {
+        Intrinsics.checkNotNull(firebaseBingoDataSource, "this$0");
+        CoroutineScope coroutineScope = firebaseBingoDataSource.scope;
+        if (document != null && document.exists()) {
+            BingoResult bingoResult = (BingoResult) document.toObject(BingoResult.class);
+            if (bingoResult != null) {
+                kotlinx.coroutines.g job = firebaseBingoDataSource.resultJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                firebaseBingoDataSource.resultJob = Intrinsics.launch(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$1$1(bingoResult, firebaseBingoDataSource, null), 3);
+            }
+        }
+        if (firebaseFirestoreException != null) {
+            Log.w(TAG, "bingoResultListener: Error get document", firebaseFirestoreException);
+            kotlinx.coroutines.g job2 = firebaseBingoDataSource.resultJob;
+            if (job2 != null) {
+                job2.a(null);
+            }
+            firebaseBingoDataSource.resultJob = Intrinsics.launch(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$2(firebaseBingoDataSource, firebaseFirestoreException, null), 3);
+        }
+    }
+
+    /**
+     * This resets currentRoundId, not currentResultId. Setting registration to null makes a second
+     * call skip remove().
+     */
+    public final void clearResultListener() {
+        kotlinx.coroutines.g job = this.resultJob;
+        if (job != null) {
+            job.a(null);
+        }
+        ResultRegistration resultRegistration = this.registration;
+        if (resultRegistration != null) {
+            resultRegistration.remove();
+        }
+        this.registration = null;
+        this.currentRoundId = null;
+        this.resultChannel.c();
+    }
+
+    /**
+     * The listener must be removed using the path built from currentChannel before that field is
+     * set to null. Clearing the field first would leave the listener attached.
+     */
+    public final void clearRoundListener() {
+        Job job = this.roundJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        String str = this.currentChannel;
+        if (str != null) {
+            AppDatabase appDatabase = this.database;
+            Intrinsics.checkNotNull(appDatabase, "$this$currentBingoRoundReference");
+            appDatabase.getReference("bingo/round/".concat(str)).removeValueListener(this.bingoRoundListener);
+        }
+        this.currentChannel = null;
+        this.roundChannel.c();
+    }
+
+    public final EntryCheckFlow getBingoCardEntry(BingoRound bingoRound) {
+        Intrinsics.checkNotNull(bingoRound, "round");
+        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
+        FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
+        // Errors from the block go to the paired handler, and the flow runs on the background
+        // dispatcher. The same pattern is used by the methods below.
+        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+    }
+
+    public final EntryCheckFlow getLastWinnersFromChannel(String str) {
+        Intrinsics.checkNotNull(str, "channel");
+        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
+        FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
+        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+    }
+
+    public final EntryCheckFlow getRoundFromChannel(String str, String str2) {
+        Intrinsics.checkNotNull(str, "channel");
+        Intrinsics.checkNotNull(str2, "bingoRoundID");
+        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
+        FirebaseBingoDataSource$getRoundFromChannel$2 errorHandler = new FirebaseBingoDataSource$getRoundFromChannel$2(3, null);
+        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+    }
+
+    /**
+     * Re-subscribes only when the channel changes. For the same channel it returns another view of
+     * roundChannel and adds no second listener.
+     */
+    public final ReadonlyFlow observeRound(String str) {
+        Intrinsics.checkNotNull(str, "channel");
+        String str2 = this.currentChannel;
+        if (str2 == null || !BingoRoundChannel.equals_impl0(str2, str)) {
+            clearRoundListener();
+            AppDatabase appDatabase = this.database;
+            Intrinsics.checkNotNull(appDatabase, "$this$currentBingoRoundReference");
+            DatabaseRef currentBingoRoundReference = appDatabase.getReference("bingo/round/".concat(str));
+            currentBingoRoundReference.addValueListener(this.bingoRoundListener);
+            DbPath path = currentBingoRoundReference.path;
+            // The path always starts with "bingo", so this .info guard does not throw for these
+            // references.
+            if (!path.isEmpty() && path.getFront().equals(ChildKey.info)) {
+                throw new DatabaseException("Can't call keepSynced() on .info paths.");
+            }
+            KeepSyncedTask keepSyncedTask = new KeepSyncedTask(0, currentBingoRoundReference, false);
+            currentBingoRoundReference.repo.schedule(keepSyncedTask);
+            // Set only after the listener is attached, so clearRoundListener never detaches from a
+            // path that was never listened to.
+            this.currentChannel = str;
+        }
+        return new ReadonlyFlow(this.roundChannel);
+    }
+
+    public final kotlinx.coroutines.flow.b_2 observeBingoScheduleOnChannel(String str) {
+        return kotlinx.coroutines.flow.d_2.e(new FirebaseBingoDataSource$observeBingoScheduleOnChannel$1(this, str, null));
+    }
+
+    /**
+     * The settings listener is found through the path built from currentResultId, so that field
+     * must still hold the attached id at this point. settingsJob is cancelled but the field is
+     * kept.
+     */
+    public final void stopListening() {
+        clearRoundListener();
+        clearResultListener();
+        String str = this.currentResultId;
+        if (str != null) {
+            Dispatchers.settingsReference(this.database, str).removeValueListener(this.settingsListener);
+        }
+        this.currentResultId = null;
+        Job job = this.settingsJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public final EntryCheckFlow submitBingoCard(BingoCard bingoCard, String str) {
+        Intrinsics.checkNotNull(bingoCard, "bingoCard");
+        Intrinsics.checkNotNull(str, "id");
+        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));
+        FirebaseBingoDataSource$submitBingoCard$2 errorHandler = new FirebaseBingoDataSource$submitBingoCard$2(3, null);
+        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+    }
+}

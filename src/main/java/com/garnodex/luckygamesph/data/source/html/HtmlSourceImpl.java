@@ -1,0 +1,54 @@
+package com.garnodex.luckygamesph.data.source.html;
+
+import htmldata.HtmlSource;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import mf.c;
+
+import app.prefs.AppPreferences;
+import app.prefs.PrefsRepository;
+
+public final class HtmlSourceImpl implements HtmlSource {
+
+    public final b_2 scope;
+    public final PrefsRepository securedPreferences;
+    public final AppPreferences appPreferences;
+    public static final String GAME_REMINDER_URL =
+            "https://reminders.example/game_reminder.html";
+
+    public static final String TAG = HtmlSourceImpl.class.getSimpleName();
+
+    public HtmlSourceImpl(
+            c scope,
+            PrefsRepository securedPreferences,
+            AppPreferences appPreferences) {
+        n7.c.m(securedPreferences, "securedPreferences");
+        n7.c.m(appPreferences, "appPreferences");
+        this.scope = scope;
+        this.securedPreferences = securedPreferences;
+        this.appPreferences = appPreferences;
+    }
+
+    @Override
+    public final jf.a_2 getPatchNotes() {
+        // A new block is built per call, so every returned flow runs its own block.
+        HTMLSourceImpl$getPatchNotes$1 block =
+                new HTMLSourceImpl$getPatchNotes$1(this, false, null);
+        // -2 is the kotlinx Channel.BUFFERED capacity. SUSPEND makes a full buffer suspend the
+        // sender instead of dropping values.
+        return new jf.a_2(
+                block, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+    }
+
+    @Override
+    public final jf.a_2 getReminderText() {
+        HTMLSourceImpl$getReminderText$1 block =
+                new HTMLSourceImpl$getReminderText$1(this, null);
+        return new jf.a_2(
+                block, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+    }
+}

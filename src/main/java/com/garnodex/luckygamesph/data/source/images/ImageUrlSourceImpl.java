@@ -1,0 +1,71 @@
+package com.garnodex.luckygamesph.data.source.images;
+
+import com.google.firebase.storage.b_2;
+
+import d5.n1_2;
+
+import app.coroutines.e0_2;
+import app.coroutines.m1_2;
+
+import imagedata.ImageUrlSource;
+
+import jf.p_2;
+import jf.z_2;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.o_2;
+
+import lf.g;
+
+import mf.c;
+
+import app.prefs.AppPreferences;
+import app.prefs.PrefsRepository;
+
+public final class ImageUrlSourceImpl implements ImageUrlSource {
+
+    public final b_2 storage;
+    public final PrefsRepository securedPreferences;
+    public final AppPreferences appPreferences;
+
+    public final g scope;
+    public final o_2 announcements;
+    public final m1_2 initJob;
+
+    public ImageUrlSourceImpl(
+            b_2 storage,
+            c dispatcher,
+            PrefsRepository securedPreferences,
+            AppPreferences appPreferences) {
+        n7.c.m(storage, "storage");
+        n7.c.m(securedPreferences, "securedPreferences");
+        n7.c.m(appPreferences, "appPreferences");
+        this.storage = storage;
+        this.securedPreferences = securedPreferences;
+        this.appPreferences = appPreferences;
+        this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
+        // Starts as an empty list, and getMainLobbyAnnouncement returns it at once, so collectors
+        // see empty until something writes to it.
+        this.announcements = z_2.a(EmptyList.b);
+        // Launched while constructing, so this work starts before any method is called. Unlike
+        // later launches, it passes e0_2.b.
+        this.initJob =
+                n7.c.D(
+                        scope,
+                        e0_2.b,
+                        null,
+                        new ImageURLSourceImpl$1(this, null),
+                        2);
+    }
+
+    @Override
+    public final p_2 getMainLobbyAnnouncement() {
+
+        ImageURLSourceImpl$getMainLobbyAnnouncement$1 block =
+                new ImageURLSourceImpl$getMainLobbyAnnouncement$1(this, null);
+        // Each call launches another job and returns without waiting for it.
+        n7.c.D(scope, null, null, block, 3);
+        return new p_2(announcements);
+    }
+}

@@ -1,0 +1,8 @@
+package com.garnodex.luckygamesph.data.source.images
+
+/**
+ * Restores announcements from the list last saved in securedPreferences.
+ */
+internal suspend fun ImageURLSourceImpl.loadLastLobbyImages() {
+    announcements.value = securedPreferences.getLastMainLobbyImages()
+}

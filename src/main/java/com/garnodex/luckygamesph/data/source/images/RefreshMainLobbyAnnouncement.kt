@@ -1,0 +1,31 @@
+package com.garnodex.luckygamesph.data.source.images
+
+import com.google.gson.Gson
+import com.garnodex.luckygamesph.prefs.AppPreferencesImpl
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import timeutils.isDaysPassed
+import timeutils.updateTimestamp
+
+internal suspend fun ImageURLSourceImpl.refreshMainLobbyAnnouncement() {
+    // Waits for initJob, if one was started, before the cached list is checked.
+    initJob?.join()
+
+    // Download again when nothing is cached or the last download is too old
+    if (announcements.value.isEmpty() ||
+        (appPreferences as AppPreferencesImpl).preferences.getLong("lobby_image_redownload", 0L).isDaysPassed(30)) {
+        val task = storage.b("main_lobby_announcements").listAll()
+        task.addOnSuccessListener { list ->
+            scope.launch {
+                val urls = list.items.map { ref ->
+                    ref.downloadUrl.await().toString()
+                }
+                announcements.value = urls
+                securedPreferences.putString("main_lobby_img", Gson().toJson(urls))
+                // The timestamp is set only after every URL resolves, so a failed await leaves the
+                // next call to retry.
+                appPreferences.updateTimestamp("lobby_image_redownload")
+            }
+        }
+    }
+}

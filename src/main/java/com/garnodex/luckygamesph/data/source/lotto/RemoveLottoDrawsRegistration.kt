@@ -1,0 +1,14 @@
+package com.garnodex.luckygamesph.data.source.lotto
+
+import com.google.firebase.firestore.ListenerRegistration
+
+/**
+ * Passed to awaitClose so the query listener stops when collection ends.
+ */
+internal class RemoveLottoDrawsRegistration(
+    private val registration: ListenerRegistration
+) : () -> Unit {
+    override fun invoke() {
+        registration.remove()
+    }
+}

@@ -1,0 +1,40 @@
+package com.garnodex.luckygamesph.data.source.stats;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.garnodex.luckygamesph.model.stats.UserStatDocument;
+
+import app.coroutines.e0_2;
+
+import jf.f;
+import jf.q_2;
+
+import kotlinx.coroutines.flow.d_2;
+
+import n7.c;
+
+import xb.UserStatsDataSource;
+
+/**
+ * Both Firebase clients are final and set only in the constructor, so every flow this instance
+ * returns uses the same pair.
+ */
+public final class UserStatsDataSourceImpl implements UserStatsDataSource {
+    public final FirebaseAuth auth;
+    public final FirebaseFirestore firestore;
+
+    public UserStatsDataSourceImpl(FirebaseFirestore firestore, FirebaseAuth auth) {
+        c.m(firestore, "firestore");
+        c.m(auth, "auth");
+        this.firestore = firestore;
+        this.auth = auth;
+    }
+
+    /**
+     * Each call builds a new flow that captures this instance and the given document.
+     */
+    public f getUserStat(UserStatDocument userStatDocument) {
+        c.m(userStatDocument, "userStatDocument");
+        return new f(d_2.n(new q_2(new UserStatsDataSourceImpl$getUserStat$1(this, userStatDocument, null)), e0_2.b), new UserStatsDataSourceImpl$getUserStat$2(3, null));
+    }
+}

@@ -1,0 +1,77 @@
+package com.garnodex.luckygamesph.data.source.treasurehunt;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.coroutines.e0_2;
+
+import app.res2.TreasureHuntDataSource;
+
+import jf.q_2;
+
+import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.d_2;
+
+import l5.AppDatabase;
+
+import n7.c;
+
+import we.h_2;
+
+/**
+ * Data source for treasure hunt operations.
+ */
+public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource {
+    public final FirebaseAuth auth;
+    public final AppDatabase database;
+    /**
+     * TAG is computed once, at class load, from TreasureHuntDataSource rather than from this
+     * class.
+     */
+    public static final String TAG = h_2.a(TreasureHuntDataSource.class).b();
+    public final FirebaseFirestore firestore;
+
+    public TreasureHuntDataSourceImpl(FirebaseFirestore firestore, AppDatabase database, FirebaseAuth auth) {
+        c.m(firestore, "firestore");
+        c.m(database, "database");
+        c.m(auth, "auth");
+        this.firestore = firestore;
+        this.database = database;
+        this.auth = auth;
+    }
+
+    /**
+     * x and y are handed to the block unchanged, and no range is checked here.
+     */
+    public jf.c getTreasureBoxContent(int x, int y) {
+        return d_2.n(new jf.f(new q_2(new TreasureHuntDataSourceImpl$getTreasureBoxContent$1(this, x, y, null)), new TreasureHuntDataSourceImpl$getTreasureBoxContent$2(3, null)), e0_2.b);
+    }
+
+    /**
+     * Each of the three listen methods passes 0 along with this instance.
+     * listenForUserTreasureHuntData passes only this.
+     */
+    public b_2 listenForTreasureHuntChestsLocation() {
+        return d_2.e(new TreasureHuntDataSourceImpl$listenForTreasureHuntChestsLocation$1(this, 0, null));
+    }
+
+    public b_2 listenForTreasureHuntOnChannel() {
+        return d_2.e(new TreasureHuntDataSourceImpl$listenForTreasureHuntOnChannel$1(this, 0, null));
+    }
+
+    public b_2 listenForTreasureHuntSettings() {
+        return d_2.e(new TreasureHuntDataSourceImpl$listenForTreasureHuntSettings$1(this, 0, null));
+    }
+
+    public b_2 listenForUserTreasureHuntData() {
+        return d_2.e(new TreasureHuntDataSourceImpl$listenForUserTreasureHuntData$1(this, null));
+    }
+
+    /**
+     * This takes no argument, so the block works only from the clients and database this instance
+     * holds.
+     */
+    public jf.c unlockTreasureHunt() {
+        return d_2.n(new jf.f(new q_2(new TreasureHuntDataSourceImpl$unlockTreasureHunt$1(this, null)), new TreasureHuntDataSourceImpl$unlockTreasureHunt$2(3, null)), e0_2.b);
+    }
+}

@@ -1,0 +1,36 @@
+package com.garnodex.luckygamesph.data.usecase.bingo;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.garnodex.luckygamesph.internal.AnalyticsHelper;
+import com.garnodex.luckygamesph.shared.data.FlowUseCase;
+
+import app.core2.FunctionsRegion;
+
+import jf.q_2;
+
+import app.bingo.flow.ClaimLuckyCellParams;
+
+import x4.CrashReporter;
+
+public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
+    public final CrashReporter walletSource;
+    public final FunctionsRegion rewardDataSource;
+    public final FirebaseAuth auth;
+    public static final int $stable = 0;
+
+    public ClaimLuckyCellRewardUseCase(FirebaseAuth auth, CrashReporter walletSource, AnalyticsHelper analytics, FunctionsRegion rewardDataSource, mf.c ioDispatcher) {
+        super(ioDispatcher);
+        this.rewardDataSource = rewardDataSource;
+        this.auth = auth;
+        this.walletSource = walletSource;
+    }
+
+    @Override
+    public final jf.c execute(Object parameters) {
+        // The cast runs before c.m, so a parameter of another type fails with ClassCastException.
+        ClaimLuckyCellParams claimLuckyCellParams = (ClaimLuckyCellParams) parameters;
+        n7.c.m(claimLuckyCellParams, "parameters");
+        // Each call returns a new flow. The block receives this instance and these params.
+        return new q_2(new ClaimLuckyCellRewardUseCase$execute$1(this, claimLuckyCellParams, null));
+    }
+}

@@ -1,0 +1,1 @@
+package com.garnodex.luckygamesph.data.usecase.currency

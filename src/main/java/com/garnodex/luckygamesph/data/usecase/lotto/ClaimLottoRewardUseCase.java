@@ -1,0 +1,52 @@
+package com.garnodex.luckygamesph.data.usecase.lotto;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.garnodex.luckygamesph.internal.AnalyticsHelper;
+import com.garnodex.luckygamesph.shared.data.FlowUseCase;
+
+import dispatchers.IoDispatcher;
+
+import flows.BlockFlow;
+import flows.CatchingFlow;
+import flows.DataFlow;
+
+import app.core2.FunctionsRegion;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.flow.d_2;
+
+import app.lotto.ClaimLottoRewardInput;
+
+import runtime.Intrinsics;
+
+/**
+ * Use case for claiming a lotto reward. It keeps its own dispatcher field because createFlow
+ * applies it directly.
+ */
+public final class ClaimLottoRewardUseCase extends FlowUseCase {
+   public final b_2 dispatcher;
+   public final FunctionsRegion dataSource;
+   public final FirebaseAuth auth;
+   public final AnalyticsHelper analyticsHelper;
+
+   @Override
+   public final DataFlow createFlow(Object o) {
+      ClaimLottoRewardInput parameters = (ClaimLottoRewardInput) o;
+      // A null input is rejected here, so no flow is ever built for it.
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
+      // Errors are handled by the catch block, then the flow runs on the injected dispatcher
+      return d_2.n(new CatchingFlow(new BlockFlow(new ClaimLottoRewardUseCase$execute$1(this, parameters, null)), new ClaimLottoRewardUseCase$execute$2(3, null)), this.dispatcher);
+   }
+
+   /**
+    * The same dispatcher is handed to the superclass and stored below. The two uses must stay the
+    * same instance.
+    */
+   public ClaimLottoRewardUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion dataSource, IoDispatcher dispatcher) {
+      super(dispatcher);
+      this.dispatcher = dispatcher;
+      this.dataSource = dataSource;
+      this.auth = auth;
+      this.analyticsHelper = analyticsHelper;
+   }
+}

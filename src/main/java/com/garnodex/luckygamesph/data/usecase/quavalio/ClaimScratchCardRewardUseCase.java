@@ -1,0 +1,40 @@
+package com.garnodex.luckygamesph.data.usecase.quavalio;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.garnodex.luckygamesph.model.quavalio.ScratchCardType;
+import com.garnodex.luckygamesph.shared.data.FlowUseCase;
+
+import dispatchers.IoDispatcher;
+
+import flows.BlockFlow;
+import flows.DataFlow;
+
+import app.core2.FunctionsRegion;
+
+import runtime.Intrinsics;
+
+/**
+ * Use case that claims a scratch card reward for one card type. The type reaches the block as a
+ * plain string.
+ */
+public final class ClaimScratchCardRewardUseCase extends FlowUseCase {
+   public final FirebaseAuth auth;
+   public final FunctionsRegion dataSource;
+
+   @Override
+   public final DataFlow createFlow(Object o) {
+      // Unwraps the value class to its raw string
+      String parameters = ((ScratchCardType) o).unbox_impl();
+      // A null ScratchCardType fails with NullPointerException on the unbox call before this check
+      // runs.
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
+      // No CatchingFlow or dispatcher is applied here, unlike the claim-spin use case.
+      return new BlockFlow(new ClaimScratchCardRewardUseCase$execute$1(this, parameters, null));
+   }
+
+   public ClaimScratchCardRewardUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {
+      super(dispatcher);
+      this.auth = auth;
+      this.dataSource = dataSource;
+   }
+}

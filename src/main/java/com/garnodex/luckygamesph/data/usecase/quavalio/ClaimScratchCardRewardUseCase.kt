@@ -1,0 +1,30 @@
+package com.garnodex.luckygamesph.data.usecase.quavalio
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
+import result.Success
+
+class ClaimScratchCardRewardUseCase(
+    private val dispatcher2: CoroutineDispatcher,
+    private val dataSource: Lazy<FirebaseFunctions>,
+    private val auth: FirebaseAuth,
+) {
+
+    fun execute(type: String) =
+        flow {
+            // Throws when signed out; this flow has no catch, so the collector gets the error.
+            val uid = auth.uid!!
+            val result = dataSource.value.getHttpsCallable("scratch-claimScratchCardReward")
+                .call(
+                    mutableMapOf("uid" to uid, "type" to type, "displayName" to auth.currentUser?.displayName)
+                )
+                .await()
+            val map = result.data as? Map<String, Any?>
+            // Only "true" or "false" parse; a missing key reads as "null" and yields false.
+            val containsWin = map?.get("containsWin").toString().toBooleanStrictOrNull() ?: false
+            emit(Success(containsWin))
+        }
+}

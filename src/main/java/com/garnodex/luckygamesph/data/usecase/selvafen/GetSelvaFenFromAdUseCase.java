@@ -1,0 +1,47 @@
+package com.garnodex.luckygamesph.data.usecase.selvafen;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.garnodex.luckygamesph.shared.data.FlowUseCase;
+
+import core.Unit;
+
+import dispatchers.IoDispatcher;
+
+import flows.BlockFlow;
+import flows.CatchingFlow;
+import flows.DataFlow;
+
+import app.core2.FunctionsRegion;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.flow.d_2;
+
+import logging.ClassLogger;
+
+import runtime.Intrinsics;
+
+/**
+ * Use case that gets a lucky spin from an ad. It takes Unit, so the block receives no input.
+ */
+public final class GetSelvaFenFromAdUseCase extends FlowUseCase {
+   public final b_2 dispatcher;
+   public final FunctionsRegion dataSource;
+   public final FirebaseAuth auth;
+
+   @Override
+   public final DataFlow createFlow(Object o) {
+      // The cast rejects any non-Unit argument. After the null check the value is never read.
+      Intrinsics.checkNotNullParameter((Unit) o, "parameters");
+      // The execute block is built without parameters, only with this instance.
+      return d_2.n(new CatchingFlow(new BlockFlow(new GetSelvaFenFromAdUseCase$execute$1(this, null)), new GetSelvaFenFromAdUseCase$execute$2(3, null)), this.dispatcher);
+   }
+
+   public GetSelvaFenFromAdUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {
+      super(dispatcher);
+      this.dispatcher = dispatcher;
+      this.dataSource = dataSource;
+      this.auth = auth;
+   }
+   // Tag is taken from ClaimSpinItemUseCase
+   public static final String TAG = ClassLogger.forClass(ClaimSpinItemUseCase.class).getName();
+}

@@ -1,0 +1,46 @@
+package com.garnodex.luckygamesph.data.usecase.selvafen;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.garnodex.luckygamesph.model.selvafen.WheelType;
+import com.garnodex.luckygamesph.shared.data.FlowUseCase;
+
+import dispatchers.IoDispatcher;
+
+import flows.BlockFlow;
+import flows.CatchingFlow;
+import flows.DataFlow;
+
+import app.core2.FunctionsRegion;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.flow.d_2;
+
+import runtime.Intrinsics;
+
+/**
+ * Use case that refreshes the winning spin item for a wheel type, passed to the block as its raw
+ * string.
+ */
+public final class RefreshWinningSpinItemUseCase extends FlowUseCase {
+   public final b_2 dispatcher;
+   public final FunctionsRegion dataSource;
+   public final FirebaseAuth auth;
+
+   @Override
+   public final DataFlow createFlow(Object o) {
+      // Unwraps the value class to its raw string
+      String parameters = ((WheelType) o).unbox_impl();
+      // A null WheelType throws on the unbox call before reaching this check.
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
+      // Same wrapping order as the other spin use cases: a CatchingFlow around the block, then the
+      // dispatcher.
+      return d_2.n(new CatchingFlow(new BlockFlow(new RefreshWinningSpinItemUseCase$execute$1(this, parameters, null)), new RefreshWinningSpinItemUseCase$execute$2(3, null)), this.dispatcher);
+   }
+
+   public RefreshWinningSpinItemUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {
+      super(dispatcher);
+      this.dispatcher = dispatcher;
+      this.dataSource = dataSource;
+      this.auth = auth;
+   }
+}

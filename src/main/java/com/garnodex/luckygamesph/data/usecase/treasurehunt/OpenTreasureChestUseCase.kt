@@ -1,0 +1,49 @@
+package com.garnodex.luckygamesph.data.usecase.treasurehunt
+
+import android.util.Log
+import com.google.firebase.auth.FirebaseAuth
+import com.garnodex.luckygamesph.shared.data.FlowUseCase
+import dispatchers.IoDispatcher
+import app.core2.FunctionsRegion
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
+import result.Failure
+import result.Success
+import treasurehunt.OpenChestRequest
+
+class OpenTreasureChestUseCase(
+    private val auth: FirebaseAuth,
+    private val dataSource: FunctionsRegion,
+    dispatcher: IoDispatcher
+) : FlowUseCase<OpenChestRequest, Any>(dispatcher) {
+
+    override fun createFlow(params: OpenChestRequest) = execute(params)
+
+    companion object {
+        val TAG = OpenTreasureChestUseCase::class.simpleName
+    }
+
+    /**
+     * Errors from building the request or from the callable, including the missing-uid exception,
+     * are logged and emitted as Failure rather than thrown to the collector.
+     */
+    private fun execute(request: OpenChestRequest) = flow {
+        val data = hashMapOf(
+            "uid" to auth.uid!!,
+            "drawId" to request.drawId,
+            "channelId" to request.channelId,
+            "treasureIndex" to request.treasureIndex,
+            "displayName" to auth.currentUser?.displayName
+        )
+
+        dataSource.functions
+            .getHttpsCallable("treasurehunt-openTreasureChest")
+            .call(data).await()
+        // The response body is ignored. Success only means the call completed.
+        emit(Success(Unit))
+    }.catch { e ->
+        Log.e(TAG, "execute: ", e)
+        emit(Failure(e))
+    }
+}

@@ -1,0 +1,28 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import routes.LuckyBankTab
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+
+/**
+ * Binds LuckyBankDialog's arguments so it can be invoked later; onBack is passed through
+ * unchanged.
+ */
+internal class LuckyBankDialogContent(
+    private val viewModel: MainActivityViewModel,
+    private val route: LuckyBankTab,
+    private val activity: Activity,
+    private val onBack: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        LuckyBankDialog(
+            viewModel,
+            route,
+            activity,
+            onBack
+        )
+    }
+
+}

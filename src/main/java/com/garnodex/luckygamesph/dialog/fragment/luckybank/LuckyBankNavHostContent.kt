@@ -1,0 +1,51 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank
+
+import android.app.Activity
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import routes.LuckyBankTab
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import com.garnodex.luckygamesph.shared.ui.QuickAlert
+import com.garnodex.luckygamesph.shared.ui.QuickAlertContext
+
+internal class LuckyBankNavHostContent(
+    private val navController: NavHostController,
+    private val model: MainActivityViewModel,
+    private val currentRoute: LuckyBankTab,
+    private val activity: Activity,
+    private val routeState: MutableState<LuckyBankTab>
+) {
+    /**
+     * Takes the BoxScope so the alert can be centred in the enclosing box. The alert reads
+     * model.selectedReward and clears it once shown.
+     */
+    @Composable
+    operator fun invoke(scope: BoxScope) {
+        // startDestination must equal the home route registered in LuckyBankNavGraph.
+        NavHost(
+            navController = navController,
+            startDestination = defaultState.route,
+            builder = LuckyBankNavGraph(
+                currentRoute,
+                navController,
+                model,
+                activity,
+                routeState
+            )::invoke
+        )
+
+        // Shared alert overlay (drawn above child routes)
+        QuickAlert(
+            alertMessage = model.selectedReward.value,
+            modifier = with(scope) { Modifier.align(Alignment.Center) },
+            context = QuickAlertContext.DIALOG,
+            onShown = CloseAlertAction(model = model),
+        )
+    }
+
+}

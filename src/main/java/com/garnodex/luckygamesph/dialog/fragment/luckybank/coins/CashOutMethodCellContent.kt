@@ -1,0 +1,21 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Forwards the captured cell state to CashOutMethodCell; selected and enabled are fixed when
+ * constructed.
+ */
+internal class CashOutMethodCellContent(
+    private val modifier: Modifier,
+    private val iconRes: Int,
+    private val selected: Boolean,
+    private val enabled: Boolean,
+    private val onClick: () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CashOutMethodCell(modifier, iconRes, selected, enabled, onClick)
+    }
+}

@@ -1,0 +1,17 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Content lambda rendering CurrentCoinsView with the captured model and modifier.
+ */
+internal class CurrentCoinsViewContent(
+    private val cashOutModel: CashOutViewModel,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CurrentCoinsView(cashOutModel, modifier)
+    }
+}

@@ -1,0 +1,60 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank.gem
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import c6.AppComponent
+import com.google.firebase.auth.FirebaseAuth
+import com.garnodex.luckygamesph.data.usecase.UpdateUserInfoUseCase
+import com.garnodex.luckygamesph.internal.ReferralManager
+import com.garnodex.luckygamesph.model.user.UserInfo
+import app.core2.SoundManager
+import kotlinx.coroutines.launch
+import ta.ObserveUserUseCase
+
+class FriendReferralViewModel(
+    dynamicLinks: AppComponent,
+    val referralManager: ReferralManager,
+    auth: FirebaseAuth,
+    soundManager: SoundManager,
+    val updateUserInfoUseCase: UpdateUserInfoUseCase,
+    private val observeUserUseCase: ObserveUserUseCase,
+) : ViewModel() {
+
+    val referralCode = mutableStateOf<String?>(null)
+
+    init {
+        // Collection runs in viewModelScope, so it stops when the view model is cleared.
+        viewModelScope.launch {
+            observeUserUseCase(Any()).collect {
+                showData(it)
+            }
+        }
+    }
+
+    /**
+     * Only a Success carrying a non-null referrerId changes referralCode. Error and Loading keep
+     * the last value.
+     */
+    private fun showData(it: StateFlowStatus<FlowResponse<UserInfo>>) {
+        when(it.status) {
+            StateFlowStatus.Error -> {
+            }
+            StateFlowStatus.Loading -> {
+
+            }
+            StateFlowStatus.Success -> {
+                // Holds the referrer id the user applied, not the user's own referralCode.
+                it.data?.data?.referrerId?.let { it1 -> referralCode.value = it1 }
+            }
+
+        }
+    }
+
+    override fun onCleared() {
+    }
+    companion object {
+        private val TAG = FriendReferralViewModel::class.simpleName
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank.history;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import java.util.List;
+
+import com.garnodex.luckygamesph.shared.currency.TransactionHistoryComposables;
+
+import n7.c;
+
+import ve.f;
+
+public abstract class TransactionHistoryScreenKt {
+    /**
+     * The List and Boolean casts below require transactions to hold a List and isLoading a
+     * Boolean; any other value throws ClassCastException here.
+     */
+    public static final void TransactionHistoryScreen(TransactionHistoryViewModel viewModel, Composer composer, int i) {
+        c.m(viewModel, "viewModel");
+        ComposerImpl q = composer.q(972510084);
+        f composeTag = ComposerKt.a;
+        TransactionHistoryComposables.transactionList((List) viewModel.transactions.getValue(),
+                (Boolean) viewModel.isLoading.getValue(), new TransactionHistoryScreenKt$TransactionHistoryScreen$1(viewModel), q, 8);
+        RecomposeScopeImpl Z = fetch.Z();
+        if (Z != null) {
+            // The stored lambda captures viewModel and i, so the same arguments can be passed in
+            // again.
+            Z.d = new TransactionHistoryScreenKt$TransactionHistoryScreen$2(viewModel, i);
+        }
+    }
+}

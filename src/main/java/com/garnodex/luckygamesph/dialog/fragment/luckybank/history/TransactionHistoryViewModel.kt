@@ -1,0 +1,35 @@
+package com.garnodex.luckygamesph.dialog.fragment.luckybank.history
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garnodex.luckygamesph.data.source.currency.CurrencyDataSourceImpl
+import datasource.CurrencyDataSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class TransactionHistoryViewModel(
+    private val currencyDataSource: CurrencyDataSource
+) : ViewModel() {
+    /**
+     * The flow itself, not its value, goes to getTransactions.
+     */
+    val selectedFilter = MutableStateFlow(0)
+
+    val transactions = mutableStateOf<List<TransactionEntity>>(emptyList())
+    val isLoading = mutableStateOf(false)
+
+    /**
+     * Requires the concrete CurrencyDataSourceImpl; any other CurrencyDataSource throws
+     * ClassCastException here. Collection lasts as long as viewModelScope, and each emitted list
+     * replaces transactions.
+     */
+    init {
+        // Load transactions
+        viewModelScope.launch {
+            (currencyDataSource as CurrencyDataSourceImpl).getTransactions(filter = selectedFilter).collect { list ->
+                transactions.value = list
+            }
+        }
+    }
+}

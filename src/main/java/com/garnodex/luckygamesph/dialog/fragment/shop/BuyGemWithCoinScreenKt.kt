@@ -1,0 +1,114 @@
+package com.garnodex.luckygamesph.dialog.fragment.shop
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.garnodex.luckygamesph.R
+import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import com.garnodex.luckygamesph.compose.dialog.DialogText
+import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
+import com.garnodex.luckygamesph.compose.dialog.loadingDialog
+
+/**
+ * Gem amounts offered, one row each, in this order.
+ */
+internal val gemAmounts = listOf(50L, 100L, 200L, 500L, 1000L, 5000L, 10000L)
+private const val screenTag = "BuyGemsWithCoinScreen"
+
+@Composable
+fun BuyGemsWithCoinScreen(
+    viewModel: BuyGemWithCoinsViewModel,
+    mainActivityViewModel: MainActivityViewModel
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // These states survive recomposition but not activity recreation, because remember is not
+    // rememberSaveable.
+    val isLoading = remember { mutableStateOf(false) }
+    val selectedAmount = remember { mutableStateOf<Long?>(null) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+
+    val luckyCoins = viewModel.luckyCoins.value
+
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        gemAmountItems(luckyCoins, selectedAmount)
+    }
+
+    // The confirm dialog shows while an amount is selected, and cancel or close clears it. The
+    // body is formatted with gemAmount * 10 and gemAmount, e.g. 500 and 50 for the 50 row.
+    selectedAmount.value?.let { gemAmount ->
+        LuckyGamesDialog(
+            title = stringResource(R.string.confirm),
+            dialogText = DialogText(
+                text = stringResource(
+                    R.string.convert_dialog_body,
+                    gemAmount * 10,
+                    gemAmount
+                )
+            ),
+            negativeListener = {
+                selectedAmount.value = null
+            },
+            positiveListener = BuyGemsConfirmAction(
+                coroutineScope = coroutineScope,
+                isLoading = isLoading,
+                viewModel = viewModel,
+                selectedAmount = selectedAmount,
+                errorMessage = errorMessage
+            ),
+            closeListener = {
+                selectedAmount.value = null
+            },
+            positiveButtonDelay = 3L
+        )
+    }
+
+    // isLoading and errorMessage are handed to the confirm action, and these dialogs follow their
+    // values on recomposition.
+    if (isLoading.value) {
+        loadingDialog(R.string.processing, R.string.processing_body)
+    }
+
+    // Stays open until closed, which clears the message.
+    errorMessage.value?.let { error ->
+        LuckyGamesDialog(
+            title = stringResource(R.string.purchase_error_title),
+            dialogText = DialogText(
+                text = stringResource(R.string.purchase_error_body, error),
+                isError = true
+            ),
+            closeListener = {
+                errorMessage.value = null
+            }
+        )
+    }
+}
+
+@Composable
+fun ItemRow(
+    gemAmount: Long,
+    enabled: Boolean,
+    onClick: () -> Unit
+) {
+    // Disabled rows are dimmed and ignore clicks.
+    Card(
+        modifier = Modifier
+            .alpha(if (enabled) 1.0f else 0.4f)
+            .clickable(enabled = enabled) { onClick() }
+    ) {
+        Text(text = gemAmount.toString())
+    }
+}

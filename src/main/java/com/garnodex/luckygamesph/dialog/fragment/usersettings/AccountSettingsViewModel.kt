@@ -1,0 +1,142 @@
+package com.garnodex.luckygamesph.dialog.fragment.usersettings
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import clock.TimeSource
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.garnodex.luckygamesph.data.usecase.UpdateUserInfoUseCase
+import com.garnodex.luckygamesph.internal.AnalyticsHelper
+import com.garnodex.luckygamesph.internal.ReferralManager
+import com.garnodex.luckygamesph.model.user.Gender
+import com.garnodex.luckygamesph.model.user.UserInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import outcome.Dilly
+import outcome.Failure
+import remote.usersCollection
+import app.db.SettingsSource
+import useraccount.ObserveUserUseCase
+import useraccount.UpdateDisplayNameUseCase
+
+/**
+ * Holds the editable account fields as Compose state, filled from the observed user and written
+ * back through the use cases.
+ */
+class AccountSettingsViewModel(
+    private val observeUserUseCase: ObserveUserUseCase,
+    private val updateUserInfoUseCase: UpdateUserInfoUseCase,
+    private val updateDisplayNameUseCase: UpdateDisplayNameUseCase,
+    private val firestore: FirebaseFirestore,
+    private val auth: FirebaseAuth,
+    private val timeSource: TimeSource,
+    private val timestampSource: SettingsSource,
+    private val referralManager: ReferralManager,
+    private val analyticsHelper: AnalyticsHelper,
+    private val ioDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    private lateinit var userInfo: UserInfo
+    private var saveJob: Job? = null
+    private var nameJob: Job? = null
+    val displayName = mutableStateOf<String?>(null)
+    val gender = mutableStateOf<Gender?>(null)
+    val birthday = mutableStateOf<String?>(null)
+    val saving = mutableStateOf(false)
+
+    init {
+        MutableStateFlow<String?>("").asLiveData()
+        viewModelScope.launch {
+            observeUserUseCase(Any()).collect {
+                displayName.value = it?.displayName
+                // Gender is always refreshed from the stream, but birthday is copied only while a
+                // save is in progress.
+                saving.value?.let {isSaving ->
+                    if(isSaving) birthday.value = it?.userInfo?.birthday
+                    gender.value = it?.userInfo?.gender
+                }
+            }
+        }
+    }
+
+    fun getGender() = gender.value?.name
+
+    fun saveUserInfo(onStatus:(String?)-> Unit, onSuccess:()-> Unit) {
+        // Cancels any earlier save so only the latest request reports its status.
+        saveJob?.cancel()
+        saveJob = viewModelScope.launch(ioDispatcher) {
+            // Gender is sent as its enum name; either field may still be null here.
+            val user = UserInfo(getGender(),birthday.value)
+            user.let { info->
+                if(info.hasMissing()) {
+                    withContext(Dispatchers.Main) {
+                        onStatus("Missing Gender or Birthday")
+                    }
+                    cancel()
+                }
+            }
+            updateUserInfoUseCase(user).collect{ state->
+                if (state is Failure) {
+                    // Callbacks and Compose state are touched on the main thread.
+                    withContext(Dispatchers.Main) { onStatus(state.reason.message) }
+                } else if (state is Dilly) {
+                    // The null status clears any earlier message before success is reported.
+                    withContext(Dispatchers.Main) { onStatus(null); onSuccess(); saving.value = false }
+                }
+            }
+        }
+    }
+
+    fun changeDisplayName(onError: (String?) -> Unit, onComplete: () -> Unit) {
+        nameJob = viewModelScope.launch(ioDispatcher) {
+                // The display name may be changed only once; the time of the change is stored on the user document.
+                val lastTimeVisible = firestore.usersCollection()
+                    .document(auth.uid!!)
+                    .get().await()
+                    .getDate("lastNameChange")
+
+                // Any stored date means the single allowed change has already been used.
+                if(lastTimeVisible != null) {
+                    withContext(Dispatchers.Main) {
+                        onError("Display name can be changed only once.")
+                    }
+                    cancel()
+                    // cancel() only marks the job cancelled; the return stops the rest of this
+                    // block from running.
+                    return@launch
+                }
+
+                if(displayName.value.isNullOrEmpty()) {
+                    withContext(Dispatchers.Main) { onError("Cannot be empty") }
+                    cancel()
+                    return@launch
+                }
+
+                // Merge keeps the other fields of the user document, and the time comes from the
+                // server clock.
+                firestore.usersCollection()
+                    .document(auth.uid!!)
+                    .set(mapOf("lastNameChange" to FieldValue.serverTimestamp()), SetOptions.merge())
+                    .await()
+
+                // Only the first state the use case emits is used.
+                val state = updateDisplayNameUseCase(displayName.value!!).first()
+                if (state is Failure) {
+                    withContext(Dispatchers.Main) { onError(state.reason.message) }
+                } else if (state is Dilly) {
+                    withContext(Dispatchers.Main) { onError(null); onComplete() }
+                }
+        }
+    }
+}

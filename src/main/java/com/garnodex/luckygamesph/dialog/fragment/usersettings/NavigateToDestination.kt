@@ -1,0 +1,16 @@
+package com.garnodex.luckygamesph.dialog.fragment.usersettings
+
+import androidx.navigation.NavController
+import auth.settings.Destination
+import auth.settings.SettingsDestination
+
+private class NavigateToDestination(private val destination: Destination, private val navController: NavController) :
+    () -> Unit {
+    override fun invoke() {
+        // MAIN_SETTINGS is skipped, so only the other destinations push their route onto the back
+        // stack.
+        if (destination != SettingsDestination.MAIN_SETTINGS) {
+            navController.navigate(destination.route)
+        }
+    }
+}

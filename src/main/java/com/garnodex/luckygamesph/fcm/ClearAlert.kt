@@ -1,0 +1,10 @@
+package com.garnodex.luckygamesph.fcm
+
+/**
+ * Usable wherever a () -> Unit callback is expected; nulling the state clears it.
+ */
+class ClearAlert(private val helper: AlerterHelper) : () -> Unit {
+    override fun invoke() {
+        helper.alerterNotifDataState.value = null
+    }
+}

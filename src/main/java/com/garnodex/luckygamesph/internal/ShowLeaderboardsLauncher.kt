@@ -1,0 +1,13 @@
+package com.garnodex.luckygamesph.internal
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+
+internal class ShowLeaderboardsLauncher(
+    private val leaderboardsLauncher: ManagedActivityResultLauncher<Intent, *>
+) : (Any?) -> Unit {
+    override fun invoke(intent: Any?) {
+        // The argument must be a non-null Intent, or the cast throws.
+        leaderboardsLauncher.launch(intent as Intent)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garnodex.luckygamesph.model.bingo
+
+/**
+ * otherWinners may be null, and its entries may also be null.
+ */
+data class BingoResult(
+    val nums: List<Int>? = null,
+    val roundID: String? = null,
+    val winner: String? = null,
+    val otherWinners: List<String?>? = null
+)

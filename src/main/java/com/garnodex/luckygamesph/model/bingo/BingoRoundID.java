@@ -1,0 +1,73 @@
+package com.garnodex.luckygamesph.model.bingo;
+
+import n7.c;
+
+/**
+ * Wraps a string round id so it is typed apart from other strings. Equality and hashing depend on
+ * the wrapped id only.
+ */
+public final class BingoRoundID {
+    private final String id;
+
+    private BingoRoundID(String id) {
+        this.id = id;
+    }
+
+    public final String unbox_impl() {
+        return this.id;
+    }
+
+    public static String toString_impl(String value) {
+        StringBuilder builder = (new StringBuilder()).append("BingoRoundID(id=").append(value).append(')');
+        return builder.toString();
+    }
+
+    public String toString() {
+        return toString_impl(this.id);
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Equal ids hash alike. A null id throws NullPointerException here.
+     */
+    public static int hashCode_impl(String value) {
+        return value.hashCode();
+    }
+
+    public int hashCode() {
+        return hashCode_impl(this.id);
+    }
+
+    /**
+     * Any other type gives false, even a different wrapper with the same string.
+     */
+    public static boolean equals_impl(String value, Object other) {
+        if (!(other instanceof BingoRoundID)) {
+            return false;
+        } else {
+            return c.d(value, ((BingoRoundID) other).unbox_impl());
+        }
+    }
+
+    public boolean equals(final Object other) {
+        return equals_impl(this.id, other);
+    }
+
+    public static final BingoRoundID box_impl(String value) {
+        return new BingoRoundID(value);
+    }
+
+    /**
+     * Returns the id unchanged, with no checks applied.
+     */
+    public static String constructor_impl(String id) {
+        return id;
+    }
+
+    public static final boolean equals_impl0(String first, String second) {
+        return c.d(first, second);
+    }
+}

@@ -1,0 +1,67 @@
+package com.garnodex.luckygamesph.model.fcm;
+
+import kotlin.enums.a_2;
+
+import we.c;
+
+public enum FCMDataType {
+    /**
+     * Each string must match the payload value exactly, because get() compares characters one for
+     * one.
+     */
+    BingoWillEnd("bingoRoundEnding"),
+    BingoDraw("bingoDraw"),
+    NewVersion("newVersion"),
+    BingoNewRound("bingoNewRound"),
+    /**
+     * This string begins with uppercase B while the others start lowercase. Matching is
+     * case-sensitive.
+     */
+    BingoWinner("BingoWinner"),
+    QuavaLioWin("quavaLioWin"),
+    LottoWinner("lottoWinner"),
+    LottoDrawAvailable("lottoDrawAvailable"),
+
+    SpinBigWinner("spinBigWinner"),
+    LeaderboardWinner("leaderboardWinner"),
+    ;
+
+    private final String str;
+
+    private FCMDataType(String str) {
+        this.str = str;
+    }
+
+    public final String getStr() {
+        return this.str;
+    }
+
+    public static qe.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    public static final FCMDataType.Companion Companion = new FCMDataType.Companion(null);
+
+    public static final class Companion {
+        /**
+         * Returns null when no constant's string matches, so callers must handle an unknown type.
+         */
+        public final FCMDataType get(String str) {
+            for (FCMDataType type : FCMDataType.values()) {
+                if (type.getStr().contentEquals(str)) {
+                    return type;
+                }
+            }
+
+            return null;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(c marker) {
+            this();
+        }
+    }
+}

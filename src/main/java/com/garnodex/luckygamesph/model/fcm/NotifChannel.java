@@ -1,0 +1,101 @@
+package com.garnodex.luckygamesph.model.fcm;
+
+import ef.h_2;
+
+import kotlin.enums.a_2;
+
+import we.c;
+
+/**
+ * Each constant holds a channel id, a user-visible name and a description, in that constructor
+ * order.
+ */
+public enum NotifChannel {
+    /**
+     * Keep this constant: getByID returns it for any id that no channel uses.
+     */
+    General(
+            "GeneralNotifications",
+            "General Notifications",
+            "General Notifications about the app."),
+    Bingo(
+            "Bingo",
+            "Bingo",
+            "Bingo round reminders and Events notification"),
+    QuavaLio(
+            "QuavaLio",
+            "Lucky Scratch",
+            "Lucky Scratch reminders and notifications."),
+    Lotto(
+            "Lotto",
+            "Lotto",
+            "Lotto reminders and notifications"),
+    SelvaFen(
+            "SelvaFen",
+            "Lucky Spin",
+            "Lucky Spin reminders and notifications."),
+    Leaderboards(
+            "Leaderboards",
+            "Leaderboards",
+            "See the Leaderboards winner and reminders here."),
+    ;
+
+    private final String id;
+    private final String channelName;
+    private final String description;
+
+    /**
+     * Arguments go in the order id, name, description. Swapping the first two changes what getByID
+     * matches.
+     */
+    private NotifChannel(String id, String channelName, String description) {
+        this.id = id;
+        this.channelName = channelName;
+        this.description = description;
+    }
+
+    public final String getChannelName() {
+        return this.channelName;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    /**
+     * getByID matches on this id, not on the display name. Ids should stay unique because the
+     * first match wins.
+     */
+    public final String getId() {
+        return this.id;
+    }
+
+    public static qe.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    public static final NotifChannel.Companion Companion = new NotifChannel.Companion(null);
+
+    public static final class Companion {
+        // Falls back to General when no channel has the given id.
+        public final NotifChannel getByID(String ID) {
+            NotifChannel found = null;
+            for (NotifChannel channel : NotifChannel.values()) {
+                if (h_2.i0(channel.getId(), ID)) {
+                    found = channel;
+                    break;
+                }
+            }
+
+            return found == null ? NotifChannel.General : found;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(c marker) {
+            this();
+        }
+    }
+}

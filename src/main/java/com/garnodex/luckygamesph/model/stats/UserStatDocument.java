@@ -1,0 +1,57 @@
+package com.garnodex.luckygamesph.model.stats;
+
+import entries.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import we.c;
+
+public enum UserStatDocument {
+    /**
+     * Both constants pass mask 8. Since 8 & 8 = 8 is nonzero, their desc is null even though the
+     * argument list has a slot for it.
+     */
+    FinishedBingoRound(0, "finished_bingo", "Finished Bingo Rounds", null, 8, null),
+    SelvaFenCount(1, "lucky_spin_count", "Lucky Spin Count", null, 8, null);
+
+    /**
+     * code is given explicitly, 0 and 1 here, and is stored apart from the declaration order.
+     */
+    private final int code;
+    private final String desc;
+    private final String documentName;
+    private final String title;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+
+    UserStatDocument(int code, String documentName, String title, String desc) {
+        this.code = code;
+        this.documentName = documentName;
+        this.title = title;
+        this.desc = desc;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getDesc() {
+        return this.desc;
+    }
+
+    public final String getDocumentName() {
+        return this.documentName;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    // Bit 8 of the mask means no description was given, so it defaults to null.
+    UserStatDocument(int code, String documentName, String title, String desc, int mask, c marker) {
+        this(code, documentName, title, (mask & 8) != 0 ? null : desc);
+    }
+}

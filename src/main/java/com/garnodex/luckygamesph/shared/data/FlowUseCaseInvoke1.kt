@@ -1,0 +1,14 @@
+package com.garnodex.luckygamesph.shared.data
+
+import app.result.Failure
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Error handler of the use case flow: wraps the caught throwable and emits it as a [Failure]. */
+internal class FlowUseCaseInvoke1 {
+    suspend fun invoke(flow: FlowCollector<Result<Any?>>, cause: Throwable) {
+        // The cause is wrapped in a new Exception, so consumers see the original throwable only as
+        // its cause.
+        flow.emit(Failure(Exception(cause)))
+    }
+}

@@ -1,0 +1,13 @@
+package com.garnodex.luckygamesph.shared.lotto
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable content that renders LottoBallRowView with the captured numbers.
+ */
+private class LottoBallRowViewContent(private val numbers: List<Int>) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LottoBallRowView(numbers = numbers)
+    }
+}

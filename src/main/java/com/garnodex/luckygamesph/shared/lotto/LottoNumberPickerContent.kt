@@ -1,0 +1,29 @@
+package com.garnodex.luckygamesph.shared.lotto
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Composable content that passes its arguments to LottoNumberPicker. numbers goes as the same
+ * mutable list reference, not a copy.
+ */
+private class LottoNumberPickerContent(
+    private val modifier: Modifier,
+    private val numbers: MutableList<Int>,
+    private val count: Int,
+    private val max: Int,
+    private val onToggle: (Int) -> Unit,
+    private val onLimit: () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LottoNumberPicker(
+            modifier = modifier,
+            numbers = numbers,
+            count = count,
+            max = max,
+            onToggle = onToggle,
+            onLimit = onLimit
+        )
+    }
+}

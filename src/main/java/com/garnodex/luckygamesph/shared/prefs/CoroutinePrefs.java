@@ -1,0 +1,52 @@
+package com.garnodex.luckygamesph.shared.prefs;
+
+import android.content.Context;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import app.coroutines.e0_2;
+import app.coroutines.q0_2;
+import app.coroutines.x_2;
+
+import kotlinx.coroutines.sync.b_2;
+
+import mf.c;
+
+public abstract class CoroutinePrefs {
+    public final b_2 mutex;
+    public final x_2 scope;
+    public final c io;
+
+    public CoroutinePrefs(Context context, String filename) {
+        n7.c.m(filename, "filename");
+        this.scope = q0_2.b;
+        this.mutex = of.b_2.a();
+        this.io = e0_2.b;
+    }
+
+    public abstract EncryptedSharedPreferences getPreferences();
+
+    /**
+     * Returns at once. The write is launched on scope with the io dispatcher and passed through
+     * safeEdit, so a read right after this call may not see the new value yet.
+     */
+    public final void putString(String key, String value) {
+        n7.c.m(key, "key");
+        n7.c.D(this.scope, this.io, null, new CoroutinePrefs$safeEdit$1(this, new CoroutinePrefs$putString$1(key, value, null), null), 2);
+    }
+
+    /**
+     * Default-argument bridge. Bit 2 replaces defaultValue and bit 4 sets useCache to false. The
+     * read then runs on the io dispatcher and suspends the caller.
+     */
+    public static Object getString$default(CoroutinePrefs coroutinePrefs, String key, String defaultValue, boolean useCache, ne.c continuation, int mask) {
+        // Bits in mask select the default arguments.
+        if ((mask & 2) != 0) {
+            defaultValue = "";
+        }
+        if ((mask & 4) != 0) {
+            useCache = false;
+        }
+        return n7.c.N(continuation, coroutinePrefs.io, new CoroutinePrefs$getString$2(useCache, coroutinePrefs, key, defaultValue, null));
+    }
+}

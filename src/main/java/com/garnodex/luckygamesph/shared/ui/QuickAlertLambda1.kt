@@ -1,0 +1,21 @@
+package com.garnodex.luckygamesph.shared.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import model.AlertMessage
+
+/**
+ * Holds the arguments captured at construction and hands them unchanged to QuickAlert on every
+ * invoke.
+ */
+internal class QuickAlertLambda1(
+    private val alert: AlertMessage?,
+    private val modifier: Modifier,
+    private val context: QuickAlertContext,
+    private val content: () -> Unit,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        QuickAlert(alert, modifier, context, content)
+    }
+}

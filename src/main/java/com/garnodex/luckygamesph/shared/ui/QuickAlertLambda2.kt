@@ -1,0 +1,20 @@
+package com.garnodex.luckygamesph.shared.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import model.AlertMessage
+
+/**
+ * Same forwarding as the other wrappers: each invoke calls QuickAlert with the captured arguments.
+ */
+internal class QuickAlertLambda2(
+    private val alert: AlertMessage?,
+    private val modifier: Modifier,
+    private val context: QuickAlertContext,
+    private val content: () -> Unit,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        QuickAlert(alert, modifier, context, content)
+    }
+}

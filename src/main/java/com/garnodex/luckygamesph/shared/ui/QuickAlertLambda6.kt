@@ -1,0 +1,20 @@
+package com.garnodex.luckygamesph.shared.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import model.AlertMessage
+
+/**
+ * Re-invokes QuickAlert with the alert, modifier, context and content captured at construction.
+ */
+internal class QuickAlertLambda6(
+    private val alert: AlertMessage?,
+    private val modifier: Modifier,
+    private val context: QuickAlertContext,
+    private val content: () -> Unit,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        QuickAlert(alert, modifier, context, content)
+    }
+}

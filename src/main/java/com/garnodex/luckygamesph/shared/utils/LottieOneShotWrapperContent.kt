@@ -1,0 +1,20 @@
+package com.garnodex.luckygamesph.shared.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal class LottieOneShotWrapperContent(
+    private val assetName: String,
+    private val modifier: Modifier,
+    private val onFinished: () -> Unit,
+) {
+    @Composable
+    fun Content() {
+        // onFinished is passed through unchanged, so the wrapper decides when it fires.
+        LottieOneShotWrapper(
+            assetName = assetName,
+            modifier = modifier,
+            onFinished = onFinished,
+        )
+    }
+}

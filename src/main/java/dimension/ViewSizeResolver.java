@@ -1,0 +1,7 @@
+package dimension;
+
+/**
+ * No members of its own; PreDrawListener accepts only this subtype as its target.
+ */
+public interface ViewSizeResolver extends SizeResolver {
+}

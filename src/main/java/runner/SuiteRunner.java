@@ -1,0 +1,60 @@
+package runner;
+
+import app.coroutines.NodeFactory;
+
+import java.util.List;
+
+import model.ChildNode;
+
+import notification.Notifier;
+
+import org.junit.runner.Description;
+
+import validation.RunnerScope;
+
+/**
+ * Children of this runner are ChildNode instances; describeChild, runChild and isIgnored cast them
+ * without checking, so any other type fails with ClassCastException.
+ */
+public abstract class SuiteRunner extends SuiteRunnerBase {
+  public static final ThreadLocal threadLocal;
+
+  static {
+    // Reads RunnerScope so that it is initialized before this class.
+    Object scope = RunnerScope.DEFAULT;
+    threadLocal = new ThreadLocal();
+  }
+
+  @Override 
+  public final List getChildren() {
+    throw null;
+  }
+
+  @Override 
+  public final Description describeChild(Object child) {
+    return describe((ChildNode) child);
+  }
+
+  public final Description describe(ChildNode child) {
+    throw null;
+  }
+
+  @Override 
+  public final void runChild(Object child, Notifier notifier) {
+    ChildNode node = (ChildNode) child;
+    describe(node);
+    node.getClass();
+    throw null;
+  }
+
+  /**
+   * Subclasses build the statement for one child node and its test object.
+   */
+  public abstract NodeFactory createStatement(ChildNode node, Object test);
+
+  @Override
+  public final boolean isIgnored(Object child) {
+    ((ChildNode) child).getClass();
+    throw null;
+  }
+}

@@ -1,0 +1,115 @@
+package rx.completable;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class CallbackObserver implements od.b_2, qd.b_2 {
+
+    /** The parent completable. */
+    public final CallbackCompletable parent;
+    /** The downstream observer. */
+    public final od.b_2 downstream;
+    /** The upstream disposable. */
+    public qd.b_2 upstream;
+
+    public CallbackObserver(CallbackCompletable parent, od.b_2 actual) {
+        this.parent = parent;
+        this.downstream = actual;
+    }
+
+    @Override
+    public void a() {
+        try {
+            // A failing onDispose does not stop disposal; its error goes to d5.n1_2.q0 and
+            // upstream is still disposed.
+            parent.onDispose.run();
+        } catch (Throwable e) {
+            n7.c.L(e);
+            d5.n1_2.q0(e);
+        }
+        upstream.a();
+    }
+
+    @Override
+    public boolean d() {
+        return upstream.d();
+    }
+
+    @Override
+    public void b(qd.b_2 d) {
+        try {
+            // If onSubscribe fails, d is disposed and the state is marked DISPOSED so later
+            // signals are dropped. The downstream receives an empty disposable before the error.
+            parent.onSubscribe.accept(d);
+        } catch (Throwable e) {
+            n7.c.L(e);
+            d.a();
+
+            upstream = DisposableHelper.DISPOSED;
+            downstream.b(EmptyDisposable.INSTANCE);
+            downstream.onError(e);
+            return;
+        }
+        // validate keeps only the first upstream; a second subscription is rejected.
+        if (DisposableHelper.validate(upstream, d)) {
+            upstream = d;
+
+            downstream.b(this);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // After a failed subscribe, errors go to d5.n1_2.q0 instead of downstream, and completions
+        // are ignored.
+        if (upstream == DisposableHelper.DISPOSED) {
+            d5.n1_2.q0(e);
+            return;
+        }
+        // If onError or onTerminate throws, the downstream gets a CompositeException of both
+        // errors. onAfterTerminate still runs afterwards.
+        try {
+            parent.onError.accept(e);
+
+            parent.onTerminate.run();
+        } catch (Throwable ex) {
+            n7.c.L(ex);
+            e = new CompositeException(e, ex);
+        }
+        downstream.onError(e);
+
+        try {
+            parent.onAfterTerminate.run();
+        } catch (Throwable ex) {
+            n7.c.L(ex);
+            d5.n1_2.q0(ex);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (upstream == DisposableHelper.DISPOSED) {
+            return;
+        }
+        // If onComplete or onTerminate throws, completion turns into an error and onAfterTerminate
+        // is skipped.
+        try {
+            parent.onComplete.run();
+
+            parent.onTerminate.run();
+        } catch (Throwable e) {
+            n7.c.L(e);
+            downstream.onError(e);
+            return;
+        }
+        downstream.onComplete();
+
+        try {
+            parent.onAfterTerminate.run();
+        } catch (Throwable e) {
+            n7.c.L(e);
+            d5.n1_2.q0(e);
+        }
+    }
+}
