@@ -1,5 +1,6 @@
 package app.di2;
 
+import com.garnodex.luckygamesph.BuildConfig;
 import android.content.Context;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -195,8 +196,8 @@ public final class SwitchingProvider implements Provider {
             // 39) all read the same hostProvider string. Changing that value moves all five
             // together.
             case 7: return AppModule.provideFirestore(component.firebaseModule, (String) component.hostProvider.get());
-            // A fixed string binding. Its value is not interpreted here.
-            case 8: return "10.0.2.2";
+            // The emulator host, a setting that points at this machine.
+            case 8: return BuildConfig.FIREBASE_EMULATOR_HOST;
             case 9: return AppModule.provideFirebaseAuth(component.firebaseModule, (String) component.hostProvider.get());
             case 10: {
                 // Binding pattern: fetch the concrete object from its own provider and hand it to
