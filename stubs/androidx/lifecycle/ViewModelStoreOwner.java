@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle:lifecycle-viewmodel (ViewModelStoreOwner)
+package androidx.lifecycle;
+
+/** Owns a {@link ViewModelStore}. */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
