@@ -20,7 +20,7 @@ import n7.c;
 
 import app.network.ConnectionMonitor;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Represents an abstract base class for all ad controllers.
@@ -52,7 +52,7 @@ public abstract class AdController {
 
     // region State
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public a_2 callback;
+    public Function0 callback;
     public AdRewards pendingRewards;
     public boolean loaded;
 
@@ -147,7 +147,7 @@ public abstract class AdController {
     /**
      * Fires timeoutRunnable after 6 seconds on the main thread, then stores the callback.
      */
-    public static void startTimeout(AdController controller, a_2 callback) {
+    public static void startTimeout(AdController controller, Function0 callback) {
         controller.handler.postDelayed(controller.timeoutRunnable, 6_000L);
         controller.callback = callback;
     }

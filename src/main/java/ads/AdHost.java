@@ -16,7 +16,7 @@ import j7.p_2;
 
 import n7.c;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AdHost {
 
@@ -58,7 +58,7 @@ public abstract class AdHost {
         throw null;
     }
 
-    public abstract void showAd(Activity activity, a_2 action);
+    public abstract void showAd(Activity activity, Function0 action);
 
-    public abstract Object loadAd(ne.c continuation);
+    public abstract Object loadAd(kotlin.coroutines.Continuation continuation);
 }

@@ -7,18 +7,18 @@ import j7.p_2;
 
 import java.util.concurrent.TimeUnit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryScheduler {
     public int retryAttempt;
     public p_2 retryTask;
-    public a_2 pendingCallback;
+    public Function0 pendingCallback;
 
     /**
      * Delay is 2^min(6, attempt) seconds: attempt 1 waits 2 s, attempt 2 waits 4 s, attempt 6 and
      * later wait 64 s.
      */
-    public final void scheduleRetry(a_2 callback) {
+    public final void scheduleRetry(Function0 callback) {
         ++this.retryAttempt;
         this.pendingCallback = callback;
         long delayMillis =

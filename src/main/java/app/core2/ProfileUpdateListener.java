@@ -30,7 +30,7 @@ public final class ProfileUpdateListener implements OnFailureListener, OnComplet
         if (b8.d_2.G(continuation)) {
             // On failure, the task's own exception is not passed on; a fixed-message exception is
             // sent instead.
-            Result2 result = task.isSuccessful() ? new Success(je.p_2.a) : new Failure2(new Exception("Failed to update displayName"));
+            Result2 result = task.isSuccessful() ? new Success(kotlin.Unit.INSTANCE) : new Failure2(new Exception("Failed to update displayName"));
             if_.j emitter = (if_.j) continuation;
             emitter.z(result);
             emitter.p(null);

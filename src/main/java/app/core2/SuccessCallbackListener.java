@@ -8,9 +8,9 @@ import com.garnodex.luckygamesph.internal.ReferralManager;
  */
 public final class SuccessCallbackListener implements OnSuccessListener {
     public final int mode;
-    public final ve.c callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SuccessCallbackListener(int i, ve.c function1) {
+    public SuccessCallbackListener(int i, kotlin.jvm.functions.Function1 function1) {
         this.mode = i;
         this.callback = function1;
     }
@@ -18,7 +18,7 @@ public final class SuccessCallbackListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         int i = this.mode;
-        ve.c function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 n7.c.m(function1, "$tmp0");

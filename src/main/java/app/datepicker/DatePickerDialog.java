@@ -226,7 +226,7 @@ public final class DatePickerDialog extends AlertDialog
 			int year = datePicker.getYear();
 			int month = datePicker.getMonth();
 			int dayOfMonth = datePicker.getDayOfMonth();
-			ve.c onDateSelected = dateCallback.onFinish;
+			kotlin.jvm.functions.Function1 onDateSelected = dateCallback.onFinish;
 			n7.c.m(onDateSelected, "$onDateSelected");
 			// Only year, month and day are set; the time of day stays as now and is dropped by the
 			// yyyy-MM-dd format. E.g. month 0, day 5 gives "…-01-05".

@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.data.db.DaoOperationsKt;
  * Kind 0 upserts a key pair and needs a String value. Any other kind upserts a timestamp and needs
  * a Long. A receiver or value of the wrong type throws ClassCastException in invoke.
  */
-public final class BingoDaoFunction implements ve.c {
+public final class BingoDaoFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object receiver;
@@ -28,11 +28,11 @@ public final class BingoDaoFunction implements ve.c {
             case 0:
                 return DaoOperationsKt.upsertKeyPair(
                         (KeyPairDao) this.receiver, this.tag, this.queryText,
-                        (String) this.value, (ne.c) continuation);
+                        (String) this.value, (kotlin.coroutines.Continuation) continuation);
             default:
                 return DaoOperationsKt.upsertTimestamp(
                         (TimestampDao) this.receiver, this.tag, this.queryText,
-                        (Long) this.value, (ne.c) continuation);
+                        (Long) this.value, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

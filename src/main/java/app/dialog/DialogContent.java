@@ -3,14 +3,14 @@ package app.dialog;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pairs composable content with a scope modifier; equals and hashCode cover both fields.
  */
 public final class DialogContent {
 
-    public final f content;
+    public final Function3 content;
     public final Modifier scopeModifier;
 
     public DialogContent(ComposableLambdaImpl content) {

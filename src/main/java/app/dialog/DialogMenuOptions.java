@@ -2,17 +2,17 @@ package app.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogMenuOptions {
 
     public final boolean menuBackVisible;
-    public final ve.a_2 menuBackClicked;
+    public final kotlin.jvm.functions.Function0 menuBackClicked;
     public final MenuIcon menuIcon;
-    public final f customMenu;
+    public final Function3 customMenu;
 
     // Bits of the mask select which arguments fall back to their default values.
-    public DialogMenuOptions(boolean z, ve.a_2 action, MenuIcon menuIcon, ComposableLambdaImpl customMenu, int i) {
+    public DialogMenuOptions(boolean z, kotlin.jvm.functions.Function0 action, MenuIcon menuIcon, ComposableLambdaImpl customMenu, int i) {
         // Bit 1 makes menuBackVisible false, bit 2 clears the back action, bit 4 substitutes a
         // MenuIcon with no icon and enabled false, bit 8 clears customMenu. For example, i = 5
         // resets only menuBackVisible and menuIcon.
@@ -54,7 +54,7 @@ public final class DialogMenuOptions {
         // Fields fold in declaration order with multiplier 31; a null action or customMenu adds 0.
         int iC = (Boolean.hashCode(this.menuBackVisible) * 31) + (this.menuBackClicked == null ? 0 : this.menuBackClicked.hashCode());
         int iHashCode = (this.menuIcon.hashCode() + (iC * 31)) * 31;
-        f composeTag = this.customMenu;
+        Function3 composeTag = this.customMenu;
         return iHashCode + (composeTag != null ? composeTag.hashCode() : 0);
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.compose.runtime.MutableState;
 
-import je.p_2;
+import kotlin.Unit;
 
 import network.Failure2;
 import network.Result2;
@@ -14,19 +14,19 @@ import network.Success;
 public final class EventCollector implements jf.d_2 {
 
     public final int variant;
-    public final ve.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final MutableState title;
 
-    public EventCollector(ve.a_2 action, MutableState mutableState, int i) {
+    public EventCollector(kotlin.jvm.functions.Function0 action, MutableState mutableState, int i) {
         this.variant = i;
         this.onDismiss = action;
         this.title = mutableState;
     }
 
     @Override
-    public final Object a(Object obj, ne.c continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleEvent((Result2) obj, continuation);
@@ -38,11 +38,11 @@ public final class EventCollector implements jf.d_2 {
         return unit;
     }
 
-    public final Object handleEvent(Result2 result2, ne.c continuation) {
-        p_2 unit = p_2.a;
+    public final Object handleEvent(Result2 result2, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         MutableState mutableState = this.title;
-        ve.a_2 action = this.onDismiss;
+        kotlin.jvm.functions.Function0 action = this.onDismiss;
         switch (i) {
             case 0:
             default:

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuIcon {
 
-    public final f icon;
+    public final Function3 icon;
     public final boolean enabled;
 
-    public MenuIcon(f icon, boolean z) {
+    public MenuIcon(Function3 icon, boolean z) {
         this.icon = icon;
         this.enabled = z;
     }
@@ -26,7 +26,7 @@ public final class MenuIcon {
 
     @Override
     public final int hashCode() {
-        f composeTag = this.icon;
+        Function3 composeTag = this.icon;
         // Hash is iconHash * 31 + Boolean.hashCode(enabled), with 0 for a null icon; e.g. a null
         // icon with enabled true gives 1231.
         return Boolean.hashCode(this.enabled) + ((composeTag == null ? 0 : composeTag.hashCode()) * 31);

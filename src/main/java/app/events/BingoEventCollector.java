@@ -17,7 +17,7 @@ import j$.util.Objects;
 import java.util.Iterator;
 import java.util.List;
 
-import je.p_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,8 +46,8 @@ public final class BingoEventCollector implements jf.d_2 {
      * handleResult.
      */
     @Override
-    public final Object a(Object obj, ne.c continuation) {
-        Object unit = p_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 List<Item> items = (List<Item>) obj;
@@ -88,8 +88,8 @@ public final class BingoEventCollector implements jf.d_2 {
      * Kinds 0 and 1 parse the round, 4 sets the leaderboard winner, 5 the settings, 6 the winning
      * result, and any other kind reads item amounts.
      */
-    public final Object handleResult(Result2 result, ne.c continuation) {
-        Object unit = p_2.a;
+    public final Object handleResult(Result2 result, kotlin.coroutines.Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 if (result instanceof Success) {

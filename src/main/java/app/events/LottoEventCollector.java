@@ -18,7 +18,7 @@ import app.bingo.flow.SubmitCardParams;
 
 import j$.util.Objects;
 
-import je.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,8 +31,8 @@ import ui.loading.LoadingState;
 // Collects the result of a winning-card check (kind 0) or a lotto entry update (other kinds).
 public final class LottoEventCollector implements jf.d_2 {
     /**
-     * The meaning of type, callback and state depends on kind: for 0 they are a card id, a ve.e_2
-     * and a ve.c; otherwise a LottoType, a LottoDraw and a MutableState holding the entry.
+     * The meaning of type, callback and state depends on kind: for 0 they are a card id, a kotlin.jvm.functions.Function2
+     * and a kotlin.jvm.functions.Function1; otherwise a LottoType, a LottoDraw and a MutableState holding the entry.
      */
     public final int kind;
     public final ViewModel owner;
@@ -49,7 +49,7 @@ public final class LottoEventCollector implements jf.d_2 {
     }
 
     @Override
-    public final Object a(Object obj, ne.c continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both branches do the same; handleResult is where kind matters.
         switch (kind) {
             case 0:
@@ -59,8 +59,8 @@ public final class LottoEventCollector implements jf.d_2 {
         }
     }
 
-    public final Object handleResult(Result2 code, ne.c continuation) {
-        Object unit = p_2.a;
+    public final Object handleResult(Result2 code, kotlin.coroutines.Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 if (code instanceof Failure2) {
@@ -85,7 +85,7 @@ public final class LottoEventCollector implements jf.d_2 {
                     String roundChannel = bingoViewModel.roundChannel;
                     n7.c.j(roundChannel);
                     jf.c flow = useCase.invoke(new SubmitCardParams(cardId, roundChannel));
-                    Object objInvoke = flow.b(new BingoClaimCollector(0, bingoViewModel, (ve.c) state, (ve.e_2) callback), continuation);
+                    Object objInvoke = flow.b(new BingoClaimCollector(0, bingoViewModel, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function2) callback), continuation);
                     if (objInvoke != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return unit;
                     }
@@ -98,7 +98,7 @@ public final class LottoEventCollector implements jf.d_2 {
                 bingoViewModel2.loadingState.setValue(loadingState2);
                 Objects.toString(value);
                 int iIntValue = ((Number) value).intValue();
-                ((ve.e_2) callback).invoke(new BingoWinCode(iIntValue), Boolean.FALSE);
+                ((kotlin.jvm.functions.Function2) callback).invoke(new BingoWinCode(iIntValue), Boolean.FALSE);
 
                 // A separate instance is made, so callback and drawState never share one object.
                 BingoWinCode winCode = new BingoWinCode(iIntValue);

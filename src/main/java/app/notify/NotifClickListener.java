@@ -36,7 +36,7 @@ public final class NotifClickListener implements View.OnClickListener {
         try {
             // A route takes precedence. The url is only tried when no route is set.
             Route route = alerterNotifData.clickDestination;
-            je.p_2 unit = je.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             gf.g continuation = this.continuation;
             try {
                 if (route != null) {

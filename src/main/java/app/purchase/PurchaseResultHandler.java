@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.dialog.fragment.item.PurchaseItemViewModel;
 import com.garnodex.luckygamesph.internal.AnalyticsHelper;
 import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
-import je.p_2;
+import kotlin.Unit;
 
 import jf.d_2;
 
@@ -16,7 +16,7 @@ import app.result.Result2;
 import app.result.Success;
 import app.toast.ToastUtils;
 
-import ne.c;
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 
@@ -33,9 +33,9 @@ public final class PurchaseResultHandler implements d_2 {
 
         public final Context context;
 
-        public final ve.a_2 onComplete;
+        public final kotlin.jvm.functions.Function0 onComplete;
 
-        public PurchaseResultHandler(PurchaseItemViewModel viewModel, ItemDocument item, long luckyCells, Context context, ve.a_2 onComplete) {
+        public PurchaseResultHandler(PurchaseItemViewModel viewModel, ItemDocument item, long luckyCells, Context context, kotlin.jvm.functions.Function0 onComplete) {
             this.viewModel = viewModel;
             this.item = item;
             this.luckyCells = luckyCells;
@@ -48,7 +48,7 @@ public final class PurchaseResultHandler implements d_2 {
          * onComplete.
          */
         @Override
-        public final Object a(Object newValue, c completion) {
+        public final Object a(Object newValue, Continuation completion) {
             Result2 value = (Result2) newValue;
             if (value instanceof Success) {
                 AnalyticsHelper analyticsHelper = this.viewModel.analyticsHelper;
@@ -67,6 +67,6 @@ public final class PurchaseResultHandler implements d_2 {
                 ToastUtils.makeErrorToast(context,errorMessage, 0).show();
             }
             this.onComplete.invoke();
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }

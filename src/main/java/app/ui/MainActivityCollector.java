@@ -17,14 +17,14 @@ import mb.GemsState;
 import nb.Failure;
 import nb.Result;
 import nb.Success;
-import ne.Continuation;
-import n7.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import yb.AlertMessage;
 
 import j$.util.Objects;
 
-import je.Unit;
-import jf.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * mode picks how emitted values are handled. Mode 0 expects a TimeSyncState, and every other mode

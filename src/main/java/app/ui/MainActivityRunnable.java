@@ -2,7 +2,7 @@ package app.ui;
 
 import com.garnodex.luckygamesph.activity.main.MainActivity;
 
-import n7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId selects the action: 0 shows the disconnected dialog, and any other value sets

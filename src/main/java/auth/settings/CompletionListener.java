@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.Task;
  * the result object itself, so onFinish must accept either.
  */
 public final class CompletionListener implements OnCompleteListener, OnSuccessListener {
-    public final ve.c onFinish;
+    public final kotlin.jvm.functions.Function1 onFinish;
 
-    public CompletionListener(ve.c onFinish) {
+    public CompletionListener(kotlin.jvm.functions.Function1 onFinish) {
         this.onFinish = onFinish;
     }
 

@@ -6,13 +6,13 @@ import com.garnodex.luckygamesph.model.quavalio.ScratchCard;
 import com.garnodex.luckygamesph.model.quavalio.ScratchPatternKt;
 import com.garnodex.luckygamesph.model.quavalio.ScratchPatternSettings;
 
-import je.p_2;
+import kotlin.Unit;
 
 import jf.d_2;
 
 import kotlinx.coroutines.flow.o_2;
 
-import ne.c;
+import kotlin.coroutines.Continuation;
 
 import result.Failure2;
 import result.Result2;
@@ -34,13 +34,13 @@ public final class ScratchStateCollector implements d_2 {
     }
 
     @Override
-    public final Object a(Object obj, c continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         handle((Result2) obj, continuation);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object handle(Result2 result, c continuation) {
-        p_2 unit = p_2.a;
+    public final Object handle(Result2 result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 // Only a Success updates state; a failure leaves the flows and the loaded flags

@@ -9,8 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel;
 import com.garnodex.luckygamesph.model.ads.AdRewards;
 
-import ve.c;
-import ve.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AdEventFilterKt {
     /**
@@ -21,11 +21,11 @@ public abstract class AdEventFilterKt {
     public static final void filterAdEvents(
             AdRewards rewards,
             MainActivityViewModel mainActivityViewModel,
-            ve.a_2 onLoading,
-            ve.a_2 onDismissed,
-            c onError,
-            ve.a_2 onRewardFailed,
-            ve.a_2 canReward,
+            kotlin.jvm.functions.Function0 onLoading,
+            kotlin.jvm.functions.Function0 onDismissed,
+            Function1 onError,
+            kotlin.jvm.functions.Function0 onRewardFailed,
+            kotlin.jvm.functions.Function0 canReward,
             Composer composer,
             int i,
             int defaults) {
@@ -33,12 +33,12 @@ public abstract class AdEventFilterKt {
         ComposerImpl composerImpl = composer.q(355388549);
         // Each set bit of defaults selects the default value of one parameter.
         AdRewards adRewards = (defaults & 1) != 0 ? null : rewards;
-        final ve.a_2 onLoading2 = (defaults & 4) != 0 ? AdEventSourceImplKt$AdEventFilter$1.instance : onLoading;
-        final ve.a_2 onDismissed2 = (defaults & 8) != 0 ? AdEventSourceImplKt$AdEventFilter$2.instance : onDismissed;
-        final c onError2 = (defaults & 16) != 0 ? AdEventSourceImplKt$AdEventFilter$3.instance : onError;
-        final ve.a_2 onRewardFailed2 = (defaults & 32) != 0 ? AdEventSourceImplKt$AdEventFilter$4.instance : onRewardFailed;
-        final ve.a_2 canReward2 = (defaults & 64) != 0 ? AdEventSourceImplKt$AdEventFilter$5.instance : canReward;
-        f composeTag = ComposerKt.a;
+        final kotlin.jvm.functions.Function0 onLoading2 = (defaults & 4) != 0 ? AdEventSourceImplKt$AdEventFilter$1.instance : onLoading;
+        final kotlin.jvm.functions.Function0 onDismissed2 = (defaults & 8) != 0 ? AdEventSourceImplKt$AdEventFilter$2.instance : onDismissed;
+        final Function1 onError2 = (defaults & 16) != 0 ? AdEventSourceImplKt$AdEventFilter$3.instance : onError;
+        final kotlin.jvm.functions.Function0 onRewardFailed2 = (defaults & 32) != 0 ? AdEventSourceImplKt$AdEventFilter$4.instance : onRewardFailed;
+        final kotlin.jvm.functions.Function0 canReward2 = (defaults & 64) != 0 ? AdEventSourceImplKt$AdEventFilter$5.instance : canReward;
+        Function3 composeTag = ComposerKt.a;
         final AdRewards adRewards2 = adRewards;
         // The current event is both the effect's key and an argument to its body, so a different
         // event value restarts the effect.

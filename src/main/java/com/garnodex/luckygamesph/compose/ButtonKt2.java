@@ -72,7 +72,7 @@ public abstract class ButtonKt2 {
      * no icon, buttonGradient, buttonContentColor and enabled = true.
      */
     public static final void LuckyGamesButton(String text, Modifier modifier, Integer iconRes, Brush brush,
-            long contentColor, boolean enabled, ve.a_2 onClick, Composer composer, int changed, int defaults) {
+            long contentColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         n7.c.m(text, "text");
         n7.c.m(onClick, "onClick");
         ComposerImpl composerImpl = composer.q(1127476791);
@@ -185,7 +185,7 @@ public abstract class ButtonKt2 {
                 }
             }
             composerImpl.X();
-            ve.f composerHook = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composerHook = ComposerKt.a;
             // Pressed state drives the scale-up animation
             composerImpl.e(827551365);
             Object pressedSlot = composerImpl.h0();
@@ -216,7 +216,7 @@ public abstract class ButtonKt2 {
                 touchSlot = new ButtonKt$LuckyGamesButton$1$1(enabled, pressed, onClick);
                 composerImpl.K0(touchSlot);
             }
-            ve.c onTouch = (ve.c) touchSlot;
+            kotlin.jvm.functions.Function1 onTouch = (kotlin.jvm.functions.Function1) touchSlot;
             composerImpl.W(false);
             Modifier touchModifier = PointerInteropFilter_androidKt.b(styledModifier, onTouch);
             composerImpl.e(733328855);
@@ -225,7 +225,7 @@ public abstract class ButtonKt2 {
             int boxKeyHash = composerImpl.N;
             PersistentCompositionLocalMap boxLocals = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
             ComposableLambdaImpl boxContent = LayoutKt.c(touchModifier);
             Applier applier = composerImpl.a;
             // applier is typed Applier, so this test fails only when it is null.
@@ -239,11 +239,11 @@ public abstract class ButtonKt2 {
             } else {
                 composerImpl.C();
             }
-            ve.e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.b(composerImpl, boxPolicy, setMeasurePolicy);
-            ve.e_2 setLocals = ComposeUiNode.Companion.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.e;
             Updater.b(composerImpl, boxLocals, setLocals);
-            ve.e_2 setKeyHash = ComposeUiNode.Companion.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written on insertion or when the stored slot no longer equals it.
             if (composerImpl.M || !n7.c.d(composerImpl.h0(), boxKeyHash)) {
                 android.support.v4.media.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
@@ -312,7 +312,7 @@ public abstract class ButtonKt2 {
     public static final void ProvideFeedbackButton(Activity activity, Composer composer, int changed) {
         n7.c.m(activity, "activity");
         ComposerImpl composerImpl = composer.q(1190239549);
-        ve.f composerHook = ComposerKt.a;
+        kotlin.jvm.functions.Function3 composerHook = ComposerKt.a;
         Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
         composerImpl.e(-1832337324);
         Object reviewSlot = composerImpl.h0();
@@ -357,7 +357,7 @@ public abstract class ButtonKt2 {
      * gives the empty modifier and bit 2 gives ButtonKt$ReferFriendsButton$1.b.
      */
     public static final void ReferFriendsButton(int changed, int defaults, Composer composer, Modifier modifier,
-            ve.a_2 onClick) {
+            kotlin.jvm.functions.Function0 onClick) {
         ComposerImpl composerImpl = composer.q(-2085482828);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -373,7 +373,7 @@ public abstract class ButtonKt2 {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        ve.a_2 resolvedOnClick;
+        kotlin.jvm.functions.Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             resolvedOnClick = onClick;
@@ -394,7 +394,7 @@ public abstract class ButtonKt2 {
             if (onClickDefault != 0) {
                 resolvedOnClick = ButtonKt$ReferFriendsButton$1.b;
             }
-            ve.f composerHook = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composerHook = ComposerKt.a;
             // Text color and gradient are fixed. There is no enabled parameter, so this button is
             // never dimmed.
             long textColor = Color.b;
@@ -426,7 +426,7 @@ public abstract class ButtonKt2 {
                 touchSlot = new ButtonKt$ReferFriendsButton$2$1(pressed, resolvedOnClick);
                 composerImpl.K0(touchSlot);
             }
-            ve.c onTouch = (ve.c) touchSlot;
+            kotlin.jvm.functions.Function1 onTouch = (kotlin.jvm.functions.Function1) touchSlot;
             composerImpl.W(false);
             Modifier touchModifier = PointerInteropFilter_androidKt.b(styledModifier, onTouch);
             composerImpl.e(733328855);
@@ -435,7 +435,7 @@ public abstract class ButtonKt2 {
             int boxKeyHash = composerImpl.N;
             PersistentCompositionLocalMap boxLocals = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
             ComposableLambdaImpl boxContent = LayoutKt.c(touchModifier);
             Applier applier = composerImpl.a;
             if (!(applier instanceof Applier)) {
@@ -448,11 +448,11 @@ public abstract class ButtonKt2 {
             } else {
                 composerImpl.C();
             }
-            ve.e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.b(composerImpl, boxPolicy, setMeasurePolicy);
-            ve.e_2 setLocals = ComposeUiNode.Companion.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.e;
             Updater.b(composerImpl, boxLocals, setLocals);
-            ve.e_2 setKeyHash = ComposeUiNode.Companion.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.i;
             if (composerImpl.M || !n7.c.d(composerImpl.h0(), boxKeyHash)) {
                 android.support.v4.media.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
@@ -506,7 +506,7 @@ public abstract class ButtonKt2 {
      * bits 4 and 8 give the empty modifier and no icon.
      */
     public static final void TimedLuckyGamesButton(String text, long countdown, Modifier modifier, Integer iconRes,
-            ve.a_2 onClick, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         n7.c.m(text, "text");
         n7.c.m(onClick, "onClick");
         ComposerImpl composerImpl = composer.q(1468567867);
@@ -561,7 +561,7 @@ public abstract class ButtonKt2 {
             if (iconDefault != 0) {
                 resolvedIcon = null;
             }
-            ve.f composerHook = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composerHook = ComposerKt.a;
             // Remaining countdown; the button stays disabled until it reaches zero
             composerImpl.e(-125047157);
             Object remainingSlot = composerImpl.h0();
@@ -584,7 +584,7 @@ public abstract class ButtonKt2 {
                 effectSlot = new ButtonKt$TimedLuckyGamesButton$1$1(countdown, remaining);
                 composerImpl.K0(effectSlot);
             }
-            ve.c countdownEffect = (ve.c) effectSlot;
+            kotlin.jvm.functions.Function1 countdownEffect = (kotlin.jvm.functions.Function1) effectSlot;
             composerImpl.W(false);
             // Forwarded flags: shifted & 0x70 moves modifier (0x380) down, shifted & 0x380 moves
             // iconRes (0x1c00), and dirty << 6 & 0x380000 moves onClick (0xe000) up. The text

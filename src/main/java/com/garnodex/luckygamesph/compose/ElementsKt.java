@@ -34,7 +34,7 @@ public abstract class ElementsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.c_2;
             }
-            ve.f composerHook = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composerHook = ComposerKt.a;
             ImageKt.a(PainterResources_androidKt.a(R.drawable.gold_line, composerImpl), null, SizeKt.e(modifier), null,
                     ContentScale.Companion.b, 0.0F, null, composerImpl, 24632, 104);
         } else {

@@ -42,9 +42,9 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import java.util.Objects;
 
-import functions.Action;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.core.AppTheme;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ItemDisplayKt {
      * currencyValue, 2 itemDocument, 4 onClick, 8 modifier.
      */
     public static final void smallItemDisplay(final long currencyValue, final ItemDocument itemDocument,
-                                              Action onClick, Modifier modifier,
+                                              Function0 onClick, Modifier modifier,
                                               Composer composer, final int changed, final int defaults) {
         final ComposerImpl $composer = composer.q(76609902);
         int $dirty = changed;
@@ -126,7 +126,7 @@ public abstract class ItemDisplayKt {
                 rememberedClickHandler = new ItemDisplayKt$SmallItemDisplay$2$1(openDialog$delegate, onClick);
                 $composer.K0(rememberedClickHandler);
             }
-            final Action clickHandler = (Action) rememberedClickHandler;
+            final Function0 clickHandler = (Function0) rememberedClickHandler;
             $composer.W(false);
             final Modifier clickableModifier = ClickableKt.c(sizedModifier, false, clickHandler, 7);
 
@@ -137,7 +137,7 @@ public abstract class ItemDisplayKt {
             $composer.e(-1323940314);
             final int hash$iv$iv = $composer.N;
             final PersistentCompositionLocalMap localMap$iv$iv = $composer.R();
-            final Action ctor$iv$iv = ComposeUiNode.Companion.b;
+            final Function0 ctor$iv$iv = ComposeUiNode.Companion.b;
             final ComposableLambdaImpl materializedModifier$iv$iv = LayoutKt.c(clickableModifier);
             final Applier applier = $composer.a;
             // The instanceof test is false only for a null applier; throw null then raises a
@@ -220,7 +220,7 @@ public abstract class ItemDisplayKt {
                     rememberedDismissHandler = new ItemDisplayKt$SmallItemDisplay$4$1(openDialog$delegate);
                     $composer.K0(rememberedDismissHandler);
                 }
-                final Action dismissHandler = (Action) rememberedDismissHandler;
+                final Function0 dismissHandler = (Function0) rememberedDismissHandler;
                 $composer.W(false);
                 String itemName = itemDocument.getName();
                 String description = itemDocument.getDescription();

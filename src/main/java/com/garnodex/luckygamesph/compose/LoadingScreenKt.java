@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.Color;
 
 import java.util.Objects;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import ui.loading.LoadingState;
 
 public abstract class LoadingScreenKt {

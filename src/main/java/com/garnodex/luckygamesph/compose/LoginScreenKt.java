@@ -24,10 +24,10 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import theme.ThemeColors;
 
@@ -37,7 +37,7 @@ public abstract class LoginScreenKt {
      * Splash-then-login screen; every animated value is derived from one remembered
      * AnimationState.
      */
-    public static final void loginScreen(final Action onLoginClicked, final Action onFinished,
+    public static final void loginScreen(final Function0 onLoginClicked, final Function0 onFinished,
                                          boolean showLogin, Composer composer, final int changed) {
         final ComposerImpl $composer = composer.q(1978088572);
         int $dirty = changed;
@@ -192,7 +192,7 @@ public abstract class LoginScreenKt {
             $composer.W(false);
             Pair measurePolicyPair = ConstraintLayoutKt.b(layoutScope, (MutableState) rememberedRemeasureFlag, measurer, $composer);
             final MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-            final Action onHelpersChanged = (Action) measurePolicyPair.c_2;
+            final Function0 onHelpersChanged = (Function0) measurePolicyPair.c_2;
 
             // The content lambda receives the State objects themselves, not their current values,
             // along with $dirty and both callbacks.

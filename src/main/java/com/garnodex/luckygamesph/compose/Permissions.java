@@ -21,7 +21,7 @@ public abstract class Permissions {
      * permission. changed holds a 3-bit code per parameter; a slot left at 0 makes this method
      * compare that argument itself.
      */
-    public static final void requestPermission(String permission, ve.c requestResult, Composer composer, int changed) {
+    public static final void requestPermission(String permission, kotlin.jvm.functions.Function1 requestResult, Composer composer, int changed) {
         int flags;
         n7.c.m(permission, "permission");
         n7.c.m(requestResult, "requestResult");
@@ -40,7 +40,7 @@ public abstract class Permissions {
         if ((dirty & 91) == 18 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            ve.f composeTag = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
             // Only requestResult's own flag bits (mask 112) are handed on to the launcher call.
             EffectsKt.e(null, new PermissionsKt$PermissionRequester$1(ActivityResultRegistryKt.a(new ActivityResultContracts.RequestPermission(), requestResult, composerImpl, (dirty & 112) | 8), permission, null), composerImpl);
         }
@@ -59,7 +59,7 @@ public abstract class Permissions {
     public static final void showNotificationPermissionDialog(Context context, Composer composer, int changed) {
         n7.c.m(context, "context");
         ComposerImpl composerImpl = composer.q(802221577);
-        ve.f composeTag = ComposerKt.a;
+        kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
         composerImpl.e(-1402533326);
         Object cachedVisible = composerImpl.h0();
         Object empty = Composer.Companion.a;
@@ -97,13 +97,13 @@ public abstract class Permissions {
                 cachedAllow = new PermissionsKt$RequestNotificationDialog$3$1(permissionRequested);
                 composerImpl.K0(cachedAllow);
             }
-            ve.a_2 action = (ve.a_2) cachedAllow;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedAllow;
             Object cachedDeny = android.support.v4.media.a_2.g(composerImpl, false, -1402532411);
             if (cachedDeny == empty) {
                 cachedDeny = new PermissionsKt$RequestNotificationDialog$4$1(dialogVisible, permissionRequested);
                 composerImpl.K0(cachedDeny);
             }
-            ve.a_2 denyAction = (ve.a_2) cachedDeny;
+            kotlin.jvm.functions.Function0 denyAction = (kotlin.jvm.functions.Function0) cachedDeny;
             composerImpl.W(false);
             DialogKt.LuckyGamesDialog("Allow Notifications", instance, null, action, denyAction, null, null, "Allow", false, "Deny", dialogText, null, null, null, null, null, null, 0.0f, composerImpl, 817916982, 0, 260452);
         }

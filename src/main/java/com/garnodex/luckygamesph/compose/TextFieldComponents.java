@@ -65,7 +65,7 @@ public abstract class TextFieldComponents {
         if ((defaultMask & 256) != 0) {
             textColor = Color.b;
         }
-        ve.f composeTag = ComposerKt.a;
+        kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.d(fullText);
         // The base style spans the whole text; link styles are added afterwards on top of it.
@@ -91,7 +91,7 @@ public abstract class TextFieldComponents {
         // Shifting by 3 moves this method's modifier slot (slot 0) into the callee's modifier
         // slot: a code of 4 becomes 32.
         ClickableTextKt.a(annotatedString, textModifier, null, false, 0, 0, null, new TextFieldKt$HyperlinkText$1(annotatedString, uriHandler), composerImpl, (changed << 3) & 112, 124);
-        ve.f composeTag2 = ComposerKt.a;
+        kotlin.jvm.functions.Function3 composeTag2 = ComposerKt.a;
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             // Passes the resolved defaults together with the original defaultMask and changed.
@@ -99,7 +99,7 @@ public abstract class TextFieldComponents {
         }
     }
 
-    public static final void luckyGamesField(String text, ve.c onValueChange, String label, Modifier modifier, KeyboardOptions keyboardOptions, Integer leadingIconRes, boolean isError, int maxLines, Composer composer, int changed, int defaultMask) {
+    public static final void luckyGamesField(String text, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier, KeyboardOptions keyboardOptions, Integer leadingIconRes, boolean isError, int maxLines, Composer composer, int changed, int defaultMask) {
         n7.c.m(text, "text");
         n7.c.m(onValueChange, "onValueChange");
         n7.c.m(label, "label");
@@ -191,7 +191,7 @@ public abstract class TextFieldComponents {
                 // Integer.MAX_VALUE leaves the line count effectively unlimited.
                 maxLines = Integer.MAX_VALUE;
             }
-            ve.f composeTag = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
             Modifier background = BackgroundKt.b(fieldModifier, Color.e, RoundedCornerShapeKt.a(8));
             TextStyle textStyle = AppTheme.typography.k;
             composerImpl.e(1099507194);
@@ -204,7 +204,7 @@ public abstract class TextFieldComponents {
                 cachedCallback = new TextFieldKt$LuckyGamesField$1$1(onValueChange);
                 composerImpl.K0(cachedCallback);
             }
-            ve.c valueChangeCallback = (ve.c) cachedCallback;
+            kotlin.jvm.functions.Function1 valueChangeCallback = (kotlin.jvm.functions.Function1) cachedCallback;
             composerImpl.W(false);
             ComposableLambdaImpl labelContent = ComposableLambdaKt.b(composerImpl, 142180719, new TextFieldKt$LuckyGamesField$2(label));
             ComposableLambdaImpl iconContent = ComposableLambdaKt.b(composerImpl, 1546049905, new TextFieldKt$LuckyGamesField$3(fieldIconRes, fieldModifier));

@@ -27,7 +27,7 @@ import app.ui.Route;
 
 import n7.c;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 import we.h_2;
 
@@ -54,7 +54,7 @@ public final class AlerterHelper {
     public final void ShowAlerter(final NavController mainNavController, Composer composer, final int i) {
         c.m(mainNavController, "mainNavController");
         ComposerImpl q = composer.q(479961486);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         q.e(-266844036);
         SnapshotMutableStateImpl snapshotMutableStateImpl = this.alerterState;
         // With no current alert, nothing is drawn, but the pending-route effect below is still set

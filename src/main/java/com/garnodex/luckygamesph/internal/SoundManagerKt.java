@@ -8,11 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import core.SoundManager;
 
-import ve.f;
-import ve.c;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SoundManagerKt {
-    public static final void SoundPoolFactory(final SoundManager soundManager, final String key, final c onSoundPoolReady, int i, Composer composer, int i2, int i3) {
+    public static final void SoundPoolFactory(final SoundManager soundManager, final String key, final Function1 onSoundPoolReady, int i, Composer composer, int i2, int i3) {
         n7.c.m(soundManager, "soundManager");
         n7.c.m(key, "key");
         n7.c.m(onSoundPoolReady, "onSoundPoolReady");
@@ -22,7 +22,7 @@ public abstract class SoundManagerKt {
         if ((i3 & 8) != 0) {
             i = 3;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
 
         // Only key is passed as the effect's key. soundManager, i and onSoundPoolReady are
         // captured but do not act as keys.

@@ -2,9 +2,9 @@ package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.unit.Density;
 
-import ne.c;
+import kotlin.coroutines.Continuation;
 
-import ve.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implementations must also supply the Density members this interface extends.
@@ -14,7 +14,7 @@ public interface PointerInputScope extends Density {
     public static final class DefaultImpls {
     }
 
-    Object S0(e_2 block, c continuation);
+    Object S0(Function2 block, Continuation continuation);
 
     long a();
 

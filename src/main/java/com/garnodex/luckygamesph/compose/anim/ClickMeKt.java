@@ -33,8 +33,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import n7.c;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ClickMeKt {
     /**
@@ -42,7 +42,7 @@ public abstract class ClickMeKt {
      * for modifier, isBlinking and content. In changed and dirty, each parameter has a 3-bit field
      * at 0xe, 0x70 and 0x380.
      */
-    public static final void ClickMeContent(Modifier modifier, boolean isBlinking, f content, Composer composer, int changed, int defaults) {
+    public static final void ClickMeContent(Modifier modifier, boolean isBlinking, Function3 content, Composer composer, int changed, int defaults) {
         c.m(content, "content");
         ComposerImpl composerImpl = composer.q(-1101494594);
         int modifierDefault = defaults & 1;
@@ -82,7 +82,7 @@ public abstract class ClickMeKt {
                 // Blinking is on unless the caller turns it off.
                 isBlinking = true;
             }
-            f composerFunction = ComposerKt.a;
+            Function3 composerFunction = ComposerKt.a;
             // The scaled-up flag is remembered once, starting false, so it survives recomposition.
             // This method never sets it itself.
             composerImpl.e(-875773667);
@@ -111,7 +111,7 @@ public abstract class ClickMeKt {
             int keyHash = composerImpl.N;
             PersistentCompositionLocalMap localMap = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 nodeConstructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl modifierMaterializer = LayoutKt.c(boxModifier);
             // Throws before a layout node is emitted if the composer's applier has the wrong type.
             if (!(composerImpl.a instanceof Applier)) {
@@ -126,7 +126,7 @@ public abstract class ClickMeKt {
             }
             Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-            e_2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.i;
             if (composerImpl.M || !c.d(composerImpl.h0(), keyHash)) {
                 android.support.v4.media.a_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -150,7 +150,7 @@ public abstract class ClickMeKt {
                 cachedEffect = new ClickMeKt$ClickMeContent$2$1(scaledUp, null);
                 composerImpl.K0(cachedEffect);
             }
-            e_2 effect = (e_2) cachedEffect;
+            Function2 effect = (Function2) cachedEffect;
             composerImpl.W(false);
             EffectsKt.e(effectKey, effect, composerImpl);
         }
@@ -168,7 +168,7 @@ public abstract class ClickMeKt {
      * content slot static and leaves the modifier and blink fields at 0, so ClickMeContent
      * compares those itself.
      */
-    public static final void ClickMeImage(Painter painter, Modifier modifier, boolean isBlinking, boolean enabled, ve.a_2 onClick,
+    public static final void ClickMeImage(Painter painter, Modifier modifier, boolean isBlinking, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         c.m(painter, "painter");
         c.m(onClick, "onClick");
@@ -182,7 +182,7 @@ public abstract class ClickMeKt {
         if ((defaults & 8) != 0) {
             enabled = true;
         }
-        f composerFunction = ComposerKt.a;
+        Function3 composerFunction = ComposerKt.a;
         // Disabled images are drawn semi-transparent and never blink
         ClickMeContent(AlphaKt.a(currentModifier, enabled ? 1.0F : 0.6F), isBlinking && enabled,
                 ComposableLambdaKt.b(composerImpl, -1721252091, new ClickMeKt$ClickMeImage$1(painter, enabled, onClick)), composerImpl, 384,

@@ -37,8 +37,8 @@ import n7.c;
 
 import ads.AdHost;
 import reward.RewardInfo;
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class RewardAnimationKt {
     /**
@@ -46,7 +46,7 @@ public abstract class RewardAnimationKt {
      * 0x20 and 0x40 give rewardInfo null, fallback onClick and onDismiss, no delay, and maxScale
      * 1.1. Each parameter has a 3-bit field in changed, starting at 0xe for adHelper.
      */
-    public static final void RewardAnimation(AdHost adHelper, f toAnimate, RewardInfo rewardInfo, ve.a_2 onClick, ve.a_2 onDismiss, Long delay, float maxScale,
+    public static final void RewardAnimation(AdHost adHelper, Function3 toAnimate, RewardInfo rewardInfo, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Long delay, float maxScale,
             Composer composer, int changed, int defaults) {
         c.m(adHelper, "adHelper");
         c.m(toAnimate, "toAnimate");
@@ -57,13 +57,13 @@ public abstract class RewardAnimationKt {
         } else {
             currentRewardInfo = rewardInfo;
         }
-        ve.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if ((defaults & 8) != 0) {
             currentOnClick = RewardAnimationKt$RewardAnimation$1.b;
         } else {
             currentOnClick = onClick;
         }
-        ve.a_2 currentOnDismiss;
+        kotlin.jvm.functions.Function0 currentOnDismiss;
         if ((defaults & 0x10) != 0) {
             currentOnDismiss = RewardAnimationKt$RewardAnimation$2.b;
         } else {
@@ -78,7 +78,7 @@ public abstract class RewardAnimationKt {
         if ((defaults & 0x40) != 0) {
             maxScale = 1.1F;
         }
-        f composerFunction = ComposerKt.a;
+        Function3 composerFunction = ComposerKt.a;
         // The coroutine scope is remembered with the composition, so work launched in it from the
         // layout content is cancelled when this call leaves the composition.
         composerImpl.e(773894976);
@@ -118,7 +118,7 @@ public abstract class RewardAnimationKt {
             cachedElementsListener = new RewardAnimationKt$RewardAnimation$elementsAlpha$2$1(currentOnClick);
             composerImpl.K0(cachedElementsListener);
         }
-        ve.c elementsListener = (ve.c) cachedElementsListener;
+        kotlin.jvm.functions.Function1 elementsListener = (kotlin.jvm.functions.Function1) cachedElementsListener;
         composerImpl.W(false);
         State elementsAlpha = AnimateAsStateKt.b(elementsTarget, elementsSpec, elementsListener, composerImpl, 48, 12);
         // Phases are compared by declaration order, so the 0.75 dim applies to BLACK_BACKGROUND
@@ -133,7 +133,7 @@ public abstract class RewardAnimationKt {
             cachedBackgroundListener = new RewardAnimationKt$RewardAnimation$backgroundAlpha$2$1(currentOnDismiss, animationState, elementsVisible);
             composerImpl.K0(cachedBackgroundListener);
         }
-        ve.c backgroundListener = (ve.c) cachedBackgroundListener;
+        kotlin.jvm.functions.Function1 backgroundListener = (kotlin.jvm.functions.Function1) cachedBackgroundListener;
         composerImpl.W(false);
         State backgroundAlpha = AnimateAsStateKt.b(backgroundTarget, backgroundSpec, backgroundListener, composerImpl, 48, 12);
         AnimationState currentState = (AnimationState) animationState.getValue();
@@ -164,7 +164,7 @@ public abstract class RewardAnimationKt {
             cachedEffect = new RewardAnimationKt$RewardAnimation$4$1(currentDelay, animationState, null);
             composerImpl.K0(cachedEffect);
         }
-        e_2 effect = (e_2) cachedEffect;
+        Function2 effect = (Function2) cachedEffect;
         composerImpl.W(false);
         EffectsKt.e(effectKey, effect, composerImpl);
         // Full-size rectangle background under the whole layout, wrapped in a composed click
@@ -202,7 +202,7 @@ public abstract class RewardAnimationKt {
         // both feed the layout below.
         Pair measureResult = ConstraintLayoutKt.b(layoutScope, (MutableState) cachedRemeasure, measurer, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.b;
-        ve.a_2 onHelpersChanged = (ve.a_2) measureResult.c_2;
+        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.c_2;
         RewardAnimationKt$RewardAnimation$$inlined$ConstraintLayout$2 layoutContent;
         LayoutKt.a(SemanticsModifierKt.a(clickableModifier, false,
                 new RewardAnimationKt$RewardAnimation$$inlined$ConstraintLayout$1(measurer)),

@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DialogKt {
    /**
@@ -387,7 +387,7 @@ public abstract class DialogKt {
             }
          }
          composerImpl.X();
-         f composerChange = ComposerKt.a;
+         Function3 composerChange = ComposerKt.a;
          // The Configuration is read during composition and handed to the dialog body, so the body
          // receives the value current at this pass.
          Configuration configuration = (Configuration) composerImpl.L(AndroidCompositionLocals_androidKt.a);
@@ -472,7 +472,7 @@ public abstract class DialogKt {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion.c_2;
          }
-         f composerChange = ComposerKt.a;
+         Function3 composerChange = ComposerKt.a;
          h_2 composition = (h_2) com.airbnb.lottie.compose.a_2.d(new f0.f("x-anim.json"), composerImpl, 6).getValue();
          f0.c clipSpec = new f0.c(0.6F);
          composerImpl.e(1049057818);
@@ -610,7 +610,7 @@ public abstract class DialogKt {
          } else {
             currentStrLeft = strLeft;
          }
-         f composerChange = ComposerKt.a;
+         Function3 composerChange = ComposerKt.a;
          // timeoutLeft starts at 0 and is remembered without a key. It survives recompositions but
          // starts over if this call leaves composition.
          composerImpl.e(-841578695);
@@ -644,7 +644,7 @@ public abstract class DialogKt {
                   rememberedEffect = new DialogKt$DialogButtons$1$1(timeoutLeft, dismissTimeout);
                   composerImpl.K0(rememberedEffect);
                }
-               ve.c countTimeOut = (ve.c) rememberedEffect;
+               kotlin.jvm.functions.Function1 countTimeOut = (kotlin.jvm.functions.Function1) rememberedEffect;
                composerImpl.W(false);
                EffectsKt.c(dismissTimeout, countTimeOut, composerImpl);
             }
@@ -781,7 +781,7 @@ public abstract class DialogKt {
          if (contentDefault != 0) {
             currentContent = null;
          }
-         f composerChange = ComposerKt.a;
+         Function3 composerChange = ComposerKt.a;
          // Reports when the text has been scrolled to its end.
          if ((text != null ? text.scrollState : null) != null && text.scrollState.a.d() == text.scrollState.d.d()) {
             text.onBottomReached.invoke();
@@ -927,7 +927,7 @@ public abstract class DialogKt {
          int modifierDefault = defaults & 8;
          Modifier companion = Modifier.Companion.c_2;
          currentModifier = modifierDefault != 0 ? companion : modifier;
-         f composerChange = ComposerKt.a;
+         Function3 composerChange = ComposerKt.a;
          boolean hasMenuOptions = menuOptions != null;
          // A custom title replaces the default title layout.
          if ((menuOptions != null ? menuOptions.titleContent : null) != null) {

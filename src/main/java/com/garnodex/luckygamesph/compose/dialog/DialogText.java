@@ -9,7 +9,7 @@ public final class DialogText {
     public final String text;
     public final boolean isTextHtml;
 
-    public final ve.a_2 onBottomReached;
+    public final kotlin.jvm.functions.Function0 onBottomReached;
 
     public final ScrollState scrollState;
 
@@ -21,7 +21,7 @@ public final class DialogText {
         this(text, (defaults & 2) != 0 ? false : isTextHtml, (defaults & 4) != 0 ? DialogText$1.b : null, null);
     }
 
-    public DialogText(String text, boolean isTextHtml, ve.a_2 onBottomReached, ScrollState scrollState) {
+    public DialogText(String text, boolean isTextHtml, kotlin.jvm.functions.Function0 onBottomReached, ScrollState scrollState) {
         c.m(text, "text");
         c.m(onBottomReached, "onBottomReached");
         this.text = text;

@@ -37,7 +37,7 @@ import app.viewmodel.g;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import ve.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composables that set up preset dialogs on top of baseDialog. Each one builds its own flag
@@ -45,7 +45,7 @@ import ve.e_2;
  */
 public abstract class MessageDialog {
 
-    public static final void closeGameConfirmDialog(ve.a_2 dismissRequest, ve.a_2 closeRequest, Composer composer, int changedFlags) {
+    public static final void closeGameConfirmDialog(kotlin.jvm.functions.Function0 dismissRequest, kotlin.jvm.functions.Function0 closeRequest, Composer composer, int changedFlags) {
         int changed;
         ComposerImpl startRestartGroup = composer.q(-2046808094);
         if ((changedFlags & 14) == 0) {
@@ -71,7 +71,7 @@ public abstract class MessageDialog {
                 rememberedValue = new DialogPresetsKt$CloseGameConfirmDialog$1$1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
-            final ve.a_2 dismissRequest2 = (ve.a_2) rememberedValue;
+            final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.W(false);
             startRestartGroup.e(-1766313920);
             boolean changed3 = (changed & 112) == 32;
@@ -80,7 +80,7 @@ public abstract class MessageDialog {
                 rememberedValue2 = new DialogPresetsKt$CloseGameConfirmDialog$2$1(closeRequest);
                 startRestartGroup.K0(rememberedValue2);
             }
-            final ve.a_2 ok = (ve.a_2) rememberedValue2;
+            final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
             startRestartGroup.W(false);
             DialogKt.baseDialog(title, dismissRequest2, null, ok, null, null, null, null, false, null, dialogContentModel, null, null, null, null, null, null, 0.0F, startRestartGroup, 0, 0, 261108);
         } else {
@@ -94,7 +94,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void creditsDialog(ve.a_2 dismissRequest, Composer composer, int changedFlags) {
+    public static final void creditsDialog(kotlin.jvm.functions.Function0 dismissRequest, Composer composer, int changedFlags) {
         int changed;
         ComposerImpl startRestartGroup = composer.q(-1803812922);
         if ((changedFlags & 14) == 0) {
@@ -114,7 +114,7 @@ public abstract class MessageDialog {
                 rememberedValue = new DialogPresetsKt$CreditsDialog$1$1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
-            final ve.a_2 dismissRequest2 = (ve.a_2) rememberedValue;
+            final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.W(false);
             startRestartGroup.e(1110158516);
             // The OK callback is also built from dismissRequest, so OK and dismiss lead to the
@@ -125,7 +125,7 @@ public abstract class MessageDialog {
                 rememberedValue2 = new DialogPresetsKt$CreditsDialog$2$1(dismissRequest);
                 startRestartGroup.K0(rememberedValue2);
             }
-            final ve.a_2 ok = (ve.a_2) rememberedValue2;
+            final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
             startRestartGroup.W(false);
             DialogKt.baseDialog(title, dismissRequest2, null, ok, null, null, null, null, false, null, dialogContentModel, null, null, null, null, null, null, 0.0F, startRestartGroup, 0, 0, 261108);
         } else {
@@ -137,7 +137,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void htmlContentDialog(ve.a_2 dismissButtonClicked, String html, String title, boolean scrollToClose, String buttonText, long closeTimer, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void htmlContentDialog(kotlin.jvm.functions.Function0 dismissButtonClicked, String html, String title, boolean scrollToClose, String buttonText, long closeTimer, Composer composer, int changedFlags, int defaultFlags) {
         int changed;
         ComposerImpl startRestartGroup = composer.q(477560651);
         if ((defaultFlags & 1) != 0) {
@@ -230,7 +230,7 @@ public abstract class MessageDialog {
                 rememberedValue4 = new DialogPresetsKt$HTMLContentDialog$1$1(scrollToClose, closeTimer, countdown, null);
                 startRestartGroup.K0(rememberedValue4);
             }
-            e_2 countdownEffect = (e_2) rememberedValue4;
+            Function2 countdownEffect = (Function2) rememberedValue4;
             startRestartGroup.W(false);
             // This effect is keyed on scrollToClose only, so a new closeTimer alone gives a new
             // block but does not restart the effect.
@@ -243,7 +243,7 @@ public abstract class MessageDialog {
                 rememberedValue5 = new DialogPresetsKt$HTMLContentDialog$2$1(scrollToClose, countdown, canClose, null);
                 startRestartGroup.K0(rememberedValue5);
             }
-            e_2 canCloseEffect = (e_2) rememberedValue5;
+            Function2 canCloseEffect = (Function2) rememberedValue5;
             startRestartGroup.W(false);
             // Keyed on the current countdown value, so this block reruns on every change of
             // countdown, including the move away from its initial null.
@@ -255,7 +255,7 @@ public abstract class MessageDialog {
                 rememberedValue6 = new DialogPresetsKt$HTMLContentDialog$3$1(scrollToClose, closeTimer, countdown);
                 startRestartGroup.K0(rememberedValue6);
             }
-            ve.a_2 onScrolledToEnd = (ve.a_2) rememberedValue6;
+            kotlin.jvm.functions.Function0 onScrolledToEnd = (kotlin.jvm.functions.Function0) rememberedValue6;
             startRestartGroup.W(false);
             DialogContentModel dialogContentModel = new DialogContentModel(html, true, onScrolledToEnd, scrollState);
             // While closing is blocked, the button asks the user to scroll instead
@@ -285,7 +285,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void imageSliderDialog(List imageUrl, String title, ve.a_2 dismissRequest, String okTitle, String confirmSliderMessage, boolean confirmDialogCondition, ve.a_2 okButtonClicked, com.google.accompanist.pager.c pagerState, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void imageSliderDialog(List imageUrl, String title, kotlin.jvm.functions.Function0 dismissRequest, String okTitle, String confirmSliderMessage, boolean confirmDialogCondition, kotlin.jvm.functions.Function0 okButtonClicked, com.google.accompanist.pager.c pagerState, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl startRestartGroup = composer.q(734508145);
         if ((defaultFlags & 8) != 0) {
             okTitle = "I Understand";
@@ -322,7 +322,7 @@ public abstract class MessageDialog {
             rememberedValue = new DialogPresetsKt$ImageSliderDialog$2$1(dismissRequest);
             startRestartGroup.K0(rememberedValue);
         }
-        final ve.a_2 dismissRequest2 = (ve.a_2) rememberedValue;
+        final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
         startRestartGroup.W(false);
         startRestartGroup.e(-614216346);
         boolean changed3 = ((changedFlags & 3670016) ^ 1572864) > 1048576 && startRestartGroup.l(okButtonClicked) || (changedFlags & 1572864) == 1048576;
@@ -331,7 +331,7 @@ public abstract class MessageDialog {
             rememberedValue2 = new DialogPresetsKt$ImageSliderDialog$3$1(okButtonClicked);
             startRestartGroup.K0(rememberedValue2);
         }
-        final ve.a_2 ok = (ve.a_2) rememberedValue2;
+        final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
         startRestartGroup.W(false);
         // (changed >> 3) & 14 moves title's slot into the first one. (changed << 9) & 234881024
         // moves confirmDialogCondition's slot (bits 16-18) to bits 25-27, the ninth argument,
@@ -343,7 +343,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void loadingDialog(int titleRes, int messageRes, ve.a_2 dismissRequest, DialogProperties properties, boolean cancelable, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void loadingDialog(int titleRes, int messageRes, kotlin.jvm.functions.Function0 dismissRequest, DialogProperties properties, boolean cancelable, Composer composer, int changedFlags, int defaultFlags) {
         int changed;
         ComposerImpl startRestartGroup = composer.q(-79989805);
         if ((defaultFlags & 1) != 0) {
@@ -404,7 +404,7 @@ public abstract class MessageDialog {
                 rememberedValue = new DialogPresetsKt$LoadingDialog$3$1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
-            final ve.a_2 dismissRequest2 = (ve.a_2) rememberedValue;
+            final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.W(false);
             // changed & 7168 passes properties' slot unshifted, because properties is the
             // fourteenth argument and sits in bits 10-12 of the second flag word. 1572864 marks
@@ -419,7 +419,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void patchNotesDialog(int changedFlags, Composer composer, MainActivityViewModel mainActivityViewModel, ve.a_2 dismissRequest) {
+    public static final void patchNotesDialog(int changedFlags, Composer composer, MainActivityViewModel mainActivityViewModel, kotlin.jvm.functions.Function0 dismissRequest) {
         ComposerImpl startRestartGroup = composer.q(1166369179);
         startRestartGroup.e(-380148400);
         Object rememberedValue = startRestartGroup.h0();
@@ -445,7 +445,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void remindersDialog(MainActivityViewModel mainActivityViewModel, ve.a_2 onUnderstandClicked, ve.a_2 dismissRequest, Composer composer, int changedFlags) {
+    public static final void remindersDialog(MainActivityViewModel mainActivityViewModel, kotlin.jvm.functions.Function0 onUnderstandClicked, kotlin.jvm.functions.Function0 dismissRequest, Composer composer, int changedFlags) {
         ComposerImpl startRestartGroup = composer.q(-567592445);
         startRestartGroup.e(-268636628);
         Object rememberedValue = startRestartGroup.h0();
@@ -513,7 +513,7 @@ public abstract class MessageDialog {
         }
     }
 
-    public static final void ribbonTitleDialog(String title, DialogContent content, ve.a_2 dismissRequest, Composer composer, int changedFlags) {
+    public static final void ribbonTitleDialog(String title, DialogContent content, kotlin.jvm.functions.Function0 dismissRequest, Composer composer, int changedFlags) {
         int changed;
         ComposerImpl startRestartGroup = composer.q(-362739492);
         if ((changedFlags & 14) == 0) {
@@ -540,7 +540,7 @@ public abstract class MessageDialog {
                 rememberedValue = new DialogPresetsKt$RibbonTitleDialog$2$1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
-            final ve.a_2 dismissRequest2 = (ve.a_2) rememberedValue;
+            final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.W(false);
             startRestartGroup.e(-268371875);
             // Keyed on the same slot as the dismiss wrapper, since OK is also built from
@@ -551,7 +551,7 @@ public abstract class MessageDialog {
                 rememberedValue2 = new DialogPresetsKt$RibbonTitleDialog$3$1(dismissRequest);
                 startRestartGroup.K0(rememberedValue2);
             }
-            final ve.a_2 ok = (ve.a_2) rememberedValue2;
+            final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
             startRestartGroup.W(false);
             // 1572870 marks the empty title (6) and the fixed seventh argument. changed & 112
             // passes content's slot unshifted, because content is the twelfth argument and lands

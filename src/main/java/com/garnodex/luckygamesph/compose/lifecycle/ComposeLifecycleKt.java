@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 
 import n7.c;
 
-import ve.a_2;
-import ve.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeLifecycleKt {
     /**
@@ -18,23 +18,23 @@ public abstract class ComposeLifecycleKt {
      * that order. For example, defaults 6 replaces only action and action2.
      */
     public static final void LifecycleEvent(
-            Lifecycle lifecycle, a_2 action,
-            a_2 action2, a_2 action3,
-            a_2 action4, a_2 action5,
-            a_2 action6, a_2 action7, Composer composer, int changed, int defaults
+            Lifecycle lifecycle, Function0 action,
+            Function0 action2, Function0 action3,
+            Function0 action4, Function0 action5,
+            Function0 action6, Function0 action7, Composer composer, int changed, int defaults
     ) {
         c.m(lifecycle, "lifecycle");
         ComposerImpl composerImplQ = composer.q(1217601428);
         // A set bit in defaults replaces the matching callback with its default
-        a_2 action8 = (defaults & 2) != 0 ? ComposeLifecycleKt$LifecycleEvent$1.b : action;
-        a_2 action9 = (defaults & 4) != 0 ? ComposeLifecycleKt$LifecycleEvent$2.b : action2;
-        a_2 action10 = (defaults & 8) != 0 ? ComposeLifecycleKt$LifecycleEvent$3.b : action3;
-        a_2 action11 = (defaults & 16) != 0 ? ComposeLifecycleKt$LifecycleEvent$4.b : action4;
-        a_2 action12 = (defaults & 32) != 0 ? ComposeLifecycleKt$LifecycleEvent$5.b : action5;
-        a_2 action13 = (defaults & 64) != 0 ? ComposeLifecycleKt$LifecycleEvent$6.b : action6;
-        a_2 action14 = (defaults & 128) != 0 ? ComposeLifecycleKt$LifecycleEvent$7.b : action7;
+        Function0 action8 = (defaults & 2) != 0 ? ComposeLifecycleKt$LifecycleEvent$1.b : action;
+        Function0 action9 = (defaults & 4) != 0 ? ComposeLifecycleKt$LifecycleEvent$2.b : action2;
+        Function0 action10 = (defaults & 8) != 0 ? ComposeLifecycleKt$LifecycleEvent$3.b : action3;
+        Function0 action11 = (defaults & 16) != 0 ? ComposeLifecycleKt$LifecycleEvent$4.b : action4;
+        Function0 action12 = (defaults & 32) != 0 ? ComposeLifecycleKt$LifecycleEvent$5.b : action5;
+        Function0 action13 = (defaults & 64) != 0 ? ComposeLifecycleKt$LifecycleEvent$6.b : action6;
+        Function0 action14 = (defaults & 128) != 0 ? ComposeLifecycleKt$LifecycleEvent$7.b : action7;
 
-        f composerFunction = ComposerKt.a;
+        Function3 composerFunction = ComposerKt.a;
         // Only the callbacks resolved above are handed on, so a defaulted slot never sees the
         // caller's argument.
         EffectsKt.c(lifecycle, new ComposeLifecycleKt$LifecycleEvent$8(lifecycle, action8, action9, action10, action11, action12, action13, action14), composerImplQ);

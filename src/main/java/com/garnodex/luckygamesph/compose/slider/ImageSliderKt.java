@@ -25,8 +25,8 @@ import com.google.accompanist.pager.c;
 
 import java.util.List;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ImageSliderKt {
     /**
@@ -55,7 +55,7 @@ public abstract class ImageSliderKt {
             cVar2 = cVar;
             dirty = changed;
         }
-        f composerFunction = ComposerKt.a;
+        Function3 composerFunction = ComposerKt.a;
         // The early return still registers the restart lambda, so the function can be run again
         // with the same arguments.
         if (imageURL.isEmpty()) {
@@ -71,7 +71,7 @@ public abstract class ImageSliderKt {
         int keyHash = composerImplQ.N;
         PersistentCompositionLocalMap persistentCompositionLocalMapR = composerImplQ.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 factory = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl composableLambdaImplC = LayoutKt.c(modifier2);
         int contentFlags = ((dirty >> 3 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composerImplQ.a instanceof Applier)) {
@@ -86,7 +86,7 @@ public abstract class ImageSliderKt {
         }
         Updater.b(composerImplQ, measurePolicyC, ComposeUiNode.Companion.f);
         Updater.b(composerImplQ, persistentCompositionLocalMapR, ComposeUiNode.Companion.e);
-        e_2 function2 = ComposeUiNode.Companion.i;
+        Function2 function2 = ComposeUiNode.Companion.i;
         if (composerImplQ.M || !n7.c.d(composerImplQ.h0(), keyHash)) {
             android.support.v4.media.a_2.v(keyHash, composerImplQ, keyHash, function2);
         }

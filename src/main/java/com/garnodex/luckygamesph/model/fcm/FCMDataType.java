@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.model.fcm;
 
 import kotlin.enums.a_2;
 
-import we.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum FCMDataType {
     /**
@@ -60,7 +60,7 @@ public enum FCMDataType {
         private Companion() {
         }
 
-        public Companion(c marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

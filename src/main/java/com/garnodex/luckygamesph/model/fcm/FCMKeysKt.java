@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.model.fcm;
 
 import java.util.Map;
 
-import ve.c;
+import kotlin.jvm.functions.Function1;
 
 public final class FCMKeysKt {
     public static final String getValue(Map<String, String> map, FCMKeys fcmKeys) {
@@ -12,7 +12,7 @@ public final class FCMKeysKt {
     /**
      * Skips the callback when the key is missing, null or maps to an empty string.
      */
-    public static final void doWhenDefined(Map<String, String> map, FCMKeys fcmKeys, c cb) {
+    public static final void doWhenDefined(Map<String, String> map, FCMKeys fcmKeys, Function1 cb) {
         String value = getValue(map, fcmKeys);
         if (value != null && value.length() != 0) {
             cb.invoke(value);
@@ -24,7 +24,7 @@ public final class FCMKeysKt {
      * Unlike doWhenDefined, an empty string still reaches the callback. Only missing or null
      * values are skipped.
      */
-    public static final void doWhenNotNull(Map<String, String> map, FCMKeys fcmKeys, c cb) {
+    public static final void doWhenNotNull(Map<String, String> map, FCMKeys fcmKeys, Function1 cb) {
         String value = getValue(map, fcmKeys);
         if (value != null) {
             cb.invoke(value);

@@ -4,7 +4,7 @@ import ef.h_2;
 
 import kotlin.enums.a_2;
 
-import we.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant holds a channel id, a user-visible name and a description, in that constructor
@@ -94,7 +94,7 @@ public enum NotifChannel {
         private Companion() {
         }
 
-        public Companion(c marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

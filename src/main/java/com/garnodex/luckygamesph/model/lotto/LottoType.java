@@ -6,7 +6,7 @@ import entries.EnumEntryList;
 
 import kotlin.enums.a_2;
 
-import we.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each type couples its document name, display name and color with the two ad rewards it grants.
@@ -38,7 +38,7 @@ public enum LottoType {
         /**
          * Ignores its marker argument and delegates to the private constructor.
          */
-        public Companion(c marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

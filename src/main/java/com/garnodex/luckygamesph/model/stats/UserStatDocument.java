@@ -4,7 +4,7 @@ import entries.EnumEntryList;
 
 import kotlin.enums.a_2;
 
-import we.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum UserStatDocument {
     /**
@@ -51,7 +51,7 @@ public enum UserStatDocument {
     }
 
     // Bit 8 of the mask means no description was given, so it defaults to null.
-    UserStatDocument(int code, String documentName, String title, String desc, int mask, c marker) {
+    UserStatDocument(int code, String documentName, String title, String desc, int mask, DefaultConstructorMarker marker) {
         this(code, documentName, title, (mask & 8) != 0 ? null : desc);
     }
 }

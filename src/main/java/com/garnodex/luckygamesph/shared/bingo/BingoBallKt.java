@@ -46,9 +46,9 @@ import models.BingoBallValue;
 
 import app.res2.DrawableIds;
 
-import ve.c;
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BingoBallKt {
     /**
@@ -96,7 +96,7 @@ public abstract class BingoBallKt {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            f composerOp = ComposerKt.a;
+            Function3 composerOp = ComposerKt.a;
             // Remembered ball size, updated once the ball is laid out.
             composerImpl.e(-528721104);
             Object sizeValue = composerImpl.h0();
@@ -115,7 +115,7 @@ public abstract class BingoBallKt {
                 callbackValue = new BingoBallKt$BingoBall$1$1(ballSize);
                 composerImpl.K0(callbackValue);
             }
-            c onPositioned = (c) callbackValue;
+            Function1 onPositioned = (Function1) callbackValue;
             composerImpl.W(false);
             Modifier boxModifier = OnGloballyPositionedModifierKt.a(actualModifier, onPositioned);
             composerImpl.e(733328855);
@@ -124,7 +124,7 @@ public abstract class BingoBallKt {
             int keyHash = composerImpl.N;
             PersistentCompositionLocalMap localMap = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
             ComposableLambdaImpl boxContent = LayoutKt.c(boxModifier);
             // If ComposablesKt.a() returns instead of throwing, throw null still aborts with a
             // NullPointerException.
@@ -140,7 +140,7 @@ public abstract class BingoBallKt {
             }
             Updater.b(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-            e_2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.i;
             if (composerImpl.M || !n7.c.d(composerImpl.h0(), keyHash)) {
                 android.support.v4.media.a_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -180,7 +180,7 @@ public abstract class BingoBallKt {
             composerImpl.W(false);
             Pair pair = ConstraintLayoutKt.b(scope, (MutableState) remeasureValue, measurer, composerImpl);
             MeasurePolicy layoutPolicy = (MeasurePolicy) pair.b;
-            ve.a_2 onHelpersChanged = (ve.a_2) pair.c_2;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) pair.c_2;
             // The content receives number, color and ballSize, so the size reported by
             // onPositioned reaches it.
             LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
@@ -213,7 +213,7 @@ public abstract class BingoBallKt {
         } else {
             actualModifier = modifier;
         }
-        f composerOp = ComposerKt.a;
+        Function3 composerOp = ComposerKt.a;
         // Index 0 of orderedBalls is the latest ball and 1..size-1 are the older ones. The loop
         // bound comes from ballValues, so both must have the same length.
         y_2 orderedBalls = new y_2(ballValues);
@@ -242,7 +242,7 @@ public abstract class BingoBallKt {
         int rowKeyHash = composerImpl.N;
         PersistentCompositionLocalMap rowLocals = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl rowContent = LayoutKt.c(rowModifier);
         Applier applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -255,11 +255,11 @@ public abstract class BingoBallKt {
         } else {
             composerImpl.C();
         }
-        e_2 setPolicy = ComposeUiNode.Companion.f;
+        Function2 setPolicy = ComposeUiNode.Companion.f;
         Updater.b(composerImpl, rowPolicy, setPolicy);
-        e_2 setLocals = ComposeUiNode.Companion.e;
+        Function2 setLocals = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, rowLocals, setLocals);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), rowKeyHash)) {
             android.support.v4.media.a_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
@@ -332,7 +332,7 @@ public abstract class BingoBallKt {
         android.support.v4.media.a_2.z(composerImpl, false, false, true, false);
         android.support.v4.media.a_2.z(composerImpl, false, false, true, false);
         composerImpl.W(false);
-        f endOp = ComposerKt.a;
+        Function3 endOp = ComposerKt.a;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             recomposeScope.d = new BingoBallKt$BingoBallsScroller$3(ballValues, actualModifier, changed, defaults);

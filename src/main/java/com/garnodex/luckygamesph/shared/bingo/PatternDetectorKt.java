@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import n7.c;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PatternDetectorKt {
     // Every cell of the 5x5 card marked.
@@ -26,7 +26,7 @@ public abstract class PatternDetectorKt {
      * Defaults bits 4, 8 and 0x10 stand for an omitted enabled, checkRowIn and checkColIn;
      * selectedValues and onPatternDetected are always required.
      */
-    public static final void BingoPatternDetector(boolean[] selectedValues, ve.a_2 onPatternDetected, boolean enabled,
+    public static final void BingoPatternDetector(boolean[] selectedValues, kotlin.jvm.functions.Function0 onPatternDetected, boolean enabled,
             boolean[] checkRowIn, boolean[] checkColIn, Composer composer, int changed, int defaults) {
         c.m(selectedValues, "selectedValues");
         c.m(onPatternDetected, "onPatternDetected");
@@ -50,7 +50,7 @@ public abstract class PatternDetectorKt {
         } else {
             cols = checkColIn;
         }
-        f composerOp = ComposerKt.a;
+        Function3 composerOp = ComposerKt.a;
         composerImpl.e(298913142);
         Object stateValue = composerImpl.h0();
         if (stateValue == Composer.Companion.a) {

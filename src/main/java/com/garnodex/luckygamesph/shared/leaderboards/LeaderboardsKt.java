@@ -49,9 +49,9 @@ import intrinsics.Intrinsics;
 
 import currency.CurrencyIcon;
 
-import functions.Action;
-import functions.ComposeTag;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose functions for a leaderboard. The screen is a column with the title, a top prize row, an
@@ -80,7 +80,7 @@ public abstract class LeaderboardsKt {
         } else {
             modifier2 = modifier;
         }
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Modifier paddedModifier = PaddingKt.e(SizeKt.d(modifier2), 5);
         composerImpl.e(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c_2, Alignment.Companion.l, composerImpl);
@@ -88,7 +88,7 @@ public abstract class LeaderboardsKt {
         int keyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        Action nodeFactory = ComposeUiNode.Companion.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(paddedModifier);
         Applier applier = composerImpl.a;
         // For any other applier, control reaches ComposablesKt.a() and then throw null, so that
@@ -187,7 +187,7 @@ public abstract class LeaderboardsKt {
         Intrinsics.m(leaderboardEntry, "leaderboardEntry");
         Intrinsics.m(item, "item");
         ComposerImpl composerImpl = composer.q(1622764067);
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Modifier rowModifier = PaddingKt.e(SizeKt.e(Modifier.Companion.c_2), 5);
         BiasAlignment.Vertical vertical = Alignment.Companion.j;
         composerImpl.e(693286680);
@@ -196,7 +196,7 @@ public abstract class LeaderboardsKt {
         int keyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        Action nodeFactory = ComposeUiNode.Companion.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(rowModifier);
         if (composerImpl.a instanceof Applier) {
             composerImpl.s();

@@ -40,10 +40,10 @@ import java.util.List;
 
 import intrinsics.Intrinsics;
 
-import functions.Action;
-import functions.ComposeTag;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose building blocks for the lotto screens: a single ball, a row of balls and the number picker grid.
@@ -53,7 +53,7 @@ public abstract class LottoComposeKt {
      * Draws one numbered ball. Bits of changed1 mark arguments left out: 1 number, 2 modifier, 4
      * size, 8 purchased, 16 onClick. changed holds one 3-bit slot per argument, starting at bit 1.
      */
-    public static final void LottoBall(int number, Modifier modifier, float size, boolean purchased, Action onClick, Composer composer, int changed, int changed1) {
+    public static final void LottoBall(int number, Modifier modifier, float size, boolean purchased, Function0 onClick, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = composer.q(1113674004);
         int dirty;
         // Each slot becomes 4 when composerImpl reports the argument as different and 2 when it
@@ -90,7 +90,7 @@ public abstract class LottoComposeKt {
             dirty |= composerImpl.c(purchased) ? 2048 : 1024;
         }
         int onClickDefault = changed1 & 16;
-        Action onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             dirty |= 24576;
             onClick2 = onClick;
@@ -122,7 +122,7 @@ public abstract class LottoComposeKt {
                 // inert.
                 onClick2 = null;
             }
-            final ComposeTag composeTag = ComposerKt.a;
+            final Function3 composeTag = ComposerKt.a;
             Modifier sizedModifier = SizeKt.o(modifier2, size);
             boolean clickable = onClick2 != null;
             composerImpl.e(1453238343);
@@ -134,7 +134,7 @@ public abstract class LottoComposeKt {
                 remembered = new LottoComposeKt$LottoBall$1$1(onClick2);
                 composerImpl.K0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.W(false);
             Modifier clickableModifier = ClickableKt.c(sizedModifier, clickable, clickAction, 6);
             composerImpl.e(733328855);
@@ -143,7 +143,7 @@ public abstract class LottoComposeKt {
             int hashCode = composerImpl.N;
             PersistentCompositionLocalMap localMap = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            Action constructor = ComposeUiNode.Companion.b;
+            Function0 constructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl content = LayoutKt.c(clickableModifier);
             // Any other applier ends in ComposablesKt.a() followed by throw null, so nothing below
             // runs on that path.
@@ -195,7 +195,7 @@ public abstract class LottoComposeKt {
     public static final void LottoBallRowView(List balls, Composer composer, int changed) {
         Intrinsics.m(balls, "balls");
         ComposerImpl composerImpl = composer.q(1151942455);
-        final ComposeTag composeTag = ComposerKt.a;
+        final Function3 composeTag = ComposerKt.a;
         LazyDslKt.b(SizeKt.e(Modifier.Companion.c_2), null, null, false, Arrangement.f, null, null, false, new LottoComposeKt$LottoBallRowView$1(balls), composerImpl, 24582, 238);
         final RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
@@ -208,7 +208,7 @@ public abstract class LottoComposeKt {
      * and bit 32 the limit callback with the shared LottoComposeKt$LottoNumberPicker$1 and $2
      * instances.
      */
-    public static final void LottoNumberPicker(Modifier modifier, List selectedList, int numbersTotal, int numberSelectedMaximum, Function1 onNumberToggle, Action onNumberSelectLimit, Composer composer, int changed, int changed1) {
+    public static final void LottoNumberPicker(Modifier modifier, List selectedList, int numbersTotal, int numberSelectedMaximum, Function1 onNumberToggle, Function0 onNumberSelectLimit, Composer composer, int changed, int changed1) {
         Intrinsics.m(selectedList, "selectedList");
         ComposerImpl composerImpl = composer.q(-1491136716);
         Modifier modifier2;
@@ -223,13 +223,13 @@ public abstract class LottoComposeKt {
         } else {
             toggleFunc = onNumberToggle;
         }
-        Action limitFunc;
+        Function0 limitFunc;
         if ((changed1 & 32) != 0) {
             limitFunc = LottoComposeKt$LottoNumberPicker$2.b;
         } else {
             limitFunc = onNumberSelectLimit;
         }
-        final ComposeTag composeTag = ComposerKt.a;
+        final Function3 composeTag = ComposerKt.a;
         // Always exactly eight columns. For example, numbersTotal of 49 fills six full rows plus
         // one row holding a single number.
         GridCells.Fixed fixed = new GridCells.Fixed(8);

@@ -39,7 +39,7 @@ public abstract class CoroutinePrefs {
      * Default-argument bridge. Bit 2 replaces defaultValue and bit 4 sets useCache to false. The
      * read then runs on the io dispatcher and suspends the caller.
      */
-    public static Object getString$default(CoroutinePrefs coroutinePrefs, String key, String defaultValue, boolean useCache, ne.c continuation, int mask) {
+    public static Object getString$default(CoroutinePrefs coroutinePrefs, String key, String defaultValue, boolean useCache, kotlin.coroutines.Continuation continuation, int mask) {
         // Bits in mask select the default arguments.
         if ((mask & 2) != 0) {
             defaultValue = "";

@@ -23,7 +23,7 @@ import n7.c;
 
 import tasks.DelayedTask;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AlertsKt {
     /**
@@ -31,7 +31,7 @@ public abstract class AlertsKt {
      * 112, context in 896 and onDismissRequest in 7168. A set bit in defaults means that parameter
      * takes its default.
      */
-    public static final void QuickAlert(AlertMessage alertMessage, Modifier modifier, QuickAlertContext quickAlertContext, ve.a_2 onDismissRequest, Composer composer, int changed, int defaults) {
+    public static final void QuickAlert(AlertMessage alertMessage, Modifier modifier, QuickAlertContext quickAlertContext, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int defaults) {
         c.m(onDismissRequest, "onDismissRequest");
         ComposerImpl componentImpl = composer.q(-879044626);
         int dirty;
@@ -86,7 +86,7 @@ public abstract class AlertsKt {
             if (contextDefault != 0) {
                 resolvedContext = null;
             }
-            f composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             // With no message nothing is drawn. The restart lambda is still set so that a later
             // non-null message recomposes this call.
             if (alertMessage == null) {

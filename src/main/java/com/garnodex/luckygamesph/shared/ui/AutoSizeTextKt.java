@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit;
 
 import n7.c;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AutoSizeTextKt {
     /**
@@ -116,7 +116,7 @@ public abstract class AutoSizeTextKt {
             if (maxLinesDefault != 0) {
                 maxLines = 1;
             }
-            f composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             composerImpl.e(-1396423758);
             Object rememberedStyle = composerImpl.h0();
             Object empty = Composer.Companion.a;
@@ -145,7 +145,7 @@ public abstract class AutoSizeTextKt {
                 rememberedDrawBlock = new TextKt$AutoSizeText$1$1(readyToDraw);
                 composerImpl.K0(rememberedDrawBlock);
             }
-            ve.c drawBlock = (ve.c) rememberedDrawBlock;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedDrawBlock;
             composerImpl.W(false);
             Modifier drawModifier = DrawModifierKt.d(resolvedModifier, drawBlock);
             composerImpl.e(-1396423375);
@@ -154,7 +154,7 @@ public abstract class AutoSizeTextKt {
                 rememberedLayoutCallback = new TextKt$AutoSizeText$2$1(styleState, readyToDraw);
                 composerImpl.K0(rememberedLayoutCallback);
             }
-            ve.c onTextLayout = (ve.c) rememberedLayoutCallback;
+            kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) rememberedLayoutCallback;
             composerImpl.W(false);
             // The flags move this function's slots into the text call's own parameter positions.
             // For example, dirty & 14 keeps text in slot 0, and the shifts must match that

@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import n7.c;
 
-import ve.Action;
-import ve.ComposeTag;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import zb.BackPressCallback;
 
@@ -25,7 +25,7 @@ public abstract class BackPressHandlerKt {
      * Composable that registers a back callback with the current dispatcher; `enabled` defaults to
      * true when bit 2 of `defaultFlags` is set.
      */
-    public static final void BackPressHandler(int changed, int defaultFlags, Composer composer, Action action, boolean enabled) {
+    public static final void BackPressHandler(int changed, int defaultFlags, Composer composer, Function0 action, boolean enabled) {
         int enabledChanged;
         c.m(action, "onBackPressed");
         ComposerImpl composerImpl = composer.q(925834286);
@@ -49,7 +49,7 @@ public abstract class BackPressHandlerKt {
             if ((defaultFlags & 2) != 0) {
                 enabled = true;
             }
-            ComposeTag composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             MutableState currentAction = SnapshotStateKt.k(action, composerImpl);
             composerImpl.e(-1110702189);
             Object rememberedCallback = composerImpl.h0();
@@ -75,7 +75,7 @@ public abstract class BackPressHandlerKt {
                 rememberedEffect = new BackPressHandlerKt$BackPressHandler$1$1(backPressCallback, enabled);
                 composerImpl.K0(rememberedEffect);
             }
-            Action effect = (Action) rememberedEffect;
+            Function0 effect = (Function0) rememberedEffect;
             composerImpl.W(false);
             EffectsKt.g(effect, composerImpl);
             OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.a(composerImpl);

@@ -12,8 +12,8 @@ import com.airbnb.lottie.compose.d_2;
 
 import n7.c;
 
-import ve.Action;
-import ve.ComposeTag;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUtilsKt {
     /**
@@ -52,7 +52,7 @@ public abstract class ComposeUtilsKt {
             // Bit 2 of `defaultFlags` means the caller gave no modifier, so the empty Modifier is
             // used.
             actualModifier = modifierDefault != 0 ? Modifier.Companion.c_2 : actualModifier;
-            ComposeTag composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             com.airbnb.lottie.compose.c.b((h_2) com.airbnb.lottie.compose.a_2.d(new f0.f(str), composerImpl, 0).getValue(), actualModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, false, null, null, composerImpl, (dirty2 & 112) | 0x180008, 0, 524220);
         } else {
             composerImpl.w();
@@ -69,10 +69,10 @@ public abstract class ComposeUtilsKt {
      * Plays a Lottie asset once and calls `onFinished` when progress reaches 1; bit 4 of
      * `defaultFlags` substitutes the default callback.
      */
-    public static final void LottieOneShotWrapper(String str, Modifier modifier, Action action, Composer composer, int changed, int defaultFlags) {
+    public static final void LottieOneShotWrapper(String str, Modifier modifier, Function0 action, Composer composer, int changed, int defaultFlags) {
         int dirty;
         Modifier actualModifier;
-        Action onFinished;
+        Function0 onFinished;
         int finished;
         c.m(str, "asset");
         ComposerImpl composerImpl = composer.q(-1757119029);
@@ -113,7 +113,7 @@ public abstract class ComposeUtilsKt {
             if (actionDefault != 0) {
                 onFinished = ComposeUtilsKt$LottieOneShotWrapper$1.b;
             }
-            ComposeTag composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             d_2 composition = com.airbnb.lottie.compose.a_2.d(new f0.f(str), composerImpl, 0);
             // The animation has finished once its progress reaches 1.
             if (((Number) ((com.airbnb.lottie.compose.b_2) com.airbnb.lottie.compose.a_2.b((h_2) composition.getValue(), false, false, false, null, 0.0f, 0, composerImpl, 1022)).getValue()).floatValue() == 1.0f) {

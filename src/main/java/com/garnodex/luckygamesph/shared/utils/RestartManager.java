@@ -21,7 +21,7 @@ import n7.c;
 import ob.AppPrefs;
 import ob.TimeSource;
 
-import ve.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Process-wide observer that runs the restart listeners when the observed lifecycle resumes after
@@ -97,7 +97,7 @@ public final class RestartManager implements LifecycleObserver {
     public final void restart() {
         Iterator it = this.restartListeners.iterator();
         while (it.hasNext()) {
-            ((Action) it.next()).invoke();
+            ((Function0) it.next()).invoke();
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(this, 7), 1200L);
     }

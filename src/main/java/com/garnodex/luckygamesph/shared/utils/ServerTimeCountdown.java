@@ -19,8 +19,8 @@ import n7.c;
 import ob.AppPrefs;
 import ob.TimeSource;
 
-import ve.Action;
-import ve.CountdownListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import zb.ServerCountDownTimer;
 
@@ -40,8 +40,8 @@ public final class ServerTimeCountdown implements LifecycleObserver {
     public final o_2 remainingFlow;
     public long targetTimeMillis;
     public boolean paused;
-    public Action onFinished;
-    public CountdownListener listener;
+    public Function0 onFinished;
+    public Function4 listener;
 
     public ServerTimeCountdown(TimeSource timeSource) {
         c.m(timeSource, "timeSource");

@@ -26,12 +26,12 @@ import ra.ConfigSource;
 import ra.DataSettings;
 import ra.UserInfoDataSourceImpl;
 
-import ve.c;
+import kotlin.jvm.functions.Function1;
 
 public final class FirebaseAuthUserDataSource implements ConfigSource {
     public final AuthStateSource authStateSource;
     public final l_2 authStateFlow;
-    public final c authListener;
+    public final Function1 authListener;
     public final FirebaseAuth firebaseAuth;
     public final KeyPairSource keyPairSource;
     public final DataSettings userInfoDataSource;

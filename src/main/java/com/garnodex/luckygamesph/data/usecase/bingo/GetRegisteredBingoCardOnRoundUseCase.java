@@ -37,7 +37,7 @@ public final class GetRegisteredBingoCardOnRoundUseCase extends SuspendUseCase {
     }
 
     @Override
-    public final Object execute(Object parameters, ne.c continuation) {
+    public final Object execute(Object parameters, kotlin.coroutines.Continuation continuation) {
         // A null parameter passes this cast unchanged and reaches both blocks.
         BingoRound bingoRound = (BingoRound) parameters;
         // The same bingoRound goes to both the inner block and the outer transform, so both work

@@ -65,7 +65,7 @@ import com.garnodex.luckygamesph.shared.ui.AutoSizeTextKt;
 
 import n7.c;
 
-import ve.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables of the LuckyBank dialog: the dialog host, the LuckyCoins / LuckyGems
@@ -76,13 +76,13 @@ public abstract class LuckyBankDialog {
     // Route the dialog state starts on; the menu option is shown on any other route.
     public static final BooleanState defaultState = new BooleanState(false);
 
-    public static final void luckyBankDialog(MainActivityViewModel mainActivityViewModel, LuckyBankTab initialRoute, Activity activity, ve.a_2 dismissRequest, Composer composer, int $changed) {
+    public static final void luckyBankDialog(MainActivityViewModel mainActivityViewModel, LuckyBankTab initialRoute, Activity activity, kotlin.jvm.functions.Function0 dismissRequest, Composer composer, int $changed) {
         c.m(mainActivityViewModel, "mainActivityViewModel");
         c.m(initialRoute, "initialRoute");
         c.m(activity, "activity");
         c.m(dismissRequest, "dismissRequest");
         ComposerImpl $composer = composer.q(-315400475);
-        ve.f composeTag = ComposerKt.a;
+        kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
         final NavHostController navController = NavHostControllerKt.b(new Navigator[0], $composer);
         $composer.e(-1404260554);
         Object value = $composer.h0();
@@ -125,7 +125,7 @@ public abstract class LuckyBankDialog {
         }
     }
 
-    public static final void selectorChip(String title, int icon, boolean selected, ve.a_2 onClick, Composer composer, int $changed) {
+    public static final void selectorChip(String title, int icon, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed) {
         ComposerImpl $composer = composer.q(-1499945269);
 
         // Each argument gets a three-bit slot in $dirty: 4, 32, 256 and 2048 mark the title, icon,
@@ -150,7 +150,7 @@ public abstract class LuckyBankDialog {
         if (($dirty & 0x16db) == 1170 && $composer.t()) {
             $composer.w();
         } else {
-            ve.f composeTag = ComposerKt.a;
+            kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
             BiasAlignment contentAlignment = Alignment.Companion.d;
             Modifier.Companion modifier$Companion = Modifier.Companion.c_2;
             // Colors are swapped on selection: the selected text color is the same as the
@@ -169,7 +169,7 @@ public abstract class LuckyBankDialog {
                 it = new LuckyBankDialogKt$SelectorChip$1$1(onClick);
                 $composer.K0(it);
             }
-            ve.a_2 onChipClick = (ve.a_2) it;
+            kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) it;
             $composer.W(false);
             // The chip wraps its content width and has a fixed height of 30.
             Modifier chipModifier = SizeKt.f(SizeKt.w(ClickableKt.c(modifier, false, onChipClick, 7)), 30);
@@ -179,7 +179,7 @@ public abstract class LuckyBankDialog {
             int boxKeyHash = $composer.N;
             PersistentCompositionLocalMap boxLocalMap = $composer.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 constructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl boxContent = LayoutKt.c(chipModifier);
             Applier applier = $composer.a;
             if (!(applier instanceof Applier)) {
@@ -194,11 +194,11 @@ public abstract class LuckyBankDialog {
             } else {
                 $composer.C();
             }
-            e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.b($composer, boxMeasurePolicy, setMeasurePolicy);
-            e_2 setLocalMap = ComposeUiNode.Companion.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.e;
             Updater.b($composer, boxLocalMap, setLocalMap);
-            e_2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written only for a new node or when it differs from the stored one,
             // which avoids redundant writes.
             if ($composer.M || !c.d($composer.h0(), boxKeyHash)) {
@@ -255,7 +255,7 @@ public abstract class LuckyBankDialog {
         if ((defaults & 8) != 0) {
             isVisible = false;
         }
-        ve.f composeTag = ComposerKt.a;
+        kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
         $composer.e(-21128152);
         Object value = $composer.h0();
         Object empty = Composer.Companion.a;
@@ -287,7 +287,7 @@ public abstract class LuckyBankDialog {
         int columnKeyHash = $composer.N;
         PersistentCompositionLocalMap currentCompositionLocalMap = $composer.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl columnContent = LayoutKt.c(modifier$Companion);
         Applier applier = $composer.a;
         if (!(applier instanceof Applier)) {
@@ -300,11 +300,11 @@ public abstract class LuckyBankDialog {
         } else {
             $composer.C();
         }
-        e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.b($composer, measurePolicy, setMeasurePolicy);
-        e_2 setLocalMap = ComposeUiNode.Companion.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.e;
         Updater.b($composer, currentCompositionLocalMap, setLocalMap);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if ($composer.M || !c.d($composer.h0(), columnKeyHash)) {
             android.support.v4.media.a_2.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
         }
@@ -348,7 +348,7 @@ public abstract class LuckyBankDialog {
             coinsClick = new LuckyBankDialogKt$HomeDialog$1$1$1$1(visibleState);
             $composer.K0(coinsClick);
         }
-        ve.a_2 onBtnClick = (ve.a_2) coinsClick;
+        kotlin.jvm.functions.Function0 onBtnClick = (kotlin.jvm.functions.Function0) coinsClick;
         $composer.W(false);
         selectorChip("LuckyCoins", R.drawable.luckycoins_icon, visible, onBtnClick, $composer, 3126);
         float spacing = 8;
@@ -360,7 +360,7 @@ public abstract class LuckyBankDialog {
             gemsClick = new LuckyBankDialogKt$HomeDialog$1$1$2$1(visibleState);
             $composer.K0(gemsClick);
         }
-        ve.a_2 onGemsClick = (ve.a_2) gemsClick;
+        kotlin.jvm.functions.Function0 onGemsClick = (kotlin.jvm.functions.Function0) gemsClick;
         $composer.W(false);
         selectorChip("LuckyGems", R.drawable.lucky_gem, gemsSelected, onGemsClick, $composer, 3126);
         android.support.v4.media.a_2.z($composer, false, true, false, false);

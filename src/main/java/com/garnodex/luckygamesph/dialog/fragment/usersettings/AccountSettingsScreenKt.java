@@ -72,8 +72,8 @@ import java.util.Date;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screens for account settings: display name, referral code, gender and birthday, with
@@ -92,7 +92,7 @@ public abstract class AccountSettingsScreenKt {
     n7.c.m(viewModel, "viewModel");
     n7.c.m(activity, "activity");
     ComposerImpl composerImpl = composer.q(-1627255505);
-    f groupRemover = ComposerKt.a;
+    Function3 groupRemover = ComposerKt.a;
     Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
     composerImpl.e(773894976);
     composerImpl.e(-492369756);
@@ -153,7 +153,7 @@ public abstract class AccountSettingsScreenKt {
     int boxHash = composerImpl.N;
     PersistentCompositionLocalMap boxLocals = composerImpl.R();
     ComposeUiNode.Q7.getClass();
-    ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
     ComposableLambdaImpl boxContent = LayoutKt.c(boxModifier);
     Applier applier = composerImpl.a;
     if (!(applier instanceof Applier)) {
@@ -166,11 +166,11 @@ public abstract class AccountSettingsScreenKt {
     } else {
       composerImpl.C();
     }
-    e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
     Updater.b(composerImpl, boxPolicy, setMeasurePolicy);
-    e_2 setLocals = ComposeUiNode.Companion.e;
+    Function2 setLocals = ComposeUiNode.Companion.e;
     Updater.b(composerImpl, boxLocals, setLocals);
-    e_2 setHash = ComposeUiNode.Companion.i;
+    Function2 setHash = ComposeUiNode.Companion.i;
     if (composerImpl.M || !n7.c.d(composerImpl.h0(), Integer.valueOf(boxHash))) {
       android.support.v4.media.a_2.v(boxHash, composerImpl, boxHash, setHash);
     }
@@ -227,19 +227,19 @@ public abstract class AccountSettingsScreenKt {
       onReferrerAppliedHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$1$3$1(alert);
       composerImpl.K0(onReferrerAppliedHolder);
     }
-    ve.a_2 onReferrerApplied = (ve.a_2) onReferrerAppliedHolder;
+    kotlin.jvm.functions.Function0 onReferrerApplied = (kotlin.jvm.functions.Function0) onReferrerAppliedHolder;
     Object onCodeErrorHolder = android.support.v4.media.a_2.g(composerImpl, false, 534544031);
     if (onCodeErrorHolder == empty) {
       onCodeErrorHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$1$4$1(alert);
       composerImpl.K0(onCodeErrorHolder);
     }
-    ve.c onCodeError = (ve.c) onCodeErrorHolder;
+    kotlin.jvm.functions.Function1 onCodeError = (kotlin.jvm.functions.Function1) onCodeErrorHolder;
     Object onLoadingHolder = android.support.v4.media.a_2.g(composerImpl, false, 534544484);
     if (onLoadingHolder == empty) {
       onLoadingHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$1$5$1(alert);
       composerImpl.K0(onLoadingHolder);
     }
-    ve.a_2 onLoading = (ve.a_2) onLoadingHolder;
+    kotlin.jvm.functions.Function0 onLoading = (kotlin.jvm.functions.Function0) onLoadingHolder;
     composerImpl.W(false);
     ReferralCodeInput(viewModel, onReferrerApplied, onCodeError, onLoading, composerImpl, 3512);
     ImageKt.a(PainterResources_androidKt.a(R.drawable.gold_line, composerImpl), null, SizeKt.e(companion), null, null, 0.0F, null, composerImpl, 440, 120);
@@ -260,7 +260,7 @@ public abstract class AccountSettingsScreenKt {
       onAlertDismissHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$2$1(alert);
       composerImpl.K0(onAlertDismissHolder);
     }
-    ve.a_2 onAlertDismiss = (ve.a_2) onAlertDismissHolder;
+    kotlin.jvm.functions.Function0 onAlertDismiss = (kotlin.jvm.functions.Function0) onAlertDismissHolder;
     composerImpl.W(false);
     AlertsKt.AlertView(alertValue, alertModifier, null, onAlertDismiss, composerImpl, 3072, 4);
     android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
@@ -279,7 +279,7 @@ public abstract class AccountSettingsScreenKt {
         onNameDismissHolder = new AccountSettingsScreenKt$AccountSettingsScreen$4$1(showNameDialog);
         composerImpl.K0(onNameDismissHolder);
       }
-      ve.a_2 onNameDismiss = (ve.a_2) onNameDismissHolder;
+      kotlin.jvm.functions.Function0 onNameDismiss = (kotlin.jvm.functions.Function0) onNameDismissHolder;
       // Confirming only updates alert and the flags. The rename itself runs in the effect keyed on
       // nameChangeConfirmed.
       Object onNameConfirmHolder = android.support.v4.media.a_2.g(composerImpl, false, -935903322);
@@ -287,13 +287,13 @@ public abstract class AccountSettingsScreenKt {
         onNameConfirmHolder = new AccountSettingsScreenKt$AccountSettingsScreen$5$1(alert, nameChangeConfirmed, showNameDialog);
         composerImpl.K0(onNameConfirmHolder);
       }
-      ve.a_2 onNameConfirm = (ve.a_2) onNameConfirmHolder;
+      kotlin.jvm.functions.Function0 onNameConfirm = (kotlin.jvm.functions.Function0) onNameConfirmHolder;
       Object onNameCancelHolder = android.support.v4.media.a_2.g(composerImpl, false, -935903403);
       if (onNameCancelHolder == empty) {
         onNameCancelHolder = new AccountSettingsScreenKt$AccountSettingsScreen$6$1(showNameDialog);
         composerImpl.K0(onNameCancelHolder);
       }
-      ve.a_2 onNameCancel = (ve.a_2) onNameCancelHolder;
+      kotlin.jvm.functions.Function0 onNameCancel = (kotlin.jvm.functions.Function0) onNameCancelHolder;
       composerImpl.W(false);
       DialogKt.AppDialog("Display Name change", onNameDismiss, null, onNameConfirm, onNameCancel, null, null, null, false, null, dialogText, null, null, null, null, 3L, null, 0.0F, composerImpl, 27702, 196608, 228324);
     }
@@ -316,7 +316,7 @@ public abstract class AccountSettingsScreenKt {
         onVerifyDismissHolder = new AccountSettingsScreenKt$AccountSettingsScreen$7$1(showVerifyDialog);
         composerImpl.K0(onVerifyDismissHolder);
       }
-      ve.a_2 onVerifyDismiss = (ve.a_2) onVerifyDismissHolder;
+      kotlin.jvm.functions.Function0 onVerifyDismiss = (kotlin.jvm.functions.Function0) onVerifyDismissHolder;
       Object onVerifyConfirmHolder = android.support.v4.media.a_2.g(composerImpl, false, -935902336);
       if (onVerifyConfirmHolder == empty) {
         // The effect keyed on verifyConfirmed does the submission; this callback gets no view
@@ -324,17 +324,17 @@ public abstract class AccountSettingsScreenKt {
         onVerifyConfirmHolder = new AccountSettingsScreenKt$AccountSettingsScreen$8$1(alert, verifyConfirmed, showVerifyDialog);
         composerImpl.K0(onVerifyConfirmHolder);
       }
-      ve.a_2 onVerifyConfirm = (ve.a_2) onVerifyConfirmHolder;
+      kotlin.jvm.functions.Function0 onVerifyConfirm = (kotlin.jvm.functions.Function0) onVerifyConfirmHolder;
       Object onVerifyCancelHolder = android.support.v4.media.a_2.g(composerImpl, false, -935902420);
       if (onVerifyCancelHolder == empty) {
         onVerifyCancelHolder = new AccountSettingsScreenKt$AccountSettingsScreen$9$1(showVerifyDialog);
         composerImpl.K0(onVerifyCancelHolder);
       }
-      ve.a_2 onVerifyCancel = (ve.a_2) onVerifyCancelHolder;
+      kotlin.jvm.functions.Function0 onVerifyCancel = (kotlin.jvm.functions.Function0) onVerifyCancelHolder;
       composerImpl.W(false);
       DialogKt.AppDialog(verifyTitle, onVerifyDismiss, null, onVerifyConfirm, onVerifyCancel, null, null, "Confirm", false, null, dialogText2, null, null, null, null, 3L, null, 0.0F, composerImpl, 12610608, 196608, 228196);
     }
-    f groupRemoverEnd = ComposerKt.a;
+    Function3 groupRemoverEnd = ComposerKt.a;
     // Registers a restart lambda with the same arguments, so this function can be recomposed on
     // its own when state it read changes.
     RecomposeScopeImpl recomposeScope = composerImpl.Z();
@@ -348,9 +348,9 @@ public abstract class AccountSettingsScreenKt {
    * beside it. Taps go through a no-ripple clickable that receives enabled, the time source, the
    * activity and the change callback.
    */
-  public static final void BirthdayRow(String birthday, ve.c onBirthdayChange, Activity activity, TimeSource timeSource, boolean enabled, Composer composer, int changed) {
+  public static final void BirthdayRow(String birthday, kotlin.jvm.functions.Function1 onBirthdayChange, Activity activity, TimeSource timeSource, boolean enabled, Composer composer, int changed) {
     ComposerImpl composerImpl = composer.q(167652016);
-    f groupRemover = ComposerKt.a;
+    Function3 groupRemover = ComposerKt.a;
     Modifier.Companion companion = Modifier.Companion.c_2;
     Modifier fillWidth = SizeKt.e(companion);
     AccountSettingsScreenKt$BirthdayRow$$inlined$noRippleClickable$1 clickable = new AccountSettingsScreenKt$BirthdayRow$$inlined$noRippleClickable$1(enabled, timeSource, activity, onBirthdayChange);
@@ -364,7 +364,7 @@ public abstract class AccountSettingsScreenKt {
     int boxHash = composerImpl.N;
     PersistentCompositionLocalMap boxLocals = composerImpl.R();
     ComposeUiNode.Q7.getClass();
-    ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
     ComposableLambdaImpl boxContent = LayoutKt.c(rowModifier);
     if (!(composerImpl.a instanceof Applier)) {
       ComposablesKt.a();
@@ -378,7 +378,7 @@ public abstract class AccountSettingsScreenKt {
     }
     Updater.b(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
     Updater.b(composerImpl, boxLocals, ComposeUiNode.Companion.e);
-    e_2 setHash = ComposeUiNode.Companion.i;
+    Function2 setHash = ComposeUiNode.Companion.i;
     if (composerImpl.M || !n7.c.d(composerImpl.h0(), Integer.valueOf(boxHash))) {
       android.support.v4.media.a_2.v(boxHash, composerImpl, boxHash, setHash);
     }
@@ -403,7 +403,7 @@ public abstract class AccountSettingsScreenKt {
    * Gender label with an animated selector. While enabled, the display follows the local
    * selection. While disabled, it shows the gender that was passed in.
    */
-  public static final void GenderRow(String gender, ve.c onGenderChange, boolean enabled, Composer composer, int changed) {
+  public static final void GenderRow(String gender, kotlin.jvm.functions.Function1 onGenderChange, boolean enabled, Composer composer, int changed) {
     ComposerImpl composerImpl = composer.q(2003239413);
     int dirty;
     // For each parameter, 4 marks it changed and 2 unchanged. Likewise 32/16 for the callback and
@@ -424,7 +424,7 @@ public abstract class AccountSettingsScreenKt {
     if ((dirty & 731) == 146 && composerImpl.t()) {
       composerImpl.w();
     } else {
-      f groupRemover = ComposerKt.a;
+      Function3 groupRemover = ComposerKt.a;
       com.airbnb.lottie.compose.d_2 compositionResult = com.airbnb.lottie.compose.a_2.d(new f0.f("gender_radio.json"), composerImpl, 6);
       composerImpl.e(990825993);
       Object selectedHolder = composerImpl.h0();
@@ -457,7 +457,7 @@ public abstract class AccountSettingsScreenKt {
       int boxHash = composerImpl.N;
       PersistentCompositionLocalMap boxLocals = composerImpl.R();
       ComposeUiNode.Q7.getClass();
-      ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
       ComposableLambdaImpl boxContent = LayoutKt.c(rowModifier);
       if (!(composerImpl.a instanceof Applier)) {
         ComposablesKt.a();
@@ -471,7 +471,7 @@ public abstract class AccountSettingsScreenKt {
       }
       Updater.b(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
       Updater.b(composerImpl, boxLocals, ComposeUiNode.Companion.e);
-      e_2 setHash = ComposeUiNode.Companion.i;
+      Function2 setHash = ComposeUiNode.Companion.i;
       if (composerImpl.M || !n7.c.d(composerImpl.h0(), Integer.valueOf(boxHash))) {
         android.support.v4.media.a_2.v(boxHash, composerImpl, boxHash, setHash);
       }
@@ -514,13 +514,13 @@ public abstract class AccountSettingsScreenKt {
    * Shows either the recorded referral or a code entry field. A referral counts as recorded only
    * when uid, referrerUid and bonusAchieved are all non-null.
    */
-  public static final void ReferralCodeInput(AccountSettingsViewModel viewModel, ve.a_2 onReferrerApplied, ve.c onCodeError, ve.a_2 onLoading, Composer composer, int changed) {
+  public static final void ReferralCodeInput(AccountSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onReferrerApplied, kotlin.jvm.functions.Function1 onCodeError, kotlin.jvm.functions.Function0 onLoading, Composer composer, int changed) {
     n7.c.m(viewModel, "viewModel");
     n7.c.m(onReferrerApplied, "onReferrerApplied");
     n7.c.m(onCodeError, "onCodeError");
     n7.c.m(onLoading, "onLoading");
     ComposerImpl composerImpl = composer.q(-1580906739);
-    f groupRemover = ComposerKt.a;
+    Function3 groupRemover = ComposerKt.a;
     composerImpl.e(773894976);
     composerImpl.e(-492369756);
     Object remembered = composerImpl.h0();
@@ -595,7 +595,7 @@ public abstract class AccountSettingsScreenKt {
         onCodeChangeHolder = new AccountSettingsScreenKt$ReferralCodeInput$2$1(code);
         composerImpl.K0(onCodeChangeHolder);
       }
-      ve.c onCodeChange = (ve.c) onCodeChangeHolder;
+      kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) onCodeChangeHolder;
       composerImpl.W(false);
       TextFieldComponents.InputField(codeValue, onCodeChange, "Referral Code (Optional)", null, null, null, false, 20, composerImpl, 12583344, 120);
       composerImpl.e(974937057);

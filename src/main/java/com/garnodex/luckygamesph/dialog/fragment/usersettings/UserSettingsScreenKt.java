@@ -74,10 +74,10 @@ import auth.settings.SettingsDestination;
 
 import time.TimeSource;
 
-import je.p_2;
+import kotlin.Unit;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable functions for the user settings dialog: its pages, the volume controls and the
@@ -97,7 +97,7 @@ public abstract class UserSettingsScreenKt {
             final RestartManager restartManager,
             final SoundManager soundManager,
             Destination initialDestination,
-            final ve.a_2 dismissRequest,
+            final kotlin.jvm.functions.Function0 dismissRequest,
             Composer composer,
             final int changed,
             final int defaults) {
@@ -112,7 +112,7 @@ public abstract class UserSettingsScreenKt {
         ComposerImpl startedComposer = composer.q(-1871421700);
         final Destination startDestination =
                 (defaults & 128) != 0 ? SettingsDestination.MAIN_SETTINGS : initialDestination;
-        f composerTrace = ComposerKt.a;
+        Function3 composerTrace = ComposerKt.a;
         NavHostController navController = NavHostControllerKt.b(new Navigator[0], startedComposer);
         startedComposer.e(1819906815);
         Object rememberedDestination = startedComposer.h0();
@@ -157,7 +157,7 @@ public abstract class UserSettingsScreenKt {
             rememberedDismiss = new UserSettingsScreenKt$UserSettingsDialog$3$1(dismissRequest);
             startedComposer.K0(rememberedDismiss);
         }
-        ve.a_2 onDismiss = (ve.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
         startedComposer.W(false);
         DialogKt.LuckyGamesDialog(title, onDismiss, null, null, null, null,
                 ComposableSingletons$UserSettingsScreenKt.headerContent, null, false, null, null, dialogContent, null, DialogProperties, DialogMenuOptions, null, accountLabel,
@@ -188,7 +188,7 @@ public abstract class UserSettingsScreenKt {
             Composer composer,
             final int changed) {
         ComposerImpl startedComposer = composer.q(1811732535);
-        f composerTrace = ComposerKt.a;
+        Function3 composerTrace = ComposerKt.a;
         startedComposer.e(-138670643);
         Object rememberedMusicVolume = startedComposer.h0();
         Object empty = Composer.Companion.a;
@@ -219,7 +219,7 @@ public abstract class UserSettingsScreenKt {
         int compositeKeyHash = startedComposer.N;
         PersistentCompositionLocalMap localMap = startedComposer.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl columnContent = LayoutKt.c(baseModifier);
         if (!(startedComposer.a instanceof Applier)) {
             ComposablesKt.a();
@@ -233,7 +233,7 @@ public abstract class UserSettingsScreenKt {
         }
         Updater.b(startedComposer, columnPolicy, ComposeUiNode.Companion.f);
         Updater.b(startedComposer, localMap, ComposeUiNode.Companion.e);
-        e_2 keyHashSetter = ComposeUiNode.Companion.i;
+        Function2 keyHashSetter = ComposeUiNode.Companion.i;
         if (startedComposer.M || !n7.c.d(startedComposer.h0(), compositeKeyHash)) {
             android.support.v4.media.a_2.v(compositeKeyHash, startedComposer, compositeKeyHash, keyHashSetter);
         }
@@ -270,8 +270,8 @@ public abstract class UserSettingsScreenKt {
             final int iconRes,
             final String label,
             final int volume,
-            final ve.c onChange,
-            final ve.a_2 onValueChangeFinished,
+            final kotlin.jvm.functions.Function1 onChange,
+            final kotlin.jvm.functions.Function0 onValueChangeFinished,
             Modifier modifier,
             Composer composer,
             final int changed,
@@ -329,7 +329,7 @@ public abstract class UserSettingsScreenKt {
             // The value 64 in defaults means the caller gave no modifier, so the plain Modifier
             // companion is used instead of the argument.
             Modifier actualModifier = (defaults & 64) != 0 ? Modifier.Companion.c_2 : modifier;
-            f composerTrace = ComposerKt.a;
+            Function3 composerTrace = ComposerKt.a;
             Modifier fillModifier = SizeKt.e(actualModifier);
             Arrangement.SpacedAligned spacedAligned = Arrangement.g(1);
             startedComposer.e(-483455358);
@@ -338,7 +338,7 @@ public abstract class UserSettingsScreenKt {
             int compositeKeyHash = startedComposer.N;
             PersistentCompositionLocalMap localMap = startedComposer.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
             ComposableLambdaImpl columnContent = LayoutKt.c(fillModifier);
             if (!(startedComposer.a instanceof Applier)) {
                 ComposablesKt.a();
@@ -352,7 +352,7 @@ public abstract class UserSettingsScreenKt {
             }
             Updater.b(startedComposer, columnPolicy, ComposeUiNode.Companion.f);
             Updater.b(startedComposer, localMap, ComposeUiNode.Companion.e);
-            e_2 keyHashSetter = ComposeUiNode.Companion.i;
+            Function2 keyHashSetter = ComposeUiNode.Companion.i;
             if (startedComposer.M || !n7.c.d(startedComposer.h0(), compositeKeyHash)) {
                 android.support.v4.media.a_2.v(compositeKeyHash, startedComposer, compositeKeyHash, keyHashSetter);
             }
@@ -409,7 +409,7 @@ public abstract class UserSettingsScreenKt {
             }
             startedComposer.W(false);
             ImageKt.a(painter, "mute", ClickableKt.c(
-                    iconModifier, false, (ve.a_2) rememberedIconClick, 7), null, null, 0.0f,
+                    iconModifier, false, (kotlin.jvm.functions.Function0) rememberedIconClick, 7), null, null, 0.0f,
                     null, startedComposer, 56, 120);
 
             SpacerKt.a(SizeKt.s(Modifier.Companion.c_2, 5), startedComposer, 6);
@@ -425,7 +425,7 @@ public abstract class UserSettingsScreenKt {
                 rememberedValueChange = new UserSettingsScreenKt$VolumeSlider$1$1$2$1(onChange);
                 startedComposer.K0(rememberedValueChange);
             }
-            ve.c onValueChange = (ve.c) rememberedValueChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
             startedComposer.W(false);
 
             long activeColor = Color.j;
@@ -467,7 +467,7 @@ public abstract class UserSettingsScreenKt {
             final int changed) {
         Modifier columnModifier;
         ComposerImpl startedComposer = composer.q(1052247872);
-        f composerTrace = ComposerKt.a;
+        Function3 composerTrace = ComposerKt.a;
         ScrollState scrollState = ScrollKt.b(startedComposer);
         startedComposer.e(18843785);
         Object rememberedPatchNotes = startedComposer.h0();
@@ -509,7 +509,7 @@ public abstract class UserSettingsScreenKt {
                 rememberedClosePatchNotes = new UserSettingsScreenKt$MainSettings$1$1(showPatchNotes);
                 startedComposer.K0(rememberedClosePatchNotes);
             }
-            ve.a_2 onClosePatchNotes = (ve.a_2) rememberedClosePatchNotes;
+            kotlin.jvm.functions.Function0 onClosePatchNotes = (kotlin.jvm.functions.Function0) rememberedClosePatchNotes;
             startedComposer.W(false);
             MessageDialog.patchNotesDialog(56, startedComposer, mainActivityViewModel, onClosePatchNotes);
         }
@@ -522,7 +522,7 @@ public abstract class UserSettingsScreenKt {
                 rememberedCloseCredits = new UserSettingsScreenKt$MainSettings$2$1(showCredits);
                 startedComposer.K0(rememberedCloseCredits);
             }
-            ve.a_2 onCloseCredits = (ve.a_2) rememberedCloseCredits;
+            kotlin.jvm.functions.Function0 onCloseCredits = (kotlin.jvm.functions.Function0) rememberedCloseCredits;
             startedComposer.W(false);
             MessageDialog.creditsDialog(onCloseCredits, startedComposer, 6);
         }
@@ -535,7 +535,7 @@ public abstract class UserSettingsScreenKt {
                 rememberedClosePlayGames = new UserSettingsScreenKt$MainSettings$3$1(showPlayGamesDialog);
                 startedComposer.K0(rememberedClosePlayGames);
             }
-            ve.a_2 onClosePlayGames = (ve.a_2) rememberedClosePlayGames;
+            kotlin.jvm.functions.Function0 onClosePlayGames = (kotlin.jvm.functions.Function0) rememberedClosePlayGames;
             startedComposer.W(false);
             playGamesHelper.PlayGamesDialog(
                     activity, onClosePlayGames, startedComposer, 568);
@@ -559,7 +559,7 @@ public abstract class UserSettingsScreenKt {
         int compositeKeyHash = startedComposer.N;
         PersistentCompositionLocalMap localMap = startedComposer.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl columnContent = LayoutKt.c(columnModifier);
         if (!(startedComposer.a instanceof Applier)) {
             ComposablesKt.a();
@@ -573,7 +573,7 @@ public abstract class UserSettingsScreenKt {
         }
         Updater.b(startedComposer, columnPolicy, ComposeUiNode.Companion.f);
         Updater.b(startedComposer, localMap, ComposeUiNode.Companion.e);
-        e_2 keyHashSetter = ComposeUiNode.Companion.i;
+        Function2 keyHashSetter = ComposeUiNode.Companion.i;
         if (startedComposer.M || !n7.c.d(startedComposer.h0(), compositeKeyHash)) {
             android.support.v4.media.a_2.v(compositeKeyHash, startedComposer, compositeKeyHash, keyHashSetter);
         }
@@ -628,7 +628,7 @@ public abstract class UserSettingsScreenKt {
             rememberedLogoutClick = new UserSettingsScreenKt$MainSettings$4$8$1(showLogout);
             composerImpl.K0(rememberedLogoutClick);
         }
-        ve.a_2 onLogout = (ve.a_2) rememberedLogoutClick;
+        kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) rememberedLogoutClick;
         composerImpl.W(false);
         // The value 1572870 is 6 for the literal label plus 1572864, the "static" pattern in the
         // slot of the seventh parameter. The click handler is passed as static because onLogout is
@@ -665,11 +665,11 @@ public abstract class UserSettingsScreenKt {
             Composer composer,
             final int changed) {
         ComposerImpl startedComposer = composer.q(-788935357);
-        f composerTrace = ComposerKt.a;
+        Function3 composerTrace = ComposerKt.a;
         // The Handler is bound to the main looper whichever thread composes, so work posted
         // through it runs on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        EffectsKt.e(p_2.a, new UserSettingsScreenKt$SignOut$1(handler, activity, auth, null), startedComposer);
+        EffectsKt.e(Unit.INSTANCE, new UserSettingsScreenKt$SignOut$1(handler, activity, auth, null), startedComposer);
         MessageDialog.loadingDialog(R.string.logging_out,
                 R.string.please_wait,
                 null,

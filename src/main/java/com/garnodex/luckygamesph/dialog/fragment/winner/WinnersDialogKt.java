@@ -25,17 +25,17 @@ import app.dialog.DialogContent;
 
 import n7.c;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public abstract class WinnersDialogKt {
     public static final void WinnersDialog(String bingoRoundChannel, final BingoRoundScheduleSelectorViewModel viewModel,
-                                           final ve.a_2 dismissRequest, Composer composer, int i) {
+                                           final kotlin.jvm.functions.Function0 dismissRequest, Composer composer, int i) {
         c.m(bingoRoundChannel, "bingoRoundChannel");
         c.m(viewModel, "viewModel");
 
         c.m(dismissRequest, "dismissRequest");
         ComposerImpl q = composer.q(102414996);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
 
         Configuration configuration = (Configuration) fetch.L(AndroidCompositionLocals_androidKt.a);
 
@@ -81,7 +81,7 @@ public abstract class WinnersDialogKt {
         if ((i2 & 91) == 18 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            f composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             d_2 composition = com.airbnb.lottie.compose.a_2.d(
                     new f0.f("trophy_gold.json"), composerImpl, 6);
             Modifier modifier = SizeKt.e(SizeKt.f(Modifier.Companion.c_2, 100));

@@ -10,16 +10,16 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import java.util.List;
 
-import ve.Action;
-import ve.ComposeTag;
-import ve.c;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SelvaFenWheelComposeKt {
     /**
      * Hosts SelvaFenWheelView through AndroidView, with the modifier passed through SizeKt.o with
      * 280.
      */
-    public static final void SelvaFenWheelCompose(Modifier modifier, List items, c onViewInflated, Action onItemReached, c onItemPointed, Action onWheelSpinned, long duration, Composer composer, int changed, int defaultFlags) {
+    public static final void SelvaFenWheelCompose(Modifier modifier, List items, Function1 onViewInflated, Function0 onItemReached, Function1 onItemPointed, Function0 onWheelSpinned, long duration, Composer composer, int changed, int defaultFlags) {
         long spinDuration;
         n7.c.m(items, "items");
         n7.c.m(onViewInflated, "onViewInflated");
@@ -37,7 +37,7 @@ public abstract class SelvaFenWheelComposeKt {
         } else {
             spinDuration = duration;
         }
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Modifier sizedModifier = SizeKt.o(modifier, 280);
         composerImpl.e(1067740968);
         // The view factory is recreated when the duration or any callback changes.
@@ -50,7 +50,7 @@ public abstract class SelvaFenWheelComposeKt {
             factory = new SelvaFenWheelComposeKt$SelvaFenWheelCompose$1$1(spinDuration, onItemReached, onItemPointed, onWheelSpinned);
             composerImpl.K0(factory);
         }
-        c viewFactory = (c) factory;
+        Function1 viewFactory = (Function1) factory;
         composerImpl.W(false);
         // The update lambda receives the current items and `onViewInflated` on each recomposition.
         AndroidView_androidKt.a(viewFactory, sizedModifier, new SelvaFenWheelComposeKt$SelvaFenWheelCompose$2(items, onViewInflated), composerImpl, 0, 0);

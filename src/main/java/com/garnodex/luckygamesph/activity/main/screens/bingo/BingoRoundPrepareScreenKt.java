@@ -26,8 +26,8 @@ import checks.ParamChecks;
 
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 
-import functions.Action;
-import functions.ComposeTag;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Pair;
 
@@ -48,7 +48,7 @@ public abstract class BingoRoundPrepareScreenKt {
         ParamChecks.checkNotNull(mainActivityLifecycle, "mainActivityLifecycle");
         ParamChecks.checkNotNull(round, "round");
         ComposerImpl composerImpl = composer.q(1208457697);
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // Width in dp comes from the current Configuration and is passed to the content lambda as
         // a plain int.
         int screenWidthDp = ((Configuration) composerImpl.L(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
@@ -89,7 +89,7 @@ public abstract class BingoRoundPrepareScreenKt {
         // be built from separate instances.
         Pair layoutPair = ConstraintLayoutKt.b(scope, (MutableState) stateSlot, measurer, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.b;
-        Action action = (Action) layoutPair.c_2;
+        Function0 action = (Function0) layoutPair.c_2;
         LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
                 new BingoRoundPrepareScreenKt$BingoRoundPrepareScreen$$inlined$ConstraintLayout$1(measurer)),
                 ComposableLambdaKt.b(composerImpl, -819894182,

@@ -26,9 +26,9 @@ import checks.ParamChecks;
 
 import app.events.BaseEvent;
 
-import functions.Action;
-import functions.ComposeTag;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public abstract class BingoScreenComposablesKt {
         if ((defaultFlags & 2) != 0) {
             modifier = Modifier.Companion.c_2;
         }
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Map luckyCells;
         Integer cellCount;
         // Count stays null when either the card or its lucky-cell map is null, and the threshold
@@ -81,7 +81,7 @@ public abstract class BingoScreenComposablesKt {
                 effectSlot = new BingoScreenComposablesKt$RareCardRay$1$1(mutableState, null);
                 composerImpl.K0(effectSlot);
             }
-            EffectBlock effectBlock = (EffectBlock) effectSlot;
+            Function2 effectBlock = (Function2) effectSlot;
             composerImpl.W(false);
             EffectsKt.e(unit, effectBlock, composerImpl);
             // Visibility is fixed at true; whether the ray exists at all is settled by the
@@ -112,7 +112,7 @@ public abstract class BingoScreenComposablesKt {
         } else {
             modifier2 = modifier;
         }
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // The prize pair is passed on unchecked, so the content lambda must cope with it being
         // null.
         Pair prize = (Pair) LiveDataAdapterKt.a(bingoViewModel.prizeLiveData, null, composerImpl).getValue();
@@ -150,7 +150,7 @@ public abstract class BingoScreenComposablesKt {
         // Policy and action come from one scope and measurer pair and must stay together.
         Pair layoutPair = ConstraintLayoutKt.b(scope, (MutableState) stateSlot, measurer, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.b;
-        Action action = (Action) layoutPair.c_2;
+        Function0 action = (Function0) layoutPair.c_2;
         LayoutKt.a(SemanticsModifierKt.a(ribbonModifier, false,
                 new BingoScreenComposablesKt$RewardRibbon$$inlined$ConstraintLayout$1(measurer)),
                 ComposableLambdaKt.b(composerImpl, -819894182,

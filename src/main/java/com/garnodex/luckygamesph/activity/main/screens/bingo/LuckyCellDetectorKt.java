@@ -21,9 +21,9 @@ import com.garnodex.luckygamesph.data.model.ModelUtilsKt;
 import com.garnodex.luckygamesph.model.bingo.BingoResult;
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 
-import functions.Action;
-import functions.ComposeTag;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public abstract class LuckyCellDetectorKt {
      * the shown flag, a reward trigger, dialog visibility and a count across recompositions.
      */
     public static final void LuckyCellDetector(MainActivityViewModel mainActivityViewModel, BingoViewModel viewModel,
-            boolean show, Action onRewardsClaimed, Composer composer, int changed) {
+            boolean show, Function0 onRewardsClaimed, Composer composer, int changed) {
         ParamChecks.checkNotNull(mainActivityViewModel, "mainActivityViewModel");
         ParamChecks.checkNotNull(viewModel, "viewModel");
         ParamChecks.checkNotNull(onRewardsClaimed, "onRewardsClaimed");
         ComposerImpl composerImpl = composer.q(-818194763);
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         EmptyList emptyList = EmptyList.b;
         // Cards fall back to an empty list; result and round may be null until their states hold a
         // value.
@@ -93,7 +93,7 @@ public abstract class LuckyCellDetectorKt {
                     dismissSlot = new LuckyCellDetectorKt$LuckyCellDetector$2$1(dialogVisibleState);
                     composerImpl.K0(dismissSlot);
                 }
-                Action onDismiss = (Action) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composerImpl.W(false);
                 ShowRewardsDialog(70, composerImpl, mainActivityViewModel, onDismiss);
             }
@@ -107,7 +107,7 @@ public abstract class LuckyCellDetectorKt {
                 showEffectSlot = new LuckyCellDetectorKt$LuckyCellDetector$3$1(show, showState, null);
                 composerImpl.K0(showEffectSlot);
             }
-            EffectBlock showEffect = (EffectBlock) showEffectSlot;
+            Function2 showEffect = (Function2) showEffectSlot;
             composerImpl.W(false);
             EffectsKt.e(showKey, showEffect, composerImpl);
             // The block is rebuilt on every composition with the current index, cards and result,
@@ -127,7 +127,7 @@ public abstract class LuckyCellDetectorKt {
                         rewardTriggerState, null);
                 composerImpl.K0(indexEffectSlot);
             }
-            EffectBlock indexEffect = (EffectBlock) indexEffectSlot;
+            Function2 indexEffect = (Function2) indexEffectSlot;
             composerImpl.W(false);
             EffectsKt.d(showKey2, indexKey, indexEffect, composerImpl);
             // Gets the current trigger value plus the view model, round, count and dialog states
@@ -155,9 +155,9 @@ public abstract class LuckyCellDetectorKt {
      * callback stored on first composition is then kept.
      */
     public static final void ShowRewardsDialog(int changed, Composer composer, MainActivityViewModel model,
-            Action onDismiss) {
+            Function0 onDismiss) {
         ComposerImpl composerImpl = composer.q(813674083);
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         DialogText dialogText = new DialogText(StringResources_androidKt.a(R.string.rewards_received_check_message,
                 composerImpl), true, 12);
         DialogProperties dialogProperties = new DialogProperties(false, false, 4);
@@ -169,7 +169,7 @@ public abstract class LuckyCellDetectorKt {
             dismissSlot = new LuckyCellDetectorKt$ShowRewardsDialog$1$1(onDismiss);
             composerImpl.K0(dismissSlot);
         }
-        Action dismissAction = (Action) dismissSlot;
+        Function0 dismissAction = (Function0) dismissSlot;
         composerImpl.W(false);
         DialogKt.StyledDialog("LuckyCell rewards", dismissAction, null, null, null,
                 ComposableLambdaKt.b(composerImpl, -1270187434, new LuckyCellDetectorKt$ShowRewardsDialog$2(model)), null,

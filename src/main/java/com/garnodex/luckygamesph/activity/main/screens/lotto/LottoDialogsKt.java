@@ -25,19 +25,19 @@ import app.dialog.DialogContent;
 
 import n7.c;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the dialog where numbers for a lotto draw are picked and then confirmed before entry.
  */
 public abstract class LottoDialogsKt {
     public static final void LottoBallSelectDialog(LottoViewModel viewModel, LottoDraw currentDraw, boolean flag,
-            ve.a_2 dismissRequest, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 dismissRequest, Composer composer, int changed) {
         c.m(viewModel, "viewModel");
         c.m(currentDraw, "currentDraw");
         c.m(dismissRequest, "dismissRequest");
         ComposerImpl composerCompose = composer.q(394543669);
-        f composerKtValue = ComposerKt.a;
+        Function3 composerKtValue = ComposerKt.a;
         // The title below calls getTypeName on this, so the draw must resolve to a type.
         LottoType typeType = LottoDrawKt.getType(currentDraw);
         c.j(typeType);
@@ -88,19 +88,19 @@ public abstract class LottoDialogsKt {
                 rememberedDismiss = new LottoDialogsKt$LottoBallSelectDialog$3$1(mutableState2);
                 composerCompose.K0(rememberedDismiss);
             }
-            ve.a_2 action = (ve.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedDismiss;
             Object rememberedConfirm = android.support.v4.media.a_2.g(composerCompose, false, 1810161591);
             if (rememberedConfirm == empty) {
                 rememberedConfirm = new LottoDialogsKt$LottoBallSelectDialog$4$1(mutableState);
                 composerCompose.K0(rememberedConfirm);
             }
-            ve.a_2 action2 = (ve.a_2) rememberedConfirm;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedConfirm;
             Object rememberedCancel = android.support.v4.media.a_2.g(composerCompose, false, 1810161863);
             if (rememberedCancel == empty) {
                 rememberedCancel = new LottoDialogsKt$LottoBallSelectDialog$5$1(mutableState2);
                 composerCompose.K0(rememberedCancel);
             }
-            ve.a_2 action3 = (ve.a_2) rememberedCancel;
+            kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) rememberedCancel;
             composerCompose.W(false);
             // Dismiss and cancel get separate callbacks built on the same flag. Confirm gets only
             // the alert state.
@@ -124,7 +124,7 @@ public abstract class LottoDialogsKt {
             rememberedDismissCallback = new LottoDialogsKt$LottoBallSelectDialog$8$1(dismissRequest);
             composerCompose.K0(rememberedDismissCallback);
         }
-        ve.a_2 dismissAction = (ve.a_2) rememberedDismissCallback;
+        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedDismissCallback;
         composerCompose.W(false);
         // Shifting right by 6 moves dismissRequest's bits (0x1c00 >> 6 = 0x70) into the slot of
         // the dialog's second argument, which is the same callback.

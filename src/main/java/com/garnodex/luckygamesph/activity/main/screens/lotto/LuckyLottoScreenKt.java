@@ -67,8 +67,8 @@ import ui.loading.LoadingState;
 
 import n7.c;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Date;
 import java.util.List;
@@ -84,7 +84,7 @@ public abstract class LuckyLottoScreenKt {
         c.m(lifecycle, "lifecycle");
         c.m(mainActivityViewModel, "mainActivityViewModel");
         ComposerImpl composerImpl = composer.q(1115959231);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         List<LottoDraw> list = (List) viewModel.rounds.getValue();
         // Each time this screen composes, the activity view model's ui state is overwritten with
         // this screen's loading state.
@@ -96,7 +96,7 @@ public abstract class LuckyLottoScreenKt {
         int compositeKeyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl boxContent = LayoutKt.c(fillModifier);
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.a();
@@ -110,7 +110,7 @@ public abstract class LuckyLottoScreenKt {
         }
         Updater.b(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !c.d(composerImpl.h0(), Integer.valueOf(compositeKeyHash))) {
             android.support.v4.media.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
@@ -142,7 +142,7 @@ public abstract class LuckyLottoScreenKt {
         } else {
             cardModifier = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // Colour, name and both ad rewards come from this type, so every card section depends on
         // the draw resolving to a LottoType.
         LottoType type = LottoDrawKt.getType(lottoDraw);
@@ -183,7 +183,7 @@ public abstract class LuckyLottoScreenKt {
             rewardHolder = new LuckyLottoScreenKt$LottoDrawCard$1$1(showDialog);
             composerImpl.K0(rewardHolder);
         }
-        ve.a_2 onEntryReward = (ve.a_2) rewardHolder;
+        kotlin.jvm.functions.Function0 onEntryReward = (kotlin.jvm.functions.Function0) rewardHolder;
         composerImpl.W(false);
         AdEventFilterKt.filterAdEvents(entryReward, viewModel, null, null, null, null, onEntryReward, composerImpl, 1572928, 60);
         // This callback is built anew on each composition, unlike the entry one, so it always
@@ -213,7 +213,7 @@ public abstract class LuckyLottoScreenKt {
                 dismissHolder = new LuckyLottoScreenKt$LottoDrawCard$5$1(showDialog);
                 composerImpl.K0(dismissHolder);
             }
-            ve.a_2 onDismiss = (ve.a_2) dismissHolder;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
             composerImpl.W(false);
             LottoDialogsKt.LottoBallSelectDialog(lottoViewModel, lottoDraw, entryComplete, onDismiss, composerImpl, 3144);
         }
@@ -226,7 +226,7 @@ public abstract class LuckyLottoScreenKt {
         int boxKeyHash = composerImpl.N;
         PersistentCompositionLocalMap boxLocals = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl boxContent = LayoutKt.c(modifier2);
         Applier applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -241,7 +241,7 @@ public abstract class LuckyLottoScreenKt {
         }
         Updater.b(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, boxLocals, ComposeUiNode.Companion.e);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !c.d(composerImpl.h0(), Integer.valueOf(boxKeyHash))) {
             android.support.v4.media.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
@@ -252,7 +252,7 @@ public abstract class LuckyLottoScreenKt {
         composerImpl.e(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.a(spacing, horizontal, composerImpl);
         composerImpl.e(-1323940314);
-        f composeTag2 = ComposerKt.a;
+        Function3 composeTag2 = ComposerKt.a;
         int columnKeyHash = composerImpl.N;
         PersistentCompositionLocalMap columnLocals = composerImpl.R();
         ComposableLambdaImpl columnContent = LayoutKt.c(columnModifier);
@@ -340,7 +340,7 @@ public abstract class LuckyLottoScreenKt {
                     tickHolder = new LuckyLottoScreenKt$LottoDrawCard$6$1$4$1(countdownText);
                     composerImpl.K0(tickHolder);
                 }
-                ve.c onTick = (ve.c) tickHolder;
+                kotlin.jvm.functions.Function1 onTick = (kotlin.jvm.functions.Function1) tickHolder;
                 composerImpl.W(false);
                 // The released branch counts down to the draw end time, while the other branch
                 // counts down to the registration end or the result release.
@@ -431,7 +431,7 @@ public abstract class LuckyLottoScreenKt {
                     tickHolder = new LuckyLottoScreenKt$LottoDrawCard$6$1$2$1(countdownText);
                     composerImpl.K0(tickHolder);
                 }
-                ve.c onTick = (ve.c) tickHolder;
+                kotlin.jvm.functions.Function1 onTick = (kotlin.jvm.functions.Function1) tickHolder;
                 composerImpl.W(false);
                 TimerKt.CountdownTimer(timeSource2, endTime, lifecycle, onTick, null, composerImpl, 3656, 16);
                 String timerText;
@@ -481,7 +481,7 @@ public abstract class LuckyLottoScreenKt {
         }
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
-        f composeTag3 = ComposerKt.a;
+        Function3 composeTag3 = ComposerKt.a;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             recomposeScope.d = new LuckyLottoScreenKt$LottoDrawCard$7(lottoDraw, lottoViewModel, lifecycle, viewModel, cardModifier, changed, defaults);

@@ -46,9 +46,9 @@ import spec.LottieCompositionSpec;
 
 import util.Intrinsics;
 
-import functions.Action;
-import functions.ComposeTag;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a Jetpack Compose function for one lobby card: a rounded, clickable tile holding an icon
@@ -78,7 +78,7 @@ public abstract class GameSelectIconKt {
      */
     public static final void GameSelectIcon(String title, String subtitle, long titleColor, Modifier modifier,
             String animation, Integer iconRes, long textColor, DialogContentModel dialogContentModel, boolean enabled,
-            float iconScale, Action onClick, Composer composer, int changed, int changed1, int defaults) {
+            float iconScale, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -200,7 +200,7 @@ public abstract class GameSelectIconKt {
                 enabled = true;
             }
             iconScale = defaultScale != 0 ? 1.0F : iconScale;
-            ComposeTag composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             Modifier wrappedModifier = SizeKt.u(modifierValue);
             float cardSize = CardSize;
             Modifier columnModifier = SizeKt.s(wrappedModifier, cardSize);
@@ -212,7 +212,7 @@ public abstract class GameSelectIconKt {
             int columnKey = composerImpl.N;
             PersistentCompositionLocalMap columnLocals = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            Action factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.b;
             ComposableLambdaImpl columnContent = LayoutKt.c(columnModifier);
             Applier applier = composerImpl.a;
             if (!(applier instanceof Applier)) {
@@ -248,7 +248,7 @@ public abstract class GameSelectIconKt {
                 remembered = new GameSelectIconKt$GameSelectIcon$1$1$1(onClick);
                 composerImpl.K0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.W(false);
             Modifier clickableModifier = ClickableKt.c(cardModifier, enabled, clickAction, 6);
             composerImpl.e(733328855);
@@ -348,7 +348,7 @@ public abstract class GameSelectIconKt {
             composerImpl.W(true);
             composerImpl.W(false);
             composerImpl.W(false);
-            ComposeTag endTag = ComposerKt.a;
+            Function3 endTag = ComposerKt.a;
             // The full path keeps the resolved animation, so the scope lambda below gets the same
             // value that was drawn.
             animationValue = animationResult;

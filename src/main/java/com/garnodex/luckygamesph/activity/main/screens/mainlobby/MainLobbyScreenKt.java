@@ -44,8 +44,8 @@ import java.util.List;
 
 import n7.c;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-level Compose artifact for the "MainLobbyScreenKt" scope.
@@ -58,7 +58,7 @@ public abstract class MainLobbyScreenKt {
     c.m(viewModel, "viewModel");
     c.m(activityViewModel, "activityViewModel");
     ComposerImpl $composer2 = $composer.q(2056465192);
-    f composerHook = ComposerKt.a;
+    Function3 composerHook = ComposerKt.a;
     CoroutineLiveData maintenanceData = activityViewModel.maintenance;
     Boolean initialFalse = Boolean.FALSE;
     ((Boolean) LiveDataAdapterKt.a(maintenanceData, initialFalse, $composer2).getValue()).booleanValue();
@@ -93,7 +93,7 @@ public abstract class MainLobbyScreenKt {
     int compositeKeyHash = $composer2.N;
     PersistentCompositionLocalMap localMap = $composer2.R();
     ComposeUiNode.Q7.getClass();
-    ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
     ComposableLambdaImpl skippableContent = LayoutKt.c(columnModifier);
     if (!($composer2.a instanceof Applier)) {
       ComposablesKt.a();
@@ -107,7 +107,7 @@ public abstract class MainLobbyScreenKt {
     }
     Updater.b($composer2, measurePolicy, ComposeUiNode.Companion.f);
     Updater.b($composer2, localMap, ComposeUiNode.Companion.e);
-    e_2 keyHashSetter = ComposeUiNode.Companion.i;
+    Function2 keyHashSetter = ComposeUiNode.Companion.i;
     if ($composer2.M || !c.d($composer2.h0(), compositeKeyHash)) {
       android.support.v4.media.a_2.v(compositeKeyHash, $composer2, compositeKeyHash, keyHashSetter);
     }
@@ -150,7 +150,7 @@ public abstract class MainLobbyScreenKt {
         dismissSlot = new MainLobbyScreenKt$MainLobbyScreen$3$1(selectedAnnouncement);
         $composer2.K0(dismissSlot);
       }
-      ve.a_2 onDismiss = (ve.a_2) dismissSlot;
+      kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
       $composer2.W(false);
       ComposableLambdaImpl announcementContent = ComposableLambdaKt.b($composer2, 1670197016,
           new MainLobbyScreenKt$MainLobbyScreen$4(selectedAnnouncement, imageUrls));
@@ -169,7 +169,7 @@ public abstract class MainLobbyScreenKt {
         dismissSlot = new MainLobbyScreenKt$MainLobbyScreen$5$1(showSlotMachineDialog);
         $composer2.K0(dismissSlot);
       }
-      ve.a_2 onDismiss = (ve.a_2) dismissSlot;
+      kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
       $composer2.W(false);
       DialogKt.AppDialog("Slot Machine", onDismiss, null, null, null, null, null, null, false,
           null,

@@ -4,7 +4,7 @@ import ui.loading.LoadingState;
 
 import app.coroutines.e0_2;
 
-import je.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,29 +15,29 @@ import nb.Result2;
 
 public final class CardStateCollector implements jf.d_2 {
     public final QuavaLioViewModel viewModel;
-    public final ve.c scope;
+    public final kotlin.jvm.functions.Function1 scope;
 
-    public CardStateCollector(QuavaLioViewModel viewModel, ve.c scope) {
+    public CardStateCollector(QuavaLioViewModel viewModel, kotlin.jvm.functions.Function1 scope) {
         this.viewModel = viewModel;
         this.scope = scope;
     }
 
     @Override
-    public final Object a(Object obj, ne.c continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         Result2 result = (Result2) obj;
         // Loading is switched off for every emitted result, before checking whether it failed.
         viewModel.loadingState.k(new LoadingState(false, null, null, 31));
         // Only a failure gets further handling; any other result returns straight away.
         if (result instanceof Failure2) {
             mf.d_2 defaultDispatcher = e0_2.a;
-            ve.c callback = this.scope;
+            kotlin.jvm.functions.Function1 callback = this.scope;
             Object withContext = n7.c.N(continuation, r_2.a, new QuavaLioViewModel$getCard$2$1$1(callback, result, null));
             // A suspension marker is passed back unchanged so the coroutine can resume later.
             if (withContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             return withContext;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

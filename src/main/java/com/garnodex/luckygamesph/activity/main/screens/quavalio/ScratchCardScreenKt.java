@@ -83,8 +83,8 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screens for the QuavaLio game: the outer screen, the card or no-card content, the
@@ -118,7 +118,7 @@ public abstract class ScratchCardScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         ScratchCard scratchCard = (ScratchCard) SnapshotStateKt.b(viewModel.cardState, null, composerImpl, 1).getValue();
         // Only a card that passes isComplete reaches ScratchCard, which reads its items and colour
         // without any further fallback.
@@ -148,7 +148,7 @@ public abstract class ScratchCardScreenKt {
         n7.c.m(viewModel, "viewModel");
         ComposerImpl composerImpl = composer.q(1892829810);
 
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // The activity's loading state is set on every composition from viewModel.loadingLiveData.
         // Until the LiveData emits, a LoadingState built with false is used.
         mainActivityViewModel.setUiState((LoadingState) LiveDataAdapterKt.a(viewModel.loadingLiveData, new LoadingState(false, null, null, 31), composerImpl).getValue());
@@ -167,7 +167,7 @@ public abstract class ScratchCardScreenKt {
         int boxKeyHash = composerImpl.N;
         PersistentCompositionLocalMap boxLocalMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl boxContent = LayoutKt.c(boxModifier);
         Applier applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -180,11 +180,11 @@ public abstract class ScratchCardScreenKt {
         } else {
             composerImpl.C();
         }
-        e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.b(composerImpl, boxPolicy, setMeasurePolicy);
-        e_2 setLocalMap = ComposeUiNode.Companion.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, boxLocalMap, setLocalMap);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), boxKeyHash)) {
             android.support.v4.media.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
@@ -240,7 +240,7 @@ public abstract class ScratchCardScreenKt {
      */
     public static final void ResultDialog(final MainActivityViewModel mainActivityViewModel, final QuavaLioViewModel quavaLioViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(67104254);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Boolean bool = (Boolean) quavaLioViewModel.selectedPatternState.getValue();
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
@@ -285,7 +285,7 @@ public abstract class ScratchCardScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         composerImpl.e(2066171157);
         Object remembered = composerImpl.h0();
         Object empty = Composer.Companion.a;
@@ -326,7 +326,7 @@ public abstract class ScratchCardScreenKt {
                 composerImpl.K0(onDismiss);
             }
             composerImpl.W(false);
-            PurchaseItemDialogKt.PurchaseItemDialog(itemDocument, (ve.a_2) onDismiss, mainActivityViewModel, 0, null, composerImpl, 566, 24);
+            PurchaseItemDialogKt.PurchaseItemDialog(itemDocument, (kotlin.jvm.functions.Function0) onDismiss, mainActivityViewModel, 0, null, composerImpl, 566, 24);
         }
         composerImpl.W(false);
         Modifier columnModifier = SizeKt.d(resolvedModifier);
@@ -337,7 +337,7 @@ public abstract class ScratchCardScreenKt {
         int keyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(columnModifier);
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.a();
@@ -351,7 +351,7 @@ public abstract class ScratchCardScreenKt {
         }
         Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), keyHash)) {
             android.support.v4.media.a_2.v(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -401,7 +401,7 @@ public abstract class ScratchCardScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
 
         LottoFormatter formatter = ScratchCardItem.formatter;
         List<Integer> items = scratchCard.getItems();
@@ -428,7 +428,7 @@ public abstract class ScratchCardScreenKt {
         PersistentCompositionLocalMap boxLocalMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
 
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
 
         ComposableLambdaImpl boxContent = LayoutKt.c(background);
         Applier applier = composerImpl.a;
@@ -442,11 +442,11 @@ public abstract class ScratchCardScreenKt {
         } else {
             composerImpl.C();
         }
-        e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.b(composerImpl, boxPolicy, setMeasurePolicy);
-        e_2 setLocalMap = ComposeUiNode.Companion.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, boxLocalMap, setLocalMap);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), boxKeyHash)) {
             android.support.v4.media.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
@@ -490,11 +490,11 @@ public abstract class ScratchCardScreenKt {
             composerImpl.e(693286680);
             MeasurePolicy rowPolicy = RowKt.a(rowArrangement, Alignment.Companion.i, composerImpl);
             composerImpl.e(-1323940314);
-            f rowTag = ComposerKt.a;
+            Function3 rowTag = ComposerKt.a;
             int rowKeyHash = composerImpl.N;
             PersistentCompositionLocalMap rowLocalMap = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 rowConstructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl rowContent = LayoutKt.c(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.a();
@@ -508,7 +508,7 @@ public abstract class ScratchCardScreenKt {
             }
             Updater.b(composerImpl, rowPolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, rowLocalMap, ComposeUiNode.Companion.e);
-            e_2 rowSetKeyHash = ComposeUiNode.Companion.i;
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.i;
             if (composerImpl.M || !n7.c.d(composerImpl.h0(), rowKeyHash)) {
                 android.support.v4.media.a_2.v(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
@@ -531,7 +531,7 @@ public abstract class ScratchCardScreenKt {
         composerImpl.W(true);
         composerImpl.W(false);
         composerImpl.W(false);
-        f endTag = ComposerKt.a;
+        Function3 endTag = ComposerKt.a;
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new ScratchCardScreenKt$ScratchCard$2(viewModel, resolvedModifier, scratchCard, soundManager, changed, defaults);
@@ -551,7 +551,7 @@ public abstract class ScratchCardScreenKt {
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion.c_2;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // winPatternsState must have an entry for every index from 0 to 8. A shorter array throws
         // ArrayIndexOutOfBoundsException. A null entry is allowed and falls through to the default
         // colour.
@@ -576,7 +576,7 @@ public abstract class ScratchCardScreenKt {
         int keyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(clip);
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.a();
@@ -590,7 +590,7 @@ public abstract class ScratchCardScreenKt {
         }
         Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), keyHash)) {
             android.support.v4.media.a_2.v(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -621,7 +621,7 @@ public abstract class ScratchCardScreenKt {
     public static final void ShowCombinationsButton(final QuavaLioViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(1140422848);
 
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         composerImpl.e(857758255);
         Object remembered = composerImpl.h0();
         Object empty = Composer.Companion.a;
@@ -643,7 +643,7 @@ public abstract class ScratchCardScreenKt {
                 composerImpl.K0(onDismiss);
             }
             composerImpl.W(false);
-            DialogKt.LuckyGamesDialog("Winning Combinations", (ve.a_2) onDismiss, null, null, null, null, null, null, false, null, null,
+            DialogKt.LuckyGamesDialog("Winning Combinations", (kotlin.jvm.functions.Function0) onDismiss, null, null, null, null, null, null, false, null, null,
                     new DialogContent(ComposableLambdaKt.b(composerImpl, 131522256, new ScratchCardScreenKt$ShowCombinationsButton$2(viewModel))),
                     null, null, null, null, null, 0.0f, composerImpl, 54, 0, 260092);
         }
@@ -657,7 +657,7 @@ public abstract class ScratchCardScreenKt {
             composerImpl.K0(onClick);
         }
         composerImpl.W(false);
-        ButtonKt2.LuckyGamesButton("Winning Combinations", null, buttonIcon, null, 0L, false, (ve.a_2) onClick, composerImpl, 1573254, 58);
+        ButtonKt2.LuckyGamesButton("Winning Combinations", null, buttonIcon, null, 0L, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 1573254, 58);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new ScratchCardScreenKt$ShowCombinationsButton$4(viewModel, changed);

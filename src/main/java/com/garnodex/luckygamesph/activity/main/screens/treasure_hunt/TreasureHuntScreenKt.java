@@ -76,9 +76,9 @@ import ui.loading.LoadingState;
 
 import time.TimeSource;
 
-import ve.c;
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screen functions for the treasure hunt: the chest grid, the key count row and the
@@ -90,7 +90,7 @@ public abstract class TreasureHuntScreenKt {
      * content or a "Watch Ad to Play" button beneath it.
      */
     public static final void TreasureChestSelector(boolean[] clickableChests, Map items, boolean isInteractive, Date gameTime,
-            Date treasurePackTime, c onSelect, ve.a_2 onClick, e_2 defaultContentProvider, Composer $composer,
+            Date treasurePackTime, Function1 onSelect, kotlin.jvm.functions.Function0 onClick, Function2 defaultContentProvider, Composer $composer,
             int $changed, int $default) {
         n7.c.m(clickableChests, "clickableChests");
         ComposerImpl composerImpl = $composer.q(2079591187);
@@ -125,15 +125,15 @@ public abstract class TreasureHuntScreenKt {
         } else {
             treasurePackTime2 = treasurePackTime;
         }
-        c onSelect2;
+        Function1 onSelect2;
         if (($default & 0x20) != 0) {
             onSelect2 = TreasureHuntScreenKt$TreasureChestSelector$1.INSTANCE;
         } else {
             onSelect2 = onSelect;
         }
-        ve.a_2 onClick2 = ($default & 0x40) != 0 ? TreasureHuntScreenKt$TreasureChestSelector$2.INSTANCE : onClick;
-        e_2 defaultContentProvider2 = ($default & 0x80) != 0 ? TreasureHuntScreenLambdas.lambda1 : defaultContentProvider;
-        f traceTag = ComposerKt.a;
+        kotlin.jvm.functions.Function0 onClick2 = ($default & 0x40) != 0 ? TreasureHuntScreenKt$TreasureChestSelector$2.INSTANCE : onClick;
+        Function2 defaultContentProvider2 = ($default & 0x80) != 0 ? TreasureHuntScreenLambdas.lambda1 : defaultContentProvider;
+        Function3 traceTag = ComposerKt.a;
         BiasAlignment contentAlignment = Alignment.Companion.d;
         Modifier.Companion companion = Modifier.Companion.c_2;
         float padding = 8;
@@ -144,7 +144,7 @@ public abstract class TreasureHuntScreenKt {
         int currentCompositeKeyHash = composerImpl.N;
         PersistentCompositionLocalMap map = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl skippableUpdate = LayoutKt.c(modifier);
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.a();
@@ -158,7 +158,7 @@ public abstract class TreasureHuntScreenKt {
         }
         Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, map, ComposeUiNode.Companion.e);
-        e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), currentCompositeKeyHash)) {
             android.support.v4.media.a_2.v(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                     setCompositeKeyHash);
@@ -199,7 +199,7 @@ public abstract class TreasureHuntScreenKt {
                     remembered = new TreasureHuntScreenKt$TreasureChestSelector$3$2$1(onClick2);
                     composerImpl.K0(remembered);
                 }
-                ve.a_2 onWatchAd = (ve.a_2) remembered;
+                kotlin.jvm.functions.Function0 onWatchAd = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.W(false);
                 ButtonKt2.LuckyGamesButton("Watch Ad to Play", null, icon, null, 0L, false, onWatchAd, composerImpl,
                         390, 58);
@@ -225,7 +225,7 @@ public abstract class TreasureHuntScreenKt {
         n7.c.m(viewModel, "viewModel");
         n7.c.m(mainActivityLifecycle, "mainActivityLifecycle");
         ComposerImpl $composer2 = $composer.q(546973315);
-        f traceTag = ComposerKt.a;
+        Function3 traceTag = ComposerKt.a;
         $composer2.e(705951177);
         Object object = $composer2.h0();
         Object empty = Composer.Companion.a;
@@ -306,7 +306,7 @@ public abstract class TreasureHuntScreenKt {
             int currentCompositeKeyHash = $composer2.N;
             PersistentCompositionLocalMap map = $composer2.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 constructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl skippableUpdate = LayoutKt.c(modifier);
             // Emitting a layout node requires an Applier. Without one this throws instead of
             // building the Column.
@@ -324,7 +324,7 @@ public abstract class TreasureHuntScreenKt {
             }
             Updater.b($composer2, measurePolicy, ComposeUiNode.Companion.f);
             Updater.b($composer2, map, ComposeUiNode.Companion.e);
-            e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
             if ($composer2.M || !n7.c.d($composer2.h0(), currentCompositeKeyHash)) {
                 android.support.v4.media.a_2.v(currentCompositeKeyHash, $composer2, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -346,7 +346,7 @@ public abstract class TreasureHuntScreenKt {
                     remembered = new TreasureHuntScreenKt$TreasureHuntScreen$3$1$1(showPurchaseDialog);
                     $composer2.K0(remembered);
                 }
-                ve.a_2 onBuyKeys = (ve.a_2) remembered;
+                kotlin.jvm.functions.Function0 onBuyKeys = (kotlin.jvm.functions.Function0) remembered;
                 $composer2.W(false);
                 ButtonKt2.LuckyGamesButton("Buy Treasure Keys", null, icon, null, 0L, false, onBuyKeys, $composer2,
                         1573254, 58);
@@ -406,7 +406,7 @@ public abstract class TreasureHuntScreenKt {
                     remembered = new TreasureHuntScreenKt$TreasureHuntScreen$4$1(showPurchaseDialog);
                     $composer2.K0(remembered);
                 }
-                ve.a_2 onDismiss = (ve.a_2) remembered;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
                 $composer2.W(false);
                 PurchaseItemDialogKt.PurchaseItemDialog(document, onDismiss, mainActivityViewModel, 0, null, $composer2,
                         566, 24);
@@ -441,7 +441,7 @@ public abstract class TreasureHuntScreenKt {
                 && $composer2.t()) {
             $composer2.w();
         } else {
-            f traceTag = ComposerKt.a;
+            Function3 traceTag = ComposerKt.a;
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.e;
             Modifier.Companion companion = Modifier.Companion.c_2;
@@ -454,7 +454,7 @@ public abstract class TreasureHuntScreenKt {
             int currentCompositeKeyHash = $composer2.N;
             PersistentCompositionLocalMap map = $composer2.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 constructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl skippableUpdate = LayoutKt.c(modifier);
             if (!($composer2.a instanceof Applier)) {
                 ComposablesKt.a();
@@ -468,7 +468,7 @@ public abstract class TreasureHuntScreenKt {
             }
             Updater.b($composer2, measurePolicy, ComposeUiNode.Companion.f);
             Updater.b($composer2, map, ComposeUiNode.Companion.e);
-            e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
             if ($composer2.M || !n7.c.d($composer2.h0(), currentCompositeKeyHash)) {
                 android.support.v4.media.a_2.v(currentCompositeKeyHash, $composer2, currentCompositeKeyHash,
                         setCompositeKeyHash);

@@ -78,8 +78,8 @@ import n7.c;
 
 import app.core.AppTheme;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import wallet.BalanceState;
 import wallet.PesoAmount;
@@ -107,7 +107,7 @@ public abstract class CashOutScreenKt {
         } else {
             modifier2 = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
         composerImpl.e(2084050092);
         Object objH0 = composerImpl.h0();
@@ -147,7 +147,7 @@ public abstract class CashOutScreenKt {
                 objH02 = new CashOutScreenKt$CashOutButton$1$1(showNameReminder);
                 composerImpl.K0(objH02);
             }
-            ve.a_2 onDismiss = (ve.a_2) objH02;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objH02;
             Object objH03 = android.support.v4.media.a_2.g(composerImpl, false, 2084050668);
             if (objH03 == empty) {
                 // The continue handler gets both flags, so leaving the reminder and opening the
@@ -155,7 +155,7 @@ public abstract class CashOutScreenKt {
                 objH03 = new CashOutScreenKt$CashOutButton$2$1(showConfirm, showNameReminder);
                 composerImpl.K0(objH03);
             }
-            ve.a_2 onContinue = (ve.a_2) objH03;
+            kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) objH03;
             composerImpl.W(false);
             CashoutMessageNameReminder(activity, displayName, onDismiss, onContinue, composerImpl, 3464);
         }
@@ -168,7 +168,7 @@ public abstract class CashOutScreenKt {
                 objH02 = new CashOutScreenKt$CashOutButton$3$1(showConfirm);
                 composerImpl.K0(objH02);
             }
-            ve.a_2 onDismiss = (ve.a_2) objH02;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objH02;
             composerImpl.W(false);
             // The submit callback captures the NavController and Context alongside both view
             // models. It is built anew on each composition, unlike the dismiss handler above.
@@ -186,7 +186,7 @@ public abstract class CashOutScreenKt {
             int compositeKeyHash = composerImpl.N;
             PersistentCompositionLocalMap localMap = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 constructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
             ComposableLambdaImpl content = LayoutKt.c(companion);
             if (!(composerImpl.a instanceof Applier)) {
                 ComposablesKt.a();
@@ -200,7 +200,7 @@ public abstract class CashOutScreenKt {
             }
             Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-            e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
             if (composerImpl.M || !c.d(composerImpl.h0(), compositeKeyHash)) {
                 android.support.v4.media.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -232,7 +232,7 @@ public abstract class CashOutScreenKt {
         // The button's handler receives only the reminder flag, so pressing Cash Out opens the
         // name reminder first. The confirm dialog's flag is reachable only through the reminder's
         // continue handler.
-        ve.a_2 onClick = (ve.a_2) objH02;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objH02;
         composerImpl.W(false);
         // The modifier is CashOutButton's fifth parameter, with bits 0xE000. Shifting right by 9
         // moves them to 0x70, the slot of LuckyGamesButton's second argument, where modifier2 is
@@ -259,7 +259,7 @@ public abstract class CashOutScreenKt {
         } else {
             modifier2 = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         String account = (String) SnapshotStateKt.b(cashOutViewModel.accountFlow, null, composerImpl, 1).getValue();
         CashOutType cashOutType = (CashOutType) SnapshotStateKt.b(cashOutViewModel.cashOutTypeFlow, null, composerImpl, 1)
                 .getValue();
@@ -286,7 +286,7 @@ public abstract class CashOutScreenKt {
      * changed bits to decide whether the body can be skipped.
      */
     public static final void CashOutMethodCell(Modifier modifier, int iconRes, boolean selected, boolean enabled,
-            ve.a_2 onClick, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.q(-758584241);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -340,7 +340,7 @@ public abstract class CashOutScreenKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            f composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             // Enabled cells use Color.e and disabled ones Color.c_2. Clicks are also turned off
             // when enabled is false.
             long background = enabled ? Color.e : Color.c_2;
@@ -356,7 +356,7 @@ public abstract class CashOutScreenKt {
                 objH0 = new CashOutScreenKt$CashOutMethodCell$1$1(onClick);
                 composerImpl.K0(objH0);
             }
-            ve.a_2 clickAction = (ve.a_2) objH0;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objH0;
             composerImpl.W(false);
             Modifier modifier4 = ClipKt.a(ClickableKt.c(modifier3, enabled, clickAction, 6),
                     RoundedCornerShapeKt.a(corner));
@@ -382,7 +382,7 @@ public abstract class CashOutScreenKt {
      * a tile reports to the view model and then to onMethodSelected.
      */
     public static final void CashOutMethodSelector(CashOutViewModel cashOutViewModel, Modifier modifier,
-            ve.c onMethodSelected, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onMethodSelected, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.q(-130541819);
         Modifier.Companion companion = Modifier.Companion.c_2;
         Modifier modifier2;
@@ -391,7 +391,7 @@ public abstract class CashOutScreenKt {
         } else {
             modifier2 = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         CashOutType cashOutType = (CashOutType) SnapshotStateKt.b(cashOutViewModel.cashOutTypeFlow, null, composerImpl, 1)
                 .getValue();
         BalanceState amount = (BalanceState) SnapshotStateKt.b(cashOutViewModel.amountFlow, null, composerImpl, 1)
@@ -407,7 +407,7 @@ public abstract class CashOutScreenKt {
         int compositeKeyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(modifier3);
         Applier applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -420,11 +420,11 @@ public abstract class CashOutScreenKt {
         } else {
             composerImpl.C();
         }
-        e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.b(composerImpl, measurePolicy, setMeasurePolicy);
-        e_2 setLocalMap = ComposeUiNode.Companion.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, localMap, setLocalMap);
-        e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !c.d(composerImpl.h0(), compositeKeyHash)) {
             android.support.v4.media.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -492,7 +492,7 @@ public abstract class CashOutScreenKt {
     public static final void CashOutScreen(CashOutViewModel viewModel, MainActivityViewModel mainActivityViewModel,
             NavController navController, Activity activity, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(2116604761);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
         ScrollState scrollState = ScrollKt.b(composerImpl);
         composerImpl.e(773894976);
@@ -543,7 +543,7 @@ public abstract class CashOutScreenKt {
         int compositeKeyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(modifier);
         Applier applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -556,11 +556,11 @@ public abstract class CashOutScreenKt {
         } else {
             composerImpl.C();
         }
-        e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.b(composerImpl, measurePolicy, setMeasurePolicy);
-        e_2 setLocalMap = ComposeUiNode.Companion.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, localMap, setLocalMap);
-        e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !c.d(composerImpl.h0(), compositeKeyHash)) {
             android.support.v4.media.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -628,7 +628,7 @@ public abstract class CashOutScreenKt {
             objH04 = new CashOutScreenKt$CashOutScreen$2$4$1(scrollOffset);
             composerImpl.K0(objH04);
         }
-        ve.c onPositioned = (ve.c) objH04;
+        kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) objH04;
         composerImpl.W(false);
         CashOutButton(navController, viewModel, mainActivityViewModel, activity,
                 OnGloballyPositionedModifierKt.a(companion, onPositioned), composerImpl, 29256, 0);
@@ -647,10 +647,10 @@ public abstract class CashOutScreenKt {
      * Reminder dialog showing the display name before the confirm step. Dismissal and the continue
      * action are passed in by the caller.
      */
-    public static final void CashoutMessageNameReminder(Activity activity, String displayName, ve.a_2 onDismiss,
-            ve.a_2 onContinue, Composer composer, int changed) {
+    public static final void CashoutMessageNameReminder(Activity activity, String displayName, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onContinue, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(832409262);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         DialogText dialogText = new DialogText(
                 StringResources_androidKt.b(R.string.cashout_name_reminder, new Object[]{displayName}, composerImpl),
                 true, 12);
@@ -664,7 +664,7 @@ public abstract class CashOutScreenKt {
             objH0 = new CashOutScreenKt$CashoutMessageNameReminder$1$1(onDismiss);
             composerImpl.K0(objH0);
         }
-        ve.a_2 dismissAction = (ve.a_2) objH0;
+        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objH0;
         composerImpl.W(false);
         LuckyGamesDialogKt.LuckyGamesDialog("Reminder", onDismiss, null, null, dismissAction, null,
                 ComposableLambdaKt.b(composerImpl, -1344029766,
@@ -682,10 +682,10 @@ public abstract class CashOutScreenKt {
      * Verify dialog built from the view model's current amount, account and method. It needs an
      * amount and an account to be present when it is shown.
      */
-    public static final void ConfirmDialog(CashOutViewModel cashOutViewModel, ve.a_2 onDismiss, ve.a_2 onConfirm,
+    public static final void ConfirmDialog(CashOutViewModel cashOutViewModel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
             Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(624280520);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Object[] formatArgs = new Object[4];
         BalanceState amount = (BalanceState) cashOutViewModel.amountFlow.b.getValue();
         PesoAmount pesoAmount = null;
@@ -729,7 +729,7 @@ public abstract class CashOutScreenKt {
             objH0 = new CashOutScreenKt$ConfirmDialog$1$1(onConfirm);
             composerImpl.K0(objH0);
         }
-        ve.a_2 confirmAction = (ve.a_2) objH0;
+        kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) objH0;
         composerImpl.W(false);
         composerImpl.e(-958153067);
         int dismissBits = changed & 0x70;
@@ -743,7 +743,7 @@ public abstract class CashOutScreenKt {
             objH01 = new CashOutScreenKt$ConfirmDialog$2$1(onDismiss);
             composerImpl.K0(objH01);
         }
-        ve.a_2 dismissAction = (ve.a_2) objH01;
+        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objH01;
         composerImpl.W(false);
         LuckyGamesDialogKt.LuckyGamesDialog("Verify", onDismiss, null, confirmAction, dismissAction, null, null,
                 "Confirm", false, null, dialogText, null, null, null, null, 5L, null, 0.0F, composerImpl,
@@ -767,7 +767,7 @@ public abstract class CashOutScreenKt {
         } else {
             modifier2 = modifier;
         }
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // Shows 0 until the LiveData delivers its first balance, because BalanceState(0) is the
         // initial value.
         long balance = ((BalanceState) LiveDataAdapterKt.a(cashOutViewModel.balanceLiveData, new BalanceState(0L),
@@ -782,7 +782,7 @@ public abstract class CashOutScreenKt {
         int compositeKeyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 constructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(modifier3);
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.a();
@@ -796,7 +796,7 @@ public abstract class CashOutScreenKt {
         }
         Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-        e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !c.d(composerImpl.h0(), compositeKeyHash)) {
             android.support.v4.media.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -827,7 +827,7 @@ public abstract class CashOutScreenKt {
     public static final void LuckyCoinsConvertInput(CashOutViewModel cashOutViewModel, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.q(794985451);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         p_2 amountFlow = cashOutViewModel.amountFlow;
         Long amount = null;
         BalanceState balanceState = (BalanceState) SnapshotStateKt.b(amountFlow, null, composerImpl, 1).getValue();

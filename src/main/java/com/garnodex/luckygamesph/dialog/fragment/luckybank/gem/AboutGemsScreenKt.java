@@ -32,8 +32,8 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import com.garnodex.luckygamesph.R;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static screen that explains how to get gems. It keeps no state, so its output depends only on i
@@ -45,7 +45,7 @@ public abstract class AboutGemsScreenKt {
         // The earlier output is kept only when i is 0 and t() reports true. Any other call emits
         // the whole column again.
         if (i != 0 || !composerImpl.t()) {
-            f composeTag = ComposerKt.a;
+            Function3 composeTag = ComposerKt.a;
             Modifier.Companion companion = Modifier.Companion.c_2;
             Modifier modifier = ScrollKt.c(SizeKt.e(companion), ScrollKt.b(composerImpl));
             BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
@@ -56,7 +56,7 @@ public abstract class AboutGemsScreenKt {
             int compoundKey = composerImpl.N;
             PersistentCompositionLocalMap localMap = composerImpl.R();
             ComposeUiNode.Q7.getClass();
-            ve.a_2 action = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0 action = ComposeUiNode.Companion.b;
             ComposableLambdaImpl columnContent = LayoutKt.c(modifier);
             Applier applier = composerImpl.a;
             // If the applier check fails, nothing is emitted. Throwing null raises a
@@ -71,11 +71,11 @@ public abstract class AboutGemsScreenKt {
             } else {
                 composerImpl.C();
             }
-            e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.b(composerImpl, columnPolicy, setMeasurePolicy);
-            e_2 setLocalMap = ComposeUiNode.Companion.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.e;
             Updater.b(composerImpl, localMap, setLocalMap);
-            e_2 setCompoundKey = ComposeUiNode.Companion.i;
+            Function2 setCompoundKey = ComposeUiNode.Companion.i;
             // The compound key is written only under M or when the value read by h0() no longer
             // matches it. This way an unchanged key is never rewritten.
             if (composerImpl.M || !n7.c.d(composerImpl.h0(), compoundKey)) {

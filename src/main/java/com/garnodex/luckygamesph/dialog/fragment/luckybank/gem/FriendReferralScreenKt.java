@@ -39,8 +39,8 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel;
 import com.garnodex.luckygamesph.model.user.UserInfo;
 import com.garnodex.luckygamesph.compose.ButtonKt2;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FriendReferralScreenKt {
     /**
@@ -51,7 +51,7 @@ public abstract class FriendReferralScreenKt {
         n7.c.m(mainActivityViewModel, "mainActivityViewModel");
         n7.c.m(viewModel, "viewModel");
         ComposerImpl composerImpl = composer.q(-1961628940);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
         UserInfo userInfo = (UserInfo) viewModel.referralCode.getValue();
         // Two remembered states, created once and reused on recomposition
@@ -86,7 +86,7 @@ public abstract class FriendReferralScreenKt {
         int compoundKey = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 action = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 action = ComposeUiNode.Companion.b;
         ComposableLambdaImpl columnContent = LayoutKt.c(modifier);
         Applier applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -101,7 +101,7 @@ public abstract class FriendReferralScreenKt {
         }
         Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
         Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-        e_2 setCompoundKey = ComposeUiNode.Companion.i;
+        Function2 setCompoundKey = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), compoundKey)) {
             android.support.v4.media.a_2.v(compoundKey, composerImpl, compoundKey, setCompoundKey);
         }

@@ -13,7 +13,7 @@ import com.garnodex.luckygamesph.shared.ui.QuickAlertType;
 
 import j$.util.Objects;
 
-import je.p_2;
+import kotlin.Unit;
 
 import jf.d_2;
 
@@ -41,7 +41,7 @@ public final class ShareLinkCollector implements d_2 {
     }
 
     @Override
-    public final Object a(Object obj, ne.c continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Values that are not a Result2 fail this cast. A Result2 that is neither Success nor
         // Failure2 changes nothing.
         Result2 outcome = (Result2) obj;
@@ -86,6 +86,6 @@ public final class ShareLinkCollector implements d_2 {
             Log.e("FriendReferralScreen", "fail: ", ((Failure2) outcome).exception);
         }
         // Returns the same value for success, failure and any other result.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.garnodex.luckygamesph.shared.currency.TransactionHistoryComposables;
 
 import n7.c;
 
-import ve.f;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TransactionHistoryScreenKt {
     /**
@@ -21,7 +21,7 @@ public abstract class TransactionHistoryScreenKt {
     public static final void TransactionHistoryScreen(TransactionHistoryViewModel viewModel, Composer composer, int i) {
         c.m(viewModel, "viewModel");
         ComposerImpl q = composer.q(972510084);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         TransactionHistoryComposables.transactionList((List) viewModel.transactions.getValue(),
                 (Boolean) viewModel.isLoading.getValue(), new TransactionHistoryScreenKt$TransactionHistoryScreen$1(viewModel), q, 8);
         RecomposeScopeImpl Z = fetch.Z();

@@ -28,8 +28,8 @@ import n7.c;
 
 import theme.TypeKt;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable that fills its box and shows a fixed "Loading...." text. It has no parameters besides
@@ -40,7 +40,7 @@ public abstract class BingoEventLoadingScreenKt {
       ComposerImpl composerImpl = composer.q(-1790484659);
       // A non-zero changed mask always forces the body to run, whatever composerImpl.t() returns.
       if (changed != 0 || !composerImpl.t()) {
-         f composerMarker = ComposerKt.a;
+         Function3 composerMarker = ComposerKt.a;
          Modifier.Companion companion = Modifier.Companion.c_2;
          Modifier boxModifier = SizeKt.d(companion);
          composerImpl.e(733328855);
@@ -49,7 +49,7 @@ public abstract class BingoEventLoadingScreenKt {
          int compositeKeyHash = composerImpl.N;
          PersistentCompositionLocalMap localMap = composerImpl.R();
          ComposeUiNode.Q7.getClass();
-         ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
          ComposableLambdaImpl boxContent = LayoutKt.c(boxModifier);
          // Without an Applier the else branch runs. If ComposablesKt.a() returns, the Java "throw
          // null" raises a NullPointerException.
@@ -63,7 +63,7 @@ public abstract class BingoEventLoadingScreenKt {
 
             Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-            e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written when M is set or when the stored slot value differs from
             // compositeKeyHash.
             if (composerImpl.M || !c.d(composerImpl.h0(), compositeKeyHash)) {

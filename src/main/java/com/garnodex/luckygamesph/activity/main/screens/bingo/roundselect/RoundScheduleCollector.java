@@ -7,11 +7,11 @@ import com.garnodex.luckygamesph.model.bingo.BingoWinners;
 
 import app.coroutines.v0_2;
 
-import je.p_2;
+import kotlin.Unit;
 
 import jf.d_2;
 
-import ne.c;
+import kotlin.coroutines.Continuation;
 
 import result.Failure2;
 import result.Result2;
@@ -31,8 +31,8 @@ public final class RoundScheduleCollector implements d_2 {
     }
 
     @Override // jf.d_2
-    public final Object a(Object obj, c continuation) {
-        p_2 unit = p_2.a;
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         final BingoRoundScheduleSelectorViewModel bingoRoundScheduleSelectorViewModel = this.viewModel;
         switch (kind) {

@@ -64,23 +64,23 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import ve.c;
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BingoDrawEventScreenKt {
    /**
     * Emits UI only when both the round and the result are complete. Otherwise it emits nothing and
     * only registers a restart lambda, so it draws once the state changes.
     */
-   public static final void BingoDrawEventScreen(BingoDrawViewModel viewModel, BingoViewModel bingoViewModel, Lifecycle mainActivityLifecycle, MainActivityViewModel mainActivityViewModel, c onDrawBallRequest, Composer composer, int changed) {
+   public static final void BingoDrawEventScreen(BingoDrawViewModel viewModel, BingoViewModel bingoViewModel, Lifecycle mainActivityLifecycle, MainActivityViewModel mainActivityViewModel, Function1 onDrawBallRequest, Composer composer, int changed) {
       n7.c.m(viewModel, "viewModel");
       n7.c.m(bingoViewModel, "bingoViewModel");
       n7.c.m(mainActivityLifecycle, "mainActivityLifecycle");
       n7.c.m(mainActivityViewModel, "mainActivityViewModel");
       n7.c.m(onDrawBallRequest, "onDrawBallRequest");
       ComposerImpl composerImpl = composer.q(2132945786);
-      f composerMarker = ComposerKt.a;
+      Function3 composerMarker = ComposerKt.a;
       int screenWidthDp = ((Configuration)composerImpl.L(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
       BingoResult result = (BingoResult)SnapshotStateKt.b(bingoViewModel.resultState, e0_2.b, composerImpl, 0).getValue();
       BingoRound currentRound = (BingoRound)bingoViewModel.currentRound.getValue();
@@ -173,11 +173,11 @@ public abstract class BingoDrawEventScreenKt {
          composerImpl.e(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerImpl);
          composerImpl.e(-1323940314);
-         f columnMarker = ComposerKt.a;
+         Function3 columnMarker = ComposerKt.a;
          int compositeKeyHash = composerImpl.N;
          PersistentCompositionLocalMap localMap = composerImpl.R();
          ComposeUiNode.Q7.getClass();
-         ve.a_2 nodeFactory = ComposeUiNode.Companion.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.b;
          ComposableLambdaImpl columnContent = LayoutKt.c(columnModifier);
          if (composerImpl.a instanceof Applier) {
             composerImpl.s();
@@ -189,7 +189,7 @@ public abstract class BingoDrawEventScreenKt {
 
             Updater.b(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
-            e_2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
             if (composerImpl.M || !n7.c.d(composerImpl.h0(), compositeKeyHash)) {
                android.support.v4.media.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -269,7 +269,7 @@ public abstract class BingoDrawEventScreenKt {
                composerImpl.K0(rememberedCallback);
             }
 
-            ve.a_2 onRewardConsumed = (ve.a_2)rememberedCallback;
+            kotlin.jvm.functions.Function0 onRewardConsumed = (kotlin.jvm.functions.Function0)rememberedCallback;
             composerImpl.W(false);
             DrawBallIncrementor(bingoViewModel, result, round, pendingBallCount, rewardedAd, displayedBallCount, playGamesHelper, referralManager, onRewardConsumed, composerImpl, 119538248);
             // The ad event handler gets the shared rewardState, so it and the draw button observe
@@ -290,14 +290,14 @@ public abstract class BingoDrawEventScreenKt {
       }
 
       // Reached only when the round or result is incomplete. No layout is emitted on this path.
-      f scopeMarker = ComposerKt.a;
+      Function3 scopeMarker = ComposerKt.a;
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
          restartScope.d = new BingoDrawEventScreenKt$BingoDrawEventScreen$1(viewModel, bingoViewModel, mainActivityLifecycle, mainActivityViewModel, onDrawBallRequest, changed);
       }
    }
 
-   public static final void DrawBallButton(int pendingBallCount, boolean canDraw, ve.a_2 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void DrawBallButton(int pendingBallCount, boolean canDraw, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = composer.q(-1737958259);
       int dirty;
       // Each argument owns three mask bits: pendingBallCount 14, canDraw 112, onClick 896,
@@ -340,7 +340,7 @@ public abstract class BingoDrawEventScreenKt {
             actualModifier = Modifier.Companion.c_2;
          }
 
-         f composerMarker = ComposerKt.a;
+         Function3 composerMarker = ComposerKt.a;
          // A zero or negative pending count disables the button even when canDraw is true.
          boolean enabled = canDraw && pendingBallCount > 0;
          ClickMeKt.ClickMeContent(SizeKt.f(SizeKt.s(actualModifier, 400), 50), enabled, ComposableLambdaKt.b(composerImpl, 1461983470, new BingoDrawEventScreenKt$DrawBallButton$1(enabled, onClick, pendingBallCount)), composerImpl, 384, 0);
@@ -358,9 +358,9 @@ public abstract class BingoDrawEventScreenKt {
     * second is given isJoining, not the ad, round or counts, although its block captures those
     * values from this pass.
     */
-   public static final void DrawBallIncrementor(final BingoViewModel bingoViewModel, final BingoResult result, final BingoRound round, final int pendingBallCount, final RewardedAd rewardedAd, final int displayedBallCount, PlayGamesHelper playGamesHelper, ReferralManager referralManager, ve.a_2 onRewardConsumed, Composer composer, int changed) {
+   public static final void DrawBallIncrementor(final BingoViewModel bingoViewModel, final BingoResult result, final BingoRound round, final int pendingBallCount, final RewardedAd rewardedAd, final int displayedBallCount, PlayGamesHelper playGamesHelper, ReferralManager referralManager, kotlin.jvm.functions.Function0 onRewardConsumed, Composer composer, int changed) {
       ComposerImpl composerImpl = composer.q(316051135);
-      f composerMarker = ComposerKt.a;
+      Function3 composerMarker = ComposerKt.a;
       EffectsKt.e(displayedBallCount, new BingoDrawEventScreenKt$DrawBallIncrementor$1(bingoViewModel, displayedBallCount, result, round, null), composerImpl);
       EffectsKt.e(((Boolean)bingoViewModel.isJoining.getValue()).booleanValue(), new BingoDrawEventScreenKt$DrawBallIncrementor$2(bingoViewModel, rewardedAd, round, displayedBallCount, playGamesHelper, onRewardConsumed, result, null), composerImpl);
       RecomposeScopeImpl restartScope = composerImpl.Z();

@@ -53,8 +53,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import state.RegistrationResult;
 
-import ve.e_2;
-import ve.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BingoRegistrationScreenKt {
     /**
@@ -62,7 +62,7 @@ public abstract class BingoRegistrationScreenKt {
      * countdown and revert row. It also installs handlers for the ShuffleCard and RegisterCard ad
      * rewards.
      */
-    public static final void BingoRegistrationScreen(BingoRegistrationViewModel bingoRegistrationViewModel, BingoViewModel bingoViewModel, c cardPagerState, Lifecycle lifecycle, BingoRound bingoRound, ve.a_2 onCardShuffle, ve.a_2 onCardRegistered, ve.a_2 cardRevertRequest, MainActivityViewModel mainActivityViewModel, Composer composer, int changed) {
+    public static final void BingoRegistrationScreen(BingoRegistrationViewModel bingoRegistrationViewModel, BingoViewModel bingoViewModel, c cardPagerState, Lifecycle lifecycle, BingoRound bingoRound, kotlin.jvm.functions.Function0 onCardShuffle, kotlin.jvm.functions.Function0 onCardRegistered, kotlin.jvm.functions.Function0 cardRevertRequest, MainActivityViewModel mainActivityViewModel, Composer composer, int changed) {
         n7.c.m(bingoRegistrationViewModel, "viewModel");
         n7.c.m(bingoViewModel, "bingoViewModel");
         n7.c.m(cardPagerState, "cardPagerState");
@@ -74,7 +74,7 @@ public abstract class BingoRegistrationScreenKt {
         n7.c.m(mainActivityViewModel, "mainActivityViewModel");
         BingoCard bingoCard;
         ComposerImpl composerImpl = composer.q(-544038872);
-        f composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         // Read once per composition. Any non-null result turns off registering, the shuffle
         // button's fourth flag and the revert button below.
         RegistrationResult registrationResult = (RegistrationResult) bingoViewModel.registrationResult.getValue();
@@ -110,7 +110,7 @@ public abstract class BingoRegistrationScreenKt {
         int columnKeyHash = composerImpl.N;
         PersistentCompositionLocalMap columnLocals = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        ve.a_2 nodeConstructor = ComposeUiNode.Companion.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b;
         ComposableLambdaImpl columnContent = LayoutKt.c(columnModifier);
         Applier<?> applier = composerImpl.a;
         if (!(applier instanceof Applier)) {
@@ -123,11 +123,11 @@ public abstract class BingoRegistrationScreenKt {
         } else {
             composerImpl.C();
         }
-        e_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.b(composerImpl, columnPolicy, setMeasurePolicy);
-        e_2 setLocals = ComposeUiNode.Companion.e;
+        Function2 setLocals = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, columnLocals, setLocals);
-        e_2 setKeyHash = ComposeUiNode.Companion.i;
+        Function2 setKeyHash = ComposeUiNode.Companion.i;
         if (composerImpl.M || !n7.c.d(composerImpl.h0(), Integer.valueOf(columnKeyHash))) {
             android.support.v4.media.a_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
@@ -206,7 +206,7 @@ public abstract class BingoRegistrationScreenKt {
         // The register handler also gets the remembered coroutineScope and onCardRegistered. Any
         // work it starts there ends when the screen leaves the composition.
         AdEventFilterKt.filterAdEvents(AdRewards.RegisterCard, mainActivityViewModel, null, null, null, null, new BingoRegistrationScreenKt$BingoRegistrationScreen$3(mainActivityViewModel, bingoCard, bingoRound, bingoViewModel, coroutineScope, onCardRegistered), composerImpl, 70, 60);
-        f endComposeTag = ComposerKt.a;
+        Function3 endComposeTag = ComposerKt.a;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             // The restart lambda repeats this call with the same arguments, including changed, so
