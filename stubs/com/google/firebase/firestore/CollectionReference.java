@@ -1,0 +1,46 @@
+// Stands in for Firebase Firestore (firebase-firestore).
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+
+public class CollectionReference extends Query {
+    CollectionReference(FirebaseFirestore firestore, String path) {
+        super(firestore, path, false);
+    }
+
+    public String getId() {
+        return Paths.lastSegment(path);
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    /** The document that holds this collection, or null for a top-level collection. */
+    public DocumentReference getParent() {
+        String parent = Paths.parent(path);
+        return parent == null ? null : new DocumentReference(firestore, parent);
+    }
+
+    /** A reference with a new auto id; nothing is written until it is set. */
+    public DocumentReference document() {
+        return document(Paths.autoId());
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(firestore, Paths.check(path + "/" + documentPath, false));
+    }
+
+    public Task<DocumentReference> add(Object data) {
+        DocumentReference ref = document();
+        return ref.set(data).continueWith(task -> {
+            if (!task.isSuccessful()) throw task.getException();
+            return ref;
+        });
+    }
+
+    /** R8 name of document(path). */
+    public DocumentReference g(String documentPath) {
+        return document(documentPath);
+    }
+}
