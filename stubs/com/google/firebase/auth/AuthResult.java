@@ -1,0 +1,6 @@
+// Stands in for Firebase Auth (firebase-auth).
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}
