@@ -1,0 +1,42 @@
+// Stands in for Firebase Realtime Database (firebase-database).
+package com.google.firebase.database;
+
+/**
+ * The Realtime Database in memory, in process; instances are of the R8 class l5.f. A test seeds
+ * nodes through the ordinary API (getReference(path).setValue(value)).
+ */
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
+
+    final Tree tree = new Tree(this);
+
+    protected FirebaseDatabase() {
+    }
+
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) instance = new l5.f();
+        return instance;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, path);
+    }
+
+    /** The stand-in connects to nothing. */
+    public void useEmulator(String host, int port) {
+    }
+
+    /** Kept for the callers; the tree is in memory and never persisted. */
+    public void setPersistenceEnabled(boolean enabled) {
+    }
+
+    public void goOnline() {
+    }
+
+    public void goOffline() {
+    }
+}
