@@ -5,16 +5,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garnodex.luckygamesph.shared.utils.RestartManager;
 
-import jf.z_2;
 
-import kotlinx.coroutines.flow.o_2;
 
 import n7.c;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AdEventStore implements AdEventSource{
 
     public final RestartManager restartManager;
-    public final o_2 eventFlow;
+    public final MutableStateFlow eventFlow;
     public final ParcelableSnapshotMutableState eventState;
     public final ParcelableSnapshotMutableState currentEvent;
 
@@ -23,7 +23,7 @@ public final class AdEventStore implements AdEventSource{
         c.m(restartManager, "restartManager");
         this.restartManager = restartManager;
         // The flow and the snapshot state each start with their own IDLE event with no rewards.
-        o_2 eventFlow = z_2.a(
+        MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(
             new AdEvent(AdLoadState.IDLE, null)
         );
         this.eventFlow = eventFlow;
@@ -38,7 +38,7 @@ public final class AdEventStore implements AdEventSource{
      */
     public final void postEvent(AdEvent event) {
         event.toString();
-        this.eventFlow.k(event);
+        this.eventFlow.setValue(event);
         this.eventState.setValue(event);
         if (c.d(event.event, AdLoadState.COMPLETED))
           this.restartManager.trackingEnabled = false;

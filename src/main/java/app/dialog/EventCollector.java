@@ -11,7 +11,7 @@ import network.Success;
 /**
  * Both variant values take the same path, so variant does not change behaviour.
  */
-public final class EventCollector implements jf.d_2 {
+public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int variant;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -24,7 +24,7 @@ public final class EventCollector implements jf.d_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {

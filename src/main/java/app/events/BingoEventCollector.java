@@ -22,16 +22,16 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.o_2;
 
 import result.Failure2;
 import result.Result2;
 import result.Success;
 
 import ui.loading.LoadingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Collects the bingo screen's flows; kind selects which flow is handled.
-public final class BingoEventCollector implements jf.d_2 {
+public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final BingoViewModel viewModel;
@@ -46,13 +46,13 @@ public final class BingoEventCollector implements jf.d_2 {
      * handleResult.
      */
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 List<Item> items = (List<Item>) obj;
                 Objects.toString(items);
-                viewModel.itemsFlow.k(items);
+                viewModel.itemsFlow.setValue(items);
                 return unit;
             }
             case 3: {
@@ -69,7 +69,7 @@ public final class BingoEventCollector implements jf.d_2 {
                     // Entries of the round are collected by a kind-2 collector, which forwards
                     // each list into itemsFlow.
                     Object objN3 = ((LocalBingoDataSourceImpl) viewModel.localBingoDataSource).getEntriesFlow(roundIdStr)
-                            .b(new BingoEventCollector(viewModel, 2), continuation);
+                            .collect(new BingoEventCollector(viewModel, 2), continuation);
                     // The suspension marker is passed up so the caller suspends; anything else
                     // means the step finished.
                     if (objN3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -98,14 +98,14 @@ public final class BingoEventCollector implements jf.d_2 {
                     // Only a completed round publishes its id, and this happens before the round
                     // is parsed.
                     if (bingoRound != null && bingoRound.isComplete()) {
-                        o_2 completedRoundId = viewModel.completedRoundId;
+                        MutableStateFlow completedRoundId = viewModel.completedRoundId;
                         BingoRound completedRound = (BingoRound) success.value;
                         String roundId = null;
                         if (completedRound != null) {
                             roundId = completedRound.getId();
                         }
                         n7.c.j(roundId);
-                        completedRoundId.k(BingoRoundID.box_impl(BingoRoundID.constructor_impl(roundId)));
+                        completedRoundId.setValue(BingoRoundID.box_impl(BingoRoundID.constructor_impl(roundId)));
                     }
                 }
                 // Parsing runs for every result, success or not.
@@ -146,14 +146,14 @@ public final class BingoEventCollector implements jf.d_2 {
                 viewModel.loadingState.setValue(loadingState);
                 if (result instanceof Failure2) {
                     // A failure publishes null instead of keeping the previous result.
-                    viewModel.winningResultFlow.k(null);
+                    viewModel.winningResultFlow.setValue(null);
                     return unit;
                 }
                 if (!(result instanceof Success)) {
                     // Only Failure2 and Success are expected here.
                     throw new NoWhenBranchMatchedException();
                 }
-                viewModel.winningResultFlow.k((BingoResult) ((Success<?>) result).value);
+                viewModel.winningResultFlow.setValue((BingoResult) ((Success<?>) result).value);
                 return unit;
             }
             default: {

@@ -29,7 +29,7 @@ import result.Success;
 import ui.loading.LoadingState;
 
 // Collects the result of a winning-card check (kind 0) or a lotto entry update (other kinds).
-public final class LottoEventCollector implements jf.d_2 {
+public final class LottoEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * The meaning of type, callback and state depends on kind: for 0 they are a card id, a kotlin.jvm.functions.Function2
      * and a kotlin.jvm.functions.Function1; otherwise a LottoType, a LottoDraw and a MutableState holding the entry.
@@ -49,7 +49,7 @@ public final class LottoEventCollector implements jf.d_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both branches do the same; handleResult is where kind matters.
         switch (kind) {
             case 0:
@@ -84,8 +84,8 @@ public final class LottoEventCollector implements jf.d_2 {
                     String cardId = (String) type;
                     String roundChannel = bingoViewModel.roundChannel;
                     n7.c.j(roundChannel);
-                    jf.c flow = useCase.invoke(new SubmitCardParams(cardId, roundChannel));
-                    Object objInvoke = flow.b(new BingoClaimCollector(0, bingoViewModel, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function2) callback), continuation);
+                    kotlinx.coroutines.flow.Flow flow = useCase.invoke(new SubmitCardParams(cardId, roundChannel));
+                    Object objInvoke = flow.collect(new BingoClaimCollector(0, bingoViewModel, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function2) callback), continuation);
                     if (objInvoke != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return unit;
                     }

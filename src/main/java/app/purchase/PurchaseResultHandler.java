@@ -9,7 +9,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import kotlin.Unit;
 
-import jf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.result.Failure2;
 import app.result.Result2;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Collects one purchase result. On success it logs the spend, on failure it shows an error toast,
  * and in both cases it then runs onComplete.
  */
-public final class PurchaseResultHandler implements d_2 {
+public final class PurchaseResultHandler implements FlowCollector {
         public final PurchaseItemViewModel viewModel;
 
         public final ItemDocument item;
@@ -48,7 +48,7 @@ public final class PurchaseResultHandler implements d_2 {
          * onComplete.
          */
         @Override
-        public final Object a(Object newValue, Continuation completion) {
+        public final Object emit(Object newValue, Continuation completion) {
             Result2 value = (Result2) newValue;
             if (value instanceof Success) {
                 AnalyticsHelper analyticsHelper = this.viewModel.analyticsHelper;

@@ -8,9 +8,8 @@ import com.garnodex.luckygamesph.model.quavalio.ScratchPatternSettings;
 
 import kotlin.Unit;
 
-import jf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.flow.o_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,12 +18,13 @@ import result.Result2;
 import result.Success;
 
 import ui.loading.LoadingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The type picks the source handled: 0 pattern settings, 1 item amount, 2 scratch card, and any
  * other value the scratch result.
  */
-public final class ScratchStateCollector implements d_2 {
+public final class ScratchStateCollector implements FlowCollector {
     public final int type;
     public final QuavaLioViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class ScratchStateCollector implements d_2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         handle((Result2) obj, continuation);
         return Unit.INSTANCE;
     }
@@ -52,22 +52,22 @@ public final class ScratchStateCollector implements d_2 {
                     // The locked flag is published only when the settings are complete, but the
                     // settings themselves are always published.
                     if (complete) {
-                        o_2 lockedFlow = viewModel.patternLocked;
+                        MutableStateFlow lockedFlow = viewModel.patternLocked;
                         Boolean locked = ((ScratchPatternSettings) settings).getLocked();
                         n7.c.j(locked);
-                        lockedFlow.k(locked);
+                        lockedFlow.setValue(locked);
                     }
-                    viewModel.patternSettings.k(settings);
+                    viewModel.patternSettings.setValue(settings);
                     // Each source sets its own bit once it has loaded.
-                    o_2 flags = viewModel.loadedFlags;
+                    MutableStateFlow flags = viewModel.loadedFlags;
                     // The bits are 1, 2 and 4, so the flags read 7 once all three sources have
                     // loaded.
-                    flags.k(Long.valueOf(((Number) flags.getValue()).longValue() | 1L));
+                    flags.setValue(Long.valueOf(((Number) flags.getValue()).longValue() | 1L));
                 }
                 return unit;
             case 1:
                 if (!(result instanceof Failure2) && result instanceof Success) {
-                    o_2 amountFlow = viewModel.itemAmount;
+                    MutableStateFlow amountFlow = viewModel.itemAmount;
                     Item item = (Item) ((Success) result).value;
                     Long amount;
                     long value;
@@ -77,25 +77,25 @@ public final class ScratchStateCollector implements d_2 {
                     } else {
                         value = 0L;
                     }
-                    amountFlow.k(Long.valueOf(value));
-                    o_2 flags = viewModel.loadedFlags;
-                    flags.k(Long.valueOf(((Number) flags.getValue()).longValue() | 2L));
+                    amountFlow.setValue(Long.valueOf(value));
+                    MutableStateFlow flags = viewModel.loadedFlags;
+                    flags.setValue(Long.valueOf(((Number) flags.getValue()).longValue() | 2L));
                 }
                 return unit;
             case 2:
                 if (!(result instanceof Failure2) && result instanceof Success) {
-                    o_2 cardFlow = viewModel.scratchCard;
+                    MutableStateFlow cardFlow = viewModel.scratchCard;
                     ScratchCard card = (ScratchCard) ((Success) result).value;
                     // A null card is replaced by a new ScratchCard, so the flow never receives
                     // null.
-                    cardFlow.k(card == null ? new ScratchCard(null, null, null, 7, null) : card);
-                    o_2 flags = viewModel.loadedFlags;
-                    flags.k(Long.valueOf(((Number) flags.getValue()).longValue() | 4L));
+                    cardFlow.setValue(card == null ? new ScratchCard(null, null, null, 7, null) : card);
+                    MutableStateFlow flags = viewModel.loadedFlags;
+                    flags.setValue(Long.valueOf(((Number) flags.getValue()).longValue() | 4L));
                 }
                 return unit;
             default: {
                 // Loading is cleared before the result is checked, so it also ends on a failure.
-                viewModel.loadingState.k(new LoadingState(false, null, null, 31));
+                viewModel.loadingState.setValue(new LoadingState(false, null, null, 31));
                 if (!(result instanceof Failure2) && result instanceof Success) {
                     viewModel.scratchResult.setValue(((Success) result).value);
                 }

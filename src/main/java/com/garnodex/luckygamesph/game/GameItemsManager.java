@@ -9,11 +9,10 @@ import app.core2.FunctionsRegion;
 
 import app.coroutines.e0_2;
 
-import jf.c;
-import jf.f;
-import jf.q_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import flows.CatchingFlow;
 
-import kotlinx.coroutines.flow.d_2;
 
 public final class GameItemsManager {
     public final FunctionsRegion itemsRepository;
@@ -31,17 +30,17 @@ public final class GameItemsManager {
     /**
      * quantity is passed through as given. Zero or negative values reach the block unchanged.
      */
-    public final c buyItem(ItemDocument item, long quantity) {
+    public final Flow buyItem(ItemDocument item, long quantity) {
 
         GameItemsManager$buyItem$2 block = new GameItemsManager$buyItem$2(this, quantity, item, null);
-        q_2 upstream = new q_2(block);
+        Flow upstream = FlowKt.flow(block);
 
         GameItemsManager$buyItem$3 catchBlock = new GameItemsManager$buyItem$3(3, null);
-        return d_2.n(new f(upstream, catchBlock), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), e0_2.b);
 
     }
 
-    public final c consumeItem() {
+    public final Flow consumeItem() {
 
 
         // Always exactly one BingoCard. Neither the item nor the count can be chosen by the
@@ -49,11 +48,11 @@ public final class GameItemsManager {
         ItemDocument item = ItemDocument.BingoCard;
 
         GameItemsManager$consumeItem$2 block = new GameItemsManager$consumeItem$2(this, 1L, item, null);
-        q_2 upstream = new q_2(block);
+        Flow upstream = FlowKt.flow(block);
 
 
         GameItemsManager$consumeItem$3 catchBlock = new GameItemsManager$consumeItem$3(3, null);
-        return d_2.n(new f(upstream, catchBlock), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), e0_2.b);
     }
 
 }

@@ -23,9 +23,10 @@ import app.core2.SuccessCallbackListener;
 import com.garnodex.luckygamesph.data.usecase.referral.FindReferrerByCodeUseCase;
 import com.garnodex.luckygamesph.data.usecase.referral.GrantReferralRewardsUseCase;
 
-import jf.q_2;
 
 import we.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReferralManager {
     public static final String TAG = h_2.a(ReferralManager.class).b();
@@ -62,9 +63,9 @@ public final class ReferralManager {
 
     }
 
-    public final kotlinx.coroutines.flow.b_2 createShareLink(Context context) {
+    public final kotlinx.coroutines.flow.Flow createShareLink(Context context) {
         n7.c.m(context, "context");
-        return kotlinx.coroutines.flow.d_2.e(new ReferralManager$createShareLink$1(this, context, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new ReferralManager$createShareLink$1(this, context, null));
     }
 
     public final void getDynamicLink(Activity activity) {
@@ -106,10 +107,10 @@ public final class ReferralManager {
         task.addOnSuccessListener(activity, new SuccessCallbackListener(4, successCallback));
     }
 
-    public final q_2 getReferrerInfo() {
+    public final Flow getReferrerInfo() {
 
         ReferralManager$getReferrerInfo$1 block = new ReferralManager$getReferrerInfo$1(this, null);
-        q_2 flow = new q_2(block);
+        Flow flow = FlowKt.flow(block);
         return flow;
     }
 }

@@ -28,6 +28,7 @@ import com.garnodex.luckygamesph.model.ServerSettings
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import usecase.ObserveServerSettingsUseCase
 import usecase.ObserveUserUseCase
@@ -142,9 +143,8 @@ class MainActivityViewModel(
         (connectionStateSource as ConnectionMonitor).events.asLiveData()
 
     val networkStateLiveData =
-        jf.p_2(
-            (connectionStateSource as ConnectionMonitor).isConnected
-        ).asLiveData()
+        (connectionStateSource as ConnectionMonitor).isConnected
+            .asStateFlow().asLiveData()
 
     /**
      * asLiveData collects only while the LiveData has active observers. A StateFlow hands its

@@ -4,10 +4,6 @@ import com.garnodex.luckygamesph.data.source.user.FirebaseAuthUserDataSource;
 import com.garnodex.luckygamesph.model.user.UserInfo;
 import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
-import jf.e_2;
-import jf.i;
-import jf.o_2;
-import jf.q_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -20,6 +16,9 @@ import n7.c;
 import ra.ConfigSource;
 
 import we.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * UseCase to update a user's information.
@@ -35,28 +34,28 @@ public final class UpdateUserInfoUseCase extends FlowUseCase {
     }
 
     @Override
-    public final jf.c execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
         // The cast runs before c.m, so a parameter of another type fails here with
         // ClassCastException.
         UserInfo userInfo = (UserInfo) parameters;
         c.m(userInfo, "parameters");
         // The injected ConfigSource must be a FirebaseAuthUserDataSource. Any other implementation
         // fails here with ClassCastException.
-        o_2 authStateFlow = ((FirebaseAuthUserDataSource) this.authStateUserDataSource).observeAuthState();
+        SharedFlow authStateFlow = ((FirebaseAuthUserDataSource) this.authStateUserDataSource).observeAuthState();
         UpdateUserInfoUseCase$execute$1 updateBlock = new UpdateUserInfoUseCase$execute$1(userInfo, this, null);
-        int concurrency = i.a;
-        jf.h_2 mappedFlow = new jf.h_2(1, updateBlock, authStateFlow);
+        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
+        Flow mappedFlow = FlowKt.map(authStateFlow, updateBlock);
         // The concurrency level must be positive
         if (concurrency <= 0) {
             String message = "Expected positive concurrency level, but had " + concurrency;
             throw new IllegalArgumentException(message.toString());
         }
-        // Only a concurrency of exactly 1 takes the e_2 path. Any value of 2 or more builds the
-        // other flow, with -2 and BufferOverflow.SUSPEND.
-        jf.c mergedFlow = concurrency == 1 ? new e_2(mappedFlow, 1)
-                : new kotlinx.coroutines.flow.internal.c(mappedFlow, concurrency, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+        // Only a concurrency of exactly 1 flattens in order. Any value of 2 or more merges,
+        // with a buffered channel that suspends when full.
+        kotlinx.coroutines.flow.Flow mergedFlow = concurrency == 1 ? FlowKt.flattenConcat(mappedFlow)
+                : FlowKt.flattenMerge(mappedFlow, concurrency);
         UpdateUserInfoUseCase$execute$$inlined$transform$1 transform = new UpdateUserInfoUseCase$execute$$inlined$transform$1(mergedFlow,
                 null);
-        return new q_2(transform);
+        return FlowKt.flow(transform);
     }
 }

@@ -10,9 +10,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import j7.RunnableTask;
 
-import jf.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.o_2;
 
 import n7.c;
 
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 import zb.ServerCountDownTimer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Counts down to a target time, stopping while the lifecycle is paused and starting again from the
@@ -37,7 +37,7 @@ public final class ServerTimeCountdown implements LifecycleObserver {
     public final Handler handler;
     public long delayMillis;
     public final RunnableTask timeoutTask;
-    public final o_2 remainingFlow;
+    public final MutableStateFlow remainingFlow;
     public long targetTimeMillis;
     public boolean paused;
     public Function0 onFinished;
@@ -50,7 +50,7 @@ public final class ServerTimeCountdown implements LifecycleObserver {
         this.delayMillis = 5000L;
         this.timeoutTask = new RunnableTask(this, 8);
         this.enabled = true;
-        this.remainingFlow = FlowFactory.create(null);
+        this.remainingFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

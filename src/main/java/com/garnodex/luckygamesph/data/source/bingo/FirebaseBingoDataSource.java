@@ -23,7 +23,8 @@ import dispatchers.IoDispatcher;
 
 import docs.Document;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.CatchingFlow;
 import flows.EntryCheckFlow;
 import flows.ReadonlyFlow;
@@ -31,7 +32,6 @@ import flows.SharedFlows;
 
 import keys.ChildKey;
 
-import kotlinx.coroutines.flow.l_2;
 
 import listeners.ResultRegistration;
 
@@ -50,6 +50,7 @@ import support.Dispatchers;
 import time.TimeSource;
 
 import util.ArrayUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Keeps at most one attached round listener, result registration and settings listener.
@@ -70,9 +71,9 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public final FirebaseAuth auth;
     public final TimeSource timeSource;
     public final CoroutineScope scope;
-    public final l_2 roundChannel;
-    public final l_2 resultChannel;
-    public final l_2 scheduleChannel;
+    public final MutableSharedFlow roundChannel;
+    public final MutableSharedFlow resultChannel;
+    public final MutableSharedFlow scheduleChannel;
     public final BingoValueListener settingsListener;
     public final BingoValueListener bingoRoundListener;
     public final CurrencyDocumentCallback bingoResultListener;
@@ -166,26 +167,26 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
 
     public final EntryCheckFlow getBingoCardEntry(BingoRound bingoRound) {
         Intrinsics.checkNotNull(bingoRound, "round");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
         FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
         // Errors from the block go to the paired handler, and the flow runs on the background
         // dispatcher. The same pattern is used by the methods below.
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     public final EntryCheckFlow getLastWinnersFromChannel(String str) {
         Intrinsics.checkNotNull(str, "channel");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
         FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     public final EntryCheckFlow getRoundFromChannel(String str, String str2) {
         Intrinsics.checkNotNull(str, "channel");
         Intrinsics.checkNotNull(str2, "bingoRoundID");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
         FirebaseBingoDataSource$getRoundFromChannel$2 errorHandler = new FirebaseBingoDataSource$getRoundFromChannel$2(3, null);
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     /**
@@ -216,8 +217,8 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         return new ReadonlyFlow(this.roundChannel);
     }
 
-    public final kotlinx.coroutines.flow.b_2 observeBingoScheduleOnChannel(String str) {
-        return kotlinx.coroutines.flow.d_2.e(new FirebaseBingoDataSource$observeBingoScheduleOnChannel$1(this, str, null));
+    public final kotlinx.coroutines.flow.Flow observeBingoScheduleOnChannel(String str) {
+        return kotlinx.coroutines.flow.FlowKt.flow(new FirebaseBingoDataSource$observeBingoScheduleOnChannel$1(this, str, null));
     }
 
     /**
@@ -242,8 +243,8 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public final EntryCheckFlow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));
         FirebaseBingoDataSource$submitBingoCard$2 errorHandler = new FirebaseBingoDataSource$submitBingoCard$2(3, null);
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 }

@@ -10,11 +10,7 @@ import currencydata.GemsState;
 
 import d5.n1_2;
 
-import jf.p_2;
-import jf.q_2;
-import jf.z_2;
 
-import kotlinx.coroutines.flow.o_2;
 
 import app.firestore.CurrencyDocumentCallback;
 
@@ -23,6 +19,11 @@ import m6.r_2;
 import t4.b_2;
 
 import x4.e_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds one balance flow and one gems flow per instance, and resets both to zero when b finds no
@@ -34,8 +35,8 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
     public final FirebaseAuth auth;
     public final e_2 walletPreferences;
 
-    public final o_2 balanceFlow;
-    public final o_2 gemsFlow;
+    public final MutableStateFlow balanceFlow;
+    public final MutableStateFlow gemsFlow;
 
     public final CurrencyDocumentCallback balanceObserver;
     public final CurrencyDocumentCallback gemsObserver;
@@ -60,11 +61,11 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
         // Both flows start from a zero state, the same value b writes on sign-out, so a new
         // instance and a signed-out one look alike.
         balanceFlow =
-                z_2.a(
+                StateFlowKt.MutableStateFlow(
                         new BalanceState(
                                 0L));
         gemsFlow =
-                z_2.a(
+                StateFlowKt.MutableStateFlow(
                         new GemsState(
                                 0L));
         // The int argument is all that tells the two observers apart: 0 here for balance, 1 for
@@ -76,11 +77,11 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
     }
 
     @Override
-    public final q_2 getTransactions(o_2 visibleItemCount) {
+    public final Flow getTransactions(MutableStateFlow visibleItemCount) {
         n7.c.m(visibleItemCount, "visibleItemCount");
         CurrencyDataSourceImpl$getTransactions$1 flow =
                 new CurrencyDataSourceImpl$getTransactions$1(this, visibleItemCount, null);
-        return new q_2(flow);
+        return FlowKt.flow(flow);
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
             BalanceState defValue =
                     new BalanceState(
                             0L);
-            balanceFlow.k(defValue);
+            balanceFlow.setValue(defValue);
             // clear gems subscription
             var gemsSub = gemsSubscription;
             if (gemsSub != null) gemsSub.a();
@@ -106,12 +107,12 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
                     new GemsState(
                             0L
                     );
-            gemsFlow.k(gemsDefValue);
+            gemsFlow.setValue(gemsDefValue);
         }
     }
 
     @Override
-    public final p_2 getLuckyGems() {
+    public final StateFlow getLuckyGems() {
         // subscribe to the user's gems document and observe changes to currency
         var user = auth.f;
         // The cast assumes the current user is a zzaa; any other type throws ClassCastException.
@@ -130,6 +131,6 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
                             .g("current")
                             .a(gemsObserver);
         }
-        return new p_2(gemsFlow);
+        return FlowKt.asStateFlow(gemsFlow);
     }
 }

@@ -34,21 +34,19 @@ public final class HtmlSourceImpl implements HtmlSource {
     }
 
     @Override
-    public final jf.a_2 getPatchNotes() {
+    public final kotlinx.coroutines.flow.Flow getPatchNotes() {
         // A new block is built per call, so every returned flow runs its own block.
         HTMLSourceImpl$getPatchNotes$1 block =
                 new HTMLSourceImpl$getPatchNotes$1(this, false, null);
         // -2 is the kotlinx Channel.BUFFERED capacity. SUSPEND makes a full buffer suspend the
         // sender instead of dropping values.
-        return new jf.a_2(
-                block, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+        return kotlinx.coroutines.flow.FlowKt.channelFlow(block);
     }
 
     @Override
-    public final jf.a_2 getReminderText() {
+    public final kotlinx.coroutines.flow.Flow getReminderText() {
         HTMLSourceImpl$getReminderText$1 block =
                 new HTMLSourceImpl$getReminderText$1(this, null);
-        return new jf.a_2(
-                block, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+        return kotlinx.coroutines.flow.FlowKt.channelFlow(block);
     }
 }

@@ -9,12 +9,9 @@ import app.coroutines.m1_2;
 
 import imagedata.ImageUrlSource;
 
-import jf.p_2;
-import jf.z_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.o_2;
 
 import lf.g;
 
@@ -22,6 +19,10 @@ import mf.c;
 
 import app.prefs.AppPreferences;
 import app.prefs.PrefsRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ImageUrlSourceImpl implements ImageUrlSource {
 
@@ -30,7 +31,7 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
     public final AppPreferences appPreferences;
 
     public final g scope;
-    public final o_2 announcements;
+    public final MutableStateFlow announcements;
     public final m1_2 initJob;
 
     public ImageUrlSourceImpl(
@@ -47,7 +48,7 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
         this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
         // Starts as an empty list, and getMainLobbyAnnouncement returns it at once, so collectors
         // see empty until something writes to it.
-        this.announcements = z_2.a(EmptyList.b);
+        this.announcements = StateFlowKt.MutableStateFlow(EmptyList.b);
         // Launched while constructing, so this work starts before any method is called. Unlike
         // later launches, it passes e0_2.b.
         this.initJob =
@@ -60,12 +61,12 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
     }
 
     @Override
-    public final p_2 getMainLobbyAnnouncement() {
+    public final StateFlow getMainLobbyAnnouncement() {
 
         ImageURLSourceImpl$getMainLobbyAnnouncement$1 block =
                 new ImageURLSourceImpl$getMainLobbyAnnouncement$1(this, null);
         // Each call launches another job and returns without waiting for it.
         n7.c.D(scope, null, null, block, 3);
-        return new p_2(announcements);
+        return FlowKt.asStateFlow(announcements);
     }
 }

@@ -8,11 +8,10 @@ import app.coroutines.e0_2;
 
 import itemsdata.ItemsDataSource;
 
-import jf.f;
-import jf.q_2;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import flows.CatchingFlow;
 
 public final class ItemsDataSourceImpl implements ItemsDataSource {
 
@@ -31,30 +30,30 @@ public final class ItemsDataSourceImpl implements ItemsDataSource {
     }
 
     @Override
-    public final jf.c getGameItemByDocument(ItemDocument document) {
+    public final kotlinx.coroutines.flow.Flow getGameItemByDocument(ItemDocument document) {
         n7.c.m(document, "document");
         ItemsDataSourceImpl$getGameItemByDocument$1 block =
                 new ItemsDataSourceImpl$getGameItemByDocument$1(
                         this, document, null);
-        q_2 flow = new q_2(block);
+        Flow flow = FlowKt.flow(block);
         // The handler is paired with the flow in f, and d_2.n is given e0_2.b.
         // LottoDataSourceImpl.setLottoEntry uses the same shape.
         ItemsDataSourceImpl$getGameItemByDocument$2 handler =
                 new ItemsDataSourceImpl$getGameItemByDocument$2(
                         3, null);
-        return d_2.n(new f(flow, handler), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(flow, handler), e0_2.b);
     }
 
     @Override
-    public final b_2 observeUserItemByDocument(ItemDocument document) {
-        return d_2.e(
+    public final Flow observeUserItemByDocument(ItemDocument document) {
+        return FlowKt.flow(
                 new ItemsDataSourceImpl$observeUserItemByDocument$1(
                         this, document, null));
     }
 
     @Override
-    public final b_2 observeUserItemsByCategory(long category) {
-        return d_2.e(
+    public final Flow observeUserItemsByCategory(long category) {
+        return FlowKt.flow(
                 new ItemsDataSourceImpl$observeUserItemsByCategory$1(
                         this, category, null));
     }

@@ -4,14 +4,14 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.garnodex.luckygamesph.model.leaderboards.LeaderboardTypes;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import leaderboardsdata.LeaderboardsDataSource;
 
 import n7.c;
 
 import we.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LeaderboardsDataSourceImpl implements LeaderboardsDataSource {
 
@@ -30,9 +30,9 @@ public final class LeaderboardsDataSourceImpl implements LeaderboardsDataSource 
     }
 
     @Override
-    public final b_2 observeLeaderboard(LeaderboardTypes leaderboardTypes) {
+    public final Flow observeLeaderboard(LeaderboardTypes leaderboardTypes) {
         c.m(leaderboardTypes, "leaderboardTypes");
-        return d_2.e(
+        return FlowKt.flow(
                 new LeaderboardsDataSourceImpl$listenForLeaderboard$1(
                         this, leaderboardTypes, null));
     }

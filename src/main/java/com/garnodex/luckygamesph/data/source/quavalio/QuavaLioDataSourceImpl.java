@@ -3,12 +3,12 @@ package com.garnodex.luckygamesph.data.source.quavalio;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import luckyscratchdata.QuavaLioDataSource;
 
 import n7.c;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class QuavaLioDataSourceImpl implements QuavaLioDataSource {
 
@@ -25,19 +25,19 @@ public final class QuavaLioDataSourceImpl implements QuavaLioDataSource {
     }
 
     @Override
-    public final b_2 observeCurrentScratchCard(String type) {
+    public final Flow observeCurrentScratchCard(String type) {
         // type is the only key. Each call builds a new block, so two callers get separate flows.
         c.m(type, "type");
-        return d_2.e(
+        return FlowKt.flow(
                 new QuavaLioDataSourceImpl$observeCurrentScratchCard$1(
                         this, type, null));
     }
 
     @Override
-    public final b_2 observeScratchPatternSettings(String type) {
+    public final Flow observeScratchPatternSettings(String type) {
         // Same shape as observeCurrentScratchCard, keyed by the same type string.
         c.m(type, "type");
-        return d_2.e(
+        return FlowKt.flow(
                 new QuavaLioDataSourceImpl$observeScratchPatternSettings$1(
                         this, type, null));
     }

@@ -3,14 +3,14 @@ package com.garnodex.luckygamesph.data.source.selvafen;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import l5.f;
 
 import luckyspindata.SelvaFenDataSource;
 
 import mf.c;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds both firestore and database; every method keys its flow on a wheelType string only.
@@ -37,27 +37,27 @@ public final class SelvaFenDataSourceImpl implements SelvaFenDataSource {
     }
 
     @Override
-    public final b_2 observeSelvaFenHistoryByType(String wheelType) {
+    public final Flow observeSelvaFenHistoryByType(String wheelType) {
         // Each observe method checks wheelType with n7.c.m and builds a fresh block per call, so
         // calls never share a flow.
         n7.c.m(wheelType, "wheelType");
-        return d_2.e(
+        return FlowKt.flow(
                 new SelvaFenDataSourceImpl$observeSelvaFenHistoryByType$1(
                         this, wheelType, null));
     }
 
     @Override
-    public final b_2 observeUserSelvaFenDocument(String wheelType) {
+    public final Flow observeUserSelvaFenDocument(String wheelType) {
         n7.c.m(wheelType, "wheelType");
-        return d_2.e(
+        return FlowKt.flow(
                 new SelvaFenDataSourceImpl$observeUserSelvaFenDocument$1(
                         this, wheelType, null));
     }
 
     @Override
-    public final b_2 observeWheelByType(String wheelType) {
+    public final Flow observeWheelByType(String wheelType) {
         n7.c.m(wheelType, "wheelType");
-        return d_2.e(
+        return FlowKt.flow(
                 new SelvaFenDataSourceImpl$observeWheelByType$1(this, wheelType, null));
     }
 }

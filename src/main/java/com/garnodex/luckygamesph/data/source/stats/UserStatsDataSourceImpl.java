@@ -6,14 +6,14 @@ import com.garnodex.luckygamesph.model.stats.UserStatDocument;
 
 import app.coroutines.e0_2;
 
-import jf.f;
-import jf.q_2;
 
-import kotlinx.coroutines.flow.d_2;
 
 import n7.c;
 
 import xb.UserStatsDataSource;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import flows.CatchingFlow;
 
 /**
  * Both Firebase clients are final and set only in the constructor, so every flow this instance
@@ -33,8 +33,8 @@ public final class UserStatsDataSourceImpl implements UserStatsDataSource {
     /**
      * Each call builds a new flow that captures this instance and the given document.
      */
-    public f getUserStat(UserStatDocument userStatDocument) {
+    public CatchingFlow getUserStat(UserStatDocument userStatDocument) {
         c.m(userStatDocument, "userStatDocument");
-        return new f(d_2.n(new q_2(new UserStatsDataSourceImpl$getUserStat$1(this, userStatDocument, null)), e0_2.b), new UserStatsDataSourceImpl$getUserStat$2(3, null));
+        return new CatchingFlow(FlowKt.flowOn(FlowKt.flow(new UserStatsDataSourceImpl$getUserStat$1(this, userStatDocument, null)), e0_2.b), new UserStatsDataSourceImpl$getUserStat$2(3, null));
     }
 }

@@ -7,16 +7,15 @@ import app.coroutines.e0_2;
 
 import app.res2.TreasureHuntDataSource;
 
-import jf.q_2;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import l5.AppDatabase;
 
 import n7.c;
 
 import we.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Data source for treasure hunt operations.
@@ -43,35 +42,35 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
     /**
      * x and y are handed to the block unchanged, and no range is checked here.
      */
-    public jf.c getTreasureBoxContent(int x, int y) {
-        return d_2.n(new jf.f(new q_2(new TreasureHuntDataSourceImpl$getTreasureBoxContent$1(this, x, y, null)), new TreasureHuntDataSourceImpl$getTreasureBoxContent$2(3, null)), e0_2.b);
+    public kotlinx.coroutines.flow.Flow getTreasureBoxContent(int x, int y) {
+        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$getTreasureBoxContent$1(this, x, y, null)), new TreasureHuntDataSourceImpl$getTreasureBoxContent$2(3, null)), e0_2.b);
     }
 
     /**
      * Each of the three listen methods passes 0 along with this instance.
      * listenForUserTreasureHuntData passes only this.
      */
-    public b_2 listenForTreasureHuntChestsLocation() {
-        return d_2.e(new TreasureHuntDataSourceImpl$listenForTreasureHuntChestsLocation$1(this, 0, null));
+    public Flow listenForTreasureHuntChestsLocation() {
+        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForTreasureHuntChestsLocation$1(this, 0, null));
     }
 
-    public b_2 listenForTreasureHuntOnChannel() {
-        return d_2.e(new TreasureHuntDataSourceImpl$listenForTreasureHuntOnChannel$1(this, 0, null));
+    public Flow listenForTreasureHuntOnChannel() {
+        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForTreasureHuntOnChannel$1(this, 0, null));
     }
 
-    public b_2 listenForTreasureHuntSettings() {
-        return d_2.e(new TreasureHuntDataSourceImpl$listenForTreasureHuntSettings$1(this, 0, null));
+    public Flow listenForTreasureHuntSettings() {
+        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForTreasureHuntSettings$1(this, 0, null));
     }
 
-    public b_2 listenForUserTreasureHuntData() {
-        return d_2.e(new TreasureHuntDataSourceImpl$listenForUserTreasureHuntData$1(this, null));
+    public Flow listenForUserTreasureHuntData() {
+        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForUserTreasureHuntData$1(this, null));
     }
 
     /**
      * This takes no argument, so the block works only from the clients and database this instance
      * holds.
      */
-    public jf.c unlockTreasureHunt() {
-        return d_2.n(new jf.f(new q_2(new TreasureHuntDataSourceImpl$unlockTreasureHunt$1(this, null)), new TreasureHuntDataSourceImpl$unlockTreasureHunt$2(3, null)), e0_2.b);
+    public kotlinx.coroutines.flow.Flow unlockTreasureHunt() {
+        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$unlockTreasureHunt$1(this, null)), new TreasureHuntDataSourceImpl$unlockTreasureHunt$2(3, null)), e0_2.b);
     }
 }

@@ -10,13 +10,7 @@ import app.db.KeyPairSource;
 import app.coroutines.e0_2;
 import app.coroutines.v0_2;
 
-import jf.o_2;
-import jf.q_2;
-import jf.t_2;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.l_2;
 
 import lf.g;
 
@@ -27,10 +21,16 @@ import ra.DataSettings;
 import ra.UserInfoDataSourceImpl;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class FirebaseAuthUserDataSource implements ConfigSource {
     public final AuthStateSource authStateSource;
-    public final l_2 authStateFlow;
+    public final MutableSharedFlow authStateFlow;
     public final Function1 authListener;
     public final FirebaseAuth firebaseAuth;
     public final KeyPairSource keyPairSource;
@@ -53,7 +53,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         this.coroutineContext = ioDispatcher;
         // ioDispatcher is both kept as coroutineContext and used to build the scope.
         this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(ioDispatcher, n1_2.I()));
-        this.authStateFlow = t_2.a(1, 0, null, 6);
+        this.authStateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.authListener = new FirebaseAuthUserDataSource$listener$1(this);
     }
 
@@ -61,7 +61,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
      * Synchronized so that checking and setting listenerRegistered happen together. Without it,
      * two first callers could both pass the listener to firebaseAuth.a.
      */
-    public synchronized o_2 observeAuthState() {
+    public synchronized SharedFlow observeAuthState() {
         // The listener is registered at most once per instance and never removed here. Later calls
         // only wrap the existing flow.
         if (!this.listenerRegistered) {
@@ -70,20 +70,20 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         }
         // Every caller gets a new wrapper around the same authStateFlow, so all observers share
         // one source.
-        l_2 sharedFlow = this.authStateFlow;
-        return new o_2(sharedFlow);
+        MutableSharedFlow sharedFlow = this.authStateFlow;
+        return FlowKt.asSharedFlow(sharedFlow);
     }
 
-    public b_2 updateDisplayName(String newDisplayName) {
+    public Flow updateDisplayName(String newDisplayName) {
         n7.c.m(newDisplayName, "newDisplayName");
-        return d_2.e(new FirebaseAuthUserDataSource$updateDisplayName$1(this, newDisplayName, null));
+        return FlowKt.flow(new FirebaseAuthUserDataSource$updateDisplayName$1(this, newDisplayName, null));
     }
 
-    public q_2 updateUserInfo(UserInfo userInfo) {
+    public Flow updateUserInfo(UserInfo userInfo) {
         n7.c.m(userInfo, "userInfo");
         // The cast requires userInfoDataSource to be a UserInfoDataSourceImpl. Any other
         // DataSettings fails with ClassCastException when this method runs.
-        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(d_2.n(new jf.f(new q_2(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), e0_2.b), null, this, userInfo);
-        return new q_2(transform);
+        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), e0_2.b), null, this, userInfo);
+        return FlowKt.flow(transform);
     }
 }

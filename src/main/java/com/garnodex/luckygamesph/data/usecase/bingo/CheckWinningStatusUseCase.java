@@ -5,9 +5,10 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel;
 import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
-import jf.q_2;
 
 import kb.BingoDataSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CheckWinningStatusUseCase extends FlowUseCase {
     public final BingoDataSource bingoDataSource;
@@ -22,11 +23,11 @@ public final class CheckWinningStatusUseCase extends FlowUseCase {
     }
 
     @Override
-    public final jf.c execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
         // If parameters is null, the cast passes but unbox_impl throws NullPointerException before
         // c.m runs.
         String roundId = ((BingoRoundChannel) parameters).unbox_impl();
         n7.c.m(roundId, "parameters");
-        return new q_2(new CheckWinningStatusUseCase$execute$1(this, roundId, null));
+        return FlowKt.flow(new CheckWinningStatusUseCase$execute$1(this, roundId, null));
     }
 }

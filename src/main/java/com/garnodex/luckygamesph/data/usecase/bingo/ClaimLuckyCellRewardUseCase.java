@@ -6,11 +6,12 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import app.core2.FunctionsRegion;
 
-import jf.q_2;
 
 import app.bingo.flow.ClaimLuckyCellParams;
 
 import x4.CrashReporter;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
     public final CrashReporter walletSource;
@@ -26,11 +27,11 @@ public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
     }
 
     @Override
-    public final jf.c execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
         // The cast runs before c.m, so a parameter of another type fails with ClassCastException.
         ClaimLuckyCellParams claimLuckyCellParams = (ClaimLuckyCellParams) parameters;
         n7.c.m(claimLuckyCellParams, "parameters");
         // Each call returns a new flow. The block receives this instance and these params.
-        return new q_2(new ClaimLuckyCellRewardUseCase$execute$1(this, claimLuckyCellParams, null));
+        return FlowKt.flow(new ClaimLuckyCellRewardUseCase$execute$1(this, claimLuckyCellParams, null));
     }
 }

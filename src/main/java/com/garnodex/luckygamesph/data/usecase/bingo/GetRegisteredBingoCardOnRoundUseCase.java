@@ -5,15 +5,15 @@ import com.garnodex.luckygamesph.shared.data.SuspendUseCase;
 
 import app.db.LocalBingoDataSource;
 
-import jf.q_2;
 
 import kb.BingoDataSource;
 
-import kotlinx.coroutines.flow.d_2;
 
 import app.bingo.flow.RegisteredBingoCardFlow;
 
 import we.h_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case to fetch the registered Bingo card(s) associated with a round.
@@ -42,6 +42,6 @@ public final class GetRegisteredBingoCardOnRoundUseCase extends SuspendUseCase {
         BingoRound bingoRound = (BingoRound) parameters;
         // The same bingoRound goes to both the inner block and the outer transform, so both work
         // on one round. The result comes back through the caller's continuation.
-        return d_2.u(new RegisteredBingoCardFlow(new q_2(new GetRegisteredBingoCardOnRoundUseCase$execute$$inlined$transform$1(new q_2(new GetRegisteredBingoCardOnRoundUseCase$execute$2(this, bingoRound, null)), null, this, bingoRound))), continuation);
+        return FlowKt.first(new RegisteredBingoCardFlow(FlowKt.flow(new GetRegisteredBingoCardOnRoundUseCase$execute$$inlined$transform$1(FlowKt.flow(new GetRegisteredBingoCardOnRoundUseCase$execute$2(this, bingoRound, null)), null, this, bingoRound))), continuation);
     }
 }

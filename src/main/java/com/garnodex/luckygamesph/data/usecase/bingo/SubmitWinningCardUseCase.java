@@ -8,11 +8,12 @@ import app.db.LocalBingoDataSource;
 
 import app.core2.FunctionsRegion;
 
-import jf.q_2;
 
 import kb.BingoDataSource;
 
 import app.bingo.flow.SubmitWinningCardParams;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SubmitWinningCardUseCase extends FlowUseCase {
     public final AnalyticsHelper cardRepository;
@@ -35,12 +36,12 @@ public final class SubmitWinningCardUseCase extends FlowUseCase {
     }
 
     @Override
-    public final jf.c execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
         // The cast runs before c.m, so a parameter of another type fails with ClassCastException.
         SubmitWinningCardParams submitWinningCardParams = (SubmitWinningCardParams) parameters;
         n7.c.m(submitWinningCardParams, "parameters");
         // The block receives this instance, so every stored source is reachable from it along with
         // the params.
-        return new q_2(new SubmitWinningCardUseCase$execute$1(this, submitWinningCardParams, null));
+        return FlowKt.flow(new SubmitWinningCardUseCase$execute$1(this, submitWinningCardParams, null));
     }
 }

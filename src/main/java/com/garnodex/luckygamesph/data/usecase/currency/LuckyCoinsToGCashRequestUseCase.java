@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
@@ -31,7 +31,7 @@ public final class LuckyCoinsToGCashRequestUseCase extends FlowUseCase {
       // rejected by the check below.
       CoinConvertRequest parameters = (CoinConvertRequest) o;
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      return new BlockFlow(new LuckyCoinsToGCashRequestUseCase$execute$1(parameters, this, null));
+      return FlowKt.flow(new LuckyCoinsToGCashRequestUseCase$execute$1(parameters, this, null));
    }
 
    public LuckyCoinsToGCashRequestUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -6,18 +6,17 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
 import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import app.lotto.ClaimLottoRewardInput;
 
 import runtime.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case for claiming a lotto reward. It keeps its own dispatcher field because createFlow
@@ -35,7 +34,7 @@ public final class ClaimLottoRewardUseCase extends FlowUseCase {
       // A null input is rejected here, so no flow is ever built for it.
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // Errors are handled by the catch block, then the flow runs on the injected dispatcher
-      return d_2.n(new CatchingFlow(new BlockFlow(new ClaimLottoRewardUseCase$execute$1(this, parameters, null)), new ClaimLottoRewardUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new ClaimLottoRewardUseCase$execute$1(this, parameters, null)), new ClaimLottoRewardUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    /**

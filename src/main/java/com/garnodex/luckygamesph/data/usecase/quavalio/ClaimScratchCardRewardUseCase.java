@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
@@ -29,7 +29,7 @@ public final class ClaimScratchCardRewardUseCase extends FlowUseCase {
       // runs.
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // No CatchingFlow or dispatcher is applied here, unlike the claim-spin use case.
-      return new BlockFlow(new ClaimScratchCardRewardUseCase$execute$1(this, parameters, null));
+      return FlowKt.flow(new ClaimScratchCardRewardUseCase$execute$1(this, parameters, null));
    }
 
    public ClaimScratchCardRewardUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
@@ -28,7 +28,7 @@ public final class GetScratchCardUseCase extends FlowUseCase {
       // inner string.
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // Built bare: no CatchingFlow wrapper and no dispatcher applied here.
-      return new BlockFlow(new GetScratchCardUseCase$execute$1(this, parameters, null));
+      return FlowKt.flow(new GetScratchCardUseCase$execute$1(this, parameters, null));
    }
 
    public GetScratchCardUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -5,20 +5,19 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
 import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import logging.ClassLogger;
 
 import runtime.Intrinsics;
 
 import selvafen.claim.ClaimSpinItemInput;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case that claims a spin item. Errors are routed through the catch block and the flow is
@@ -35,7 +34,7 @@ public final class ClaimSpinItemUseCase extends FlowUseCase {
       ClaimSpinItemInput parameters = (ClaimSpinItemInput) o;
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // The catch block sits inside the dispatcher call, so it wraps only the claim block.
-      return d_2.n(new CatchingFlow(new BlockFlow(new ClaimSpinItemUseCase$execute$1(this, parameters, null)), new ClaimSpinItemUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new ClaimSpinItemUseCase$execute$1(this, parameters, null)), new ClaimSpinItemUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    public ClaimSpinItemUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -7,18 +7,17 @@ import core.Unit;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
 import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import logging.ClassLogger;
 
 import runtime.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case that gets a lucky spin from an ad. It takes Unit, so the block receives no input.
@@ -33,7 +32,7 @@ public final class GetSelvaFenFromAdUseCase extends FlowUseCase {
       // The cast rejects any non-Unit argument. After the null check the value is never read.
       Intrinsics.checkNotNullParameter((Unit) o, "parameters");
       // The execute block is built without parameters, only with this instance.
-      return d_2.n(new CatchingFlow(new BlockFlow(new GetSelvaFenFromAdUseCase$execute$1(this, null)), new GetSelvaFenFromAdUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new GetSelvaFenFromAdUseCase$execute$1(this, null)), new GetSelvaFenFromAdUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    public GetSelvaFenFromAdUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {

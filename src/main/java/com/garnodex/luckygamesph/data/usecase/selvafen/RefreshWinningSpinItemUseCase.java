@@ -6,16 +6,15 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
 import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import runtime.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case that refreshes the winning spin item for a wheel type, passed to the block as its raw
@@ -34,7 +33,7 @@ public final class RefreshWinningSpinItemUseCase extends FlowUseCase {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // Same wrapping order as the other spin use cases: a CatchingFlow around the block, then the
       // dispatcher.
-      return d_2.n(new CatchingFlow(new BlockFlow(new RefreshWinningSpinItemUseCase$execute$1(this, parameters, null)), new RefreshWinningSpinItemUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new RefreshWinningSpinItemUseCase$execute$1(this, parameters, null)), new RefreshWinningSpinItemUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    public RefreshWinningSpinItemUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -8,18 +8,17 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
 import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
 import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
 
 import logging.ClassLogger;
 
 import runtime.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case that opens a treasure chest. The analytics helper is accepted by the constructor but
@@ -42,7 +41,7 @@ public final class OpenTreasureChestUseCase extends FlowUseCase {
     */
    public final DataFlow openChest(OpenChestRequest parameters) {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      return d_2.n(new CatchingFlow(new BlockFlow(new OpenTreasureChestUseCase$execute$1(this, parameters, null)), new OpenTreasureChestUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new OpenTreasureChestUseCase$execute$1(this, parameters, null)), new OpenTreasureChestUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    public OpenTreasureChestUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -13,7 +13,7 @@ import lf.r_2;
 import nb.Failure2;
 import nb.Result2;
 
-public final class CardStateCollector implements jf.d_2 {
+public final class CardStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final QuavaLioViewModel viewModel;
     public final kotlin.jvm.functions.Function1 scope;
 
@@ -23,10 +23,10 @@ public final class CardStateCollector implements jf.d_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Result2 result = (Result2) obj;
         // Loading is switched off for every emitted result, before checking whether it failed.
-        viewModel.loadingState.k(new LoadingState(false, null, null, 31));
+        viewModel.loadingState.setValue(new LoadingState(false, null, null, 31));
         // Only a failure gets further handling; any other result returns straight away.
         if (result instanceof Failure2) {
             mf.d_2 defaultDispatcher = e0_2.a;

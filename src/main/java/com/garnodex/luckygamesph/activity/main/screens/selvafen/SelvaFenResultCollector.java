@@ -16,7 +16,6 @@ import lang.Unit;
 
 import flow.FlowCollector;
 
-import kotlinx.coroutines.flow.o_2;
 
 import outcome.Failure2;
 import outcome.Result2;
@@ -29,6 +28,7 @@ import continuations.Continuation2;
 import util.Intrinsics;
 
 import ui.loading.LoadingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Collects the results of the view model's requests; the index selects which request is handled.
 public final class SelvaFenResultCollector implements FlowCollector {
@@ -84,7 +84,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
             case 0:
                 // This runs before the result is checked, so failures and successes both get this
                 // LoadingState.
-                selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
                 if (result instanceof Failure2) {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
@@ -126,7 +126,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 }
                 break;
             case 3:
-                selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
                 if (!(result instanceof Failure2)) {
                     if (result instanceof Success) {
                         Success success = (Success) result;
@@ -144,7 +144,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         } else {
                             amountValue = 0;
                         }
-                        selvaFenViewModel.currentTime.k(Long.valueOf(amountValue));
+                        selvaFenViewModel.currentTime.setValue(Long.valueOf(amountValue));
                         // This is reached only after a success, once the amount has been passed to
                         // currentTime.
                         SelvaFenViewModel.loadHistoryIfIdle(selvaFenViewModel);
@@ -191,9 +191,9 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     if (result instanceof Success) {
                         Success success = (Success) result;
                         Objects.toString(success.value);
-                        o_2 spinStateFlow = selvaFenViewModel.userSpinState;
+                        MutableStateFlow spinStateFlow = selvaFenViewModel.userSpinState;
                         Object spinState = success.value;
-                        spinStateFlow.k(spinState);
+                        spinStateFlow.setValue(spinState);
                         UserSelvaFen userSelvaFen = (UserSelvaFen) spinState;
                         // A spin is available when no next spin is set or its time has passed.
                         if (userSelvaFen.getNextSpin() != null) {
@@ -203,7 +203,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         }
                         // isLoadingHistory receives the inverse, so it is true when a spin is
                         // open.
-                        selvaFenViewModel.isLoadingHistory.k(Boolean.valueOf(!waitingForNextSpin));
+                        selvaFenViewModel.isLoadingHistory.setValue(Boolean.valueOf(!waitingForNextSpin));
                         // Each job starts only when the previous one is null or no longer active,
                         // so a repeated result launches no duplicates. The ad job is checked only
                         // when a new items job starts; while items are still loading, neither job
@@ -234,7 +234,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         // Only a locked flag equal to Boolean.FALSE opens the wheel; null or true
                         // takes the locked branch.
                         if (Intrinsics.areEqual(((SelvaFenWheel) wheel).getLocked(), Boolean.FALSE)) {
-                            selvaFenViewModel.wheelState.k(wheel);
+                            selvaFenViewModel.wheelState.setValue(wheel);
                             Task userStateTask = selvaFenViewModel.userStateJob;
                             // User state loads on DispatcherHolder.background, and only when no
                             // userStateJob is active.
@@ -245,8 +245,8 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         } else {
                             // Only the locked path produces this LoadingState and sets isClaiming;
                             // the unlocked path touches neither.
-                            selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
-                            selvaFenViewModel.isClaiming.k(Boolean.TRUE);
+                            selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
+                            selvaFenViewModel.isClaiming.setValue(Boolean.TRUE);
                             break;
                         }
                     }

@@ -70,7 +70,6 @@ import com.garnodex.luckygamesph.shared.currency.CashOutType;
 
 import app.coroutines.x_2;
 
-import jf.p_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -83,6 +82,8 @@ import kotlin.jvm.functions.Function3;
 
 import wallet.BalanceState;
 import wallet.PesoAmount;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composables for the cash-out screen. They show the conversion rate, the coin balance, the amount
@@ -828,7 +829,7 @@ public abstract class CashOutScreenKt {
             int changed) {
         ComposerImpl composerImpl = composer.q(794985451);
         Function3 composeTag = ComposerKt.a;
-        p_2 amountFlow = cashOutViewModel.amountFlow;
+        StateFlow amountFlow = cashOutViewModel.amountFlow;
         Long amount = null;
         BalanceState balanceState = (BalanceState) SnapshotStateKt.b(amountFlow, null, composerImpl, 1).getValue();
         if (balanceState != null) {

@@ -15,7 +15,7 @@ import j$.util.Objects;
 
 import kotlin.Unit;
 
-import jf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Failure2;
 import result.Result2;
@@ -27,7 +27,7 @@ import alert.AlertMessage;
  * Collects results of share link creation. On success it stores the link and makes sure the user
  * has a referral code. On failure it shows an alert.
  */
-public final class ShareLinkCollector implements d_2 {
+public final class ShareLinkCollector implements FlowCollector {
     public final MainActivityViewModel $mainActivityViewModel;
     public final FriendReferralViewModel $friendReferralViewModel;
     public final MutableState $shareLinkState;
@@ -41,7 +41,7 @@ public final class ShareLinkCollector implements d_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Values that are not a Result2 fail this cast. A Result2 that is neither Success nor
         // Failure2 changes nothing.
         Result2 outcome = (Result2) obj;

@@ -9,7 +9,7 @@ import app.coroutines.v0_2;
 
 import kotlin.Unit;
 
-import jf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import result.Success;
  * One collector class serves two flows. kind 0 takes channel names and restarts the loads, and any
  * other kind takes winner results.
  */
-public final class RoundScheduleCollector implements d_2 {
+public final class RoundScheduleCollector implements FlowCollector {
     public final int kind;
     public final BingoRoundScheduleSelectorViewModel viewModel;
 
@@ -30,8 +30,8 @@ public final class RoundScheduleCollector implements d_2 {
         this.viewModel = bingoRoundScheduleSelectorViewModel;
     }
 
-    @Override // jf.d_2
-    public final Object a(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         final BingoRoundScheduleSelectorViewModel bingoRoundScheduleSelectorViewModel = this.viewModel;
