@@ -11,7 +11,7 @@ import dispatchers.IoDispatcher;
 
 import app.db.KeyPairSource;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import n7.c;
 
@@ -28,7 +28,7 @@ public final class AdDependencies {
     public final Context context;
 
     public final ObserveUserUseCase observeUser;
-    public final b_2 scope;
+    public final CoroutineDispatcher scope;
     public final TimeSource timeSource;
     public final AdEventSource eventSource;
     public final ConnectionStateSource connectionState;

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.garnodex.luckygamesph.model.quavalio.ScratchPatternSettings;
 import com.garnodex.luckygamesph.model.quavalio.ScratchWinPattern;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,17 +65,8 @@ public final class c {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** RxJava's throwIfFatal: errors that must never be swallowed are thrown again. */
     public static void L(Throwable error) {
-        if (error instanceof VirtualMachineError) {
-            throw (VirtualMachineError) error;
-        }
-        if (error instanceof ThreadDeath) {
-            throw (ThreadDeath) error;
-        }
-        if (error instanceof LinkageError) {
-            throw (LinkageError) error;
-        }
+        Exceptions.throwIfFatal(error);
     }
 
     /** launch with defaults: bit 1 of mask leaves out the context, bit 2 the start. */

@@ -471,7 +471,7 @@ public final class TaskRunnable implements Runnable {
         ((BindingTarget) target).getClass();
         throw null;
       case 23:
-        ((ContinuationHandle) this.target).resumeOn((kotlinx.coroutines.b_2) this.payload);
+        ((ContinuationHandle) this.target).resumeOn((kotlinx.coroutines.CoroutineDispatcher) this.payload);
         return;
       case 24:
         ((ContinuationHandle) this.payload).resumeOn((kotlinx.coroutines.android.a_2) this.target);

@@ -61,7 +61,7 @@ import app.db.LocalBingoDataSource;
 import app.db.SettingsSource;
 import app.db.TimestampDao;
 
-import mf.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import modules.ProvidersModule;
 
@@ -104,7 +104,7 @@ import user.ObserveUserUseCase;
  */
 public abstract class AppModule implements Provider {
 
-    public static ObserveUserUseCase provideObserveUserUseCase(ProvidersModule module, ConfigSource authStateDataSource, d_2 dispatcher) {
+    public static ObserveUserUseCase provideObserveUserUseCase(ProvidersModule module, ConfigSource authStateDataSource, CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(authStateDataSource, "authStateDataSource");
         return new ObserveUserUseCase(authStateDataSource, dispatcher);
@@ -225,13 +225,13 @@ public abstract class AppModule implements Provider {
         n7.c.m(timestampSourceImpl, "ts");
     }
 
-    public static AdSelectorSourceImpl provideAdSelectorSource(ProvidersModule module, ConfigSource authStateDataSource, d_2 dispatcher) {
+    public static AdSelectorSourceImpl provideAdSelectorSource(ProvidersModule module, ConfigSource authStateDataSource, CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(authStateDataSource, "authStateDataSource");
         return new AdSelectorSourceImpl(authStateDataSource, dispatcher);
     }
 
-    public static UpdateUserInfoUseCase provideUserRepository(ProvidersModule module, ConfigSource authStateDataSource, d_2 dispatcher) {
+    public static UpdateUserInfoUseCase provideUserRepository(ProvidersModule module, ConfigSource authStateDataSource, CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(authStateDataSource, "authStateDataSource");
         return new UpdateUserInfoUseCase(authStateDataSource, dispatcher);
@@ -244,7 +244,7 @@ public abstract class AppModule implements Provider {
         return new UserInfoDataSourceImpl(firebaseFirestore, firebaseAuth);
     }
 
-    public static AddReferrerByCodeUseCase provideReferralUseCase(ProvidersModule module, FirebaseAuth auth, FunctionsRegion functions, AnalyticsHelper analyticsHelper, mf.c dispatcher) {
+    public static AddReferrerByCodeUseCase provideReferralUseCase(ProvidersModule module, FirebaseAuth auth, FunctionsRegion functions, AnalyticsHelper analyticsHelper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(auth, "auth");
         n7.c.m(functions, "functions");
@@ -278,10 +278,10 @@ public abstract class AppModule implements Provider {
         AdRepository providerRepository = new AdRepository();
         AdEventSource eventSource = adDependencies.eventSource;
         ConnectionStateSource connectionStateSource = adDependencies.connectionStateSource;
-        kotlinx.coroutines.b_2 providerScope = adDependencies.scope;
+        kotlinx.coroutines.CoroutineDispatcher providerScope = adDependencies.scope;
         ApplovinProvider provider = new ApplovinProvider(eventSource, connectionStateSource, providerRepository, providerScope);
         ObserveUserUseCase observeUserUseCase = adDependencies.observeUserUseCase;
-        kotlinx.coroutines.b_2 managerScope = adDependencies.scope;
+        kotlinx.coroutines.CoroutineDispatcher managerScope = adDependencies.scope;
         TimeSource timeSource = adDependencies.timeSource;
         FirebaseAuth auth = adDependencies.auth;
         KeyPairSource ownedKeyPairSource = adDependencies.ownedKeyPairSource;
@@ -294,7 +294,7 @@ public abstract class AppModule implements Provider {
      * context and scope are not passed to n7.c.m. The constructor takes its arguments in a
      * different order from this method's parameters, so reorder with care.
      */
-    public static AdDependencies provideAdDependencies(ProvidersModule module, Context context, ObserveUserUseCase observeUserUseCase, mf.c scope, TimeSource timeSource, AppPreferences prefs, AdEventSource eventSrc, ConnectionStateSource connectionStateSource, KeyPairSource ownedKeyPairSource, FirebaseAuth auth) {
+    public static AdDependencies provideAdDependencies(ProvidersModule module, Context context, ObserveUserUseCase observeUserUseCase, kotlinx.coroutines.CoroutineDispatcher scope, TimeSource timeSource, AppPreferences prefs, AdEventSource eventSrc, ConnectionStateSource connectionStateSource, KeyPairSource ownedKeyPairSource, FirebaseAuth auth) {
         module.getClass();
         n7.c.m(observeUserUseCase, "observeUserUseCase");
         n7.c.m(timeSource, "timeSource");
@@ -322,7 +322,7 @@ public abstract class AppModule implements Provider {
         return new DefaultPreferences(context);
     }
 
-    public static FirebaseAuthUserDataSource provideUserDataSource(ProvidersModule module, FirebaseFirestore firestore, FirebaseAuth auth, SettingsSource timestampSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, FirebaseMessaging messaging, mf.c dispatcher) {
+    public static FirebaseAuthUserDataSource provideUserDataSource(ProvidersModule module, FirebaseFirestore firestore, FirebaseAuth auth, SettingsSource timestampSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, FirebaseMessaging messaging, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(firestore, "firestore");
         n7.c.m(auth, "auth");
@@ -463,20 +463,20 @@ public abstract class AppModule implements Provider {
         return firebaseStorage;
     }
 
-    public static ObserveSchedulesOnChannelUseCase provideObserveSchedulesOnChannelUseCase(ProvidersModule module, BingoDataSource bingoDataSource, mf.c dispatcher) {
+    public static ObserveSchedulesOnChannelUseCase provideObserveSchedulesOnChannelUseCase(ProvidersModule module, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(bingoDataSource, "bingoDataSource");
         return new ObserveSchedulesOnChannelUseCase(bingoDataSource, dispatcher);
     }
 
-    public static GetRegisteredBingoCardOnRoundUseCase provideGetRegisteredBingoCardOnRoundUseCase(ProvidersModule module, BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, mf.c dispatcher) {
+    public static GetRegisteredBingoCardOnRoundUseCase provideGetRegisteredBingoCardOnRoundUseCase(ProvidersModule module, BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(bingoDataSource, "bingoDataSource");
         n7.c.m(localBingoDataSource, "localBingoDataSource");
         return new GetRegisteredBingoCardOnRoundUseCase(bingoDataSource, localBingoDataSource, dispatcher);
     }
 
-    public static GrantReferralRewardsUseCase provideGrantReferralRewardsUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion functions, mf.c dispatcher) {
+    public static GrantReferralRewardsUseCase provideGrantReferralRewardsUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion functions, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         n7.c.m(auth, "auth");
         n7.c.m(functions, "functions");
         n7.c.m(analyticsHelper, "analyticsHelper");
@@ -502,7 +502,7 @@ public abstract class AppModule implements Provider {
         return new NotificationHelper(context, auth, alerterHelper, timeSource);
     }
 
-    public static ObserveActiveBingoRoundOnChannelUseCase provideObserveActiveBingoRoundOnChannelUseCase(ProvidersModule module, BingoDataSource bingoDataSource, mf.c dispatcher) {
+    public static ObserveActiveBingoRoundOnChannelUseCase provideObserveActiveBingoRoundOnChannelUseCase(ProvidersModule module, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(bingoDataSource, "bingoDataSource");
         return new ObserveActiveBingoRoundOnChannelUseCase(bingoDataSource, dispatcher);

@@ -3,7 +3,7 @@ package app.lotto;
 import com.garnodex.luckygamesph.model.lotto.LottoDraw;
 import com.garnodex.luckygamesph.model.lotto.LottoEntry;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimLottoRewardInput {
 

@@ -12,7 +12,7 @@ import dispatch.IoDispatcher;
 
 import flow.EntryCheckFlow;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitLottoEntryUseCase extends FlowUseCase {
 

@@ -11,7 +11,8 @@ import app.scheduling.IoDispatcher
 import app.util.ArrayUtils
 import com.garnodex.luckygamesph.data.source.connection.ConnectionNetworkCallback
 import com.garnodex.luckygamesph.data.source.connection.ConnectionValueListener
-import kotlinx.coroutines.b_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -21,9 +22,9 @@ class ConnectionMonitor(
     dispatcher: IoDispatcher
 ) : ConnectionStateSource {
 
-    val dispatcher: b_2 = dispatcher
+    val dispatcher: CoroutineDispatcher = dispatcher
 
-    val scope = ArrayUtils.createScope(dispatcher + d5.n1_2.I())
+    val scope = ArrayUtils.createScope(dispatcher + SupervisorJob())
     val events = MutableSharedFlow<Boolean>(replay = 1)
     /**
      * Reports connected until a listener says otherwise.

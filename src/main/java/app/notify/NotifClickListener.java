@@ -17,11 +17,11 @@ import app.ui.Route;
 
 public final class NotifClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
-    public final gf.g continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final AlerterNotifData data;
     public final AlerterHelper viewModel;
 
-    public NotifClickListener(AlerterNotifData alerterNotifData, AlerterHelper alerterHelper, gf.h_2 continuation, AppCompatActivity appCompatActivity) {
+    public NotifClickListener(AlerterNotifData alerterNotifData, AlerterHelper alerterHelper, kotlinx.coroutines.CancellableContinuationImpl continuation, AppCompatActivity appCompatActivity) {
         this.data = alerterNotifData;
         this.viewModel = alerterHelper;
         this.continuation = continuation;
@@ -37,7 +37,7 @@ public final class NotifClickListener implements View.OnClickListener {
             // A route takes precedence. The url is only tried when no route is set.
             Route route = alerterNotifData.clickDestination;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            gf.g continuation = this.continuation;
+            kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
             try {
                 if (route != null) {
                     // The route is posted before the alerts are dismissed and the continuation

@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public final class TaskCompleteListener implements fc.d_2, OnCompleteListener {
-    public final gf.g continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public TaskCompleteListener(gf.h_2 continuation) {
+    public TaskCompleteListener(kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -18,16 +18,16 @@ public final class TaskCompleteListener implements fc.d_2, OnCompleteListener {
     // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        gf.g continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.F(null);
+                continuation.cancel(null);
                 return;
             } else {
                 continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        continuation.resumeWith(kotlin.b_2.a(exception));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 }

@@ -1,6 +1,6 @@
 package app.referral;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable. equals and hashCode both treat two nulls as equal.

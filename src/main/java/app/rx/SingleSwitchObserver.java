@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import observers.SingleObserver;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleSwitchObserver implements SingleObserver {
     public final SingleObserver downstream;
@@ -57,7 +57,7 @@ public final class SingleSwitchObserver implements SingleObserver {
                     ((Consumer) ((io.reactivex.internal.operators.single.a_2) source).c)
                   .accept(e);
                 } catch (Throwable error) {
-                    Intrinsics.throwIfFatal(error);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                     e = new CompositeException(e, error);
                 }
                 downstream.onError(e);
@@ -80,7 +80,7 @@ public final class SingleSwitchObserver implements SingleObserver {
                     try {
                         ((Consumer) ((io.reactivex.internal.operators.single.a_2) source).c).accept(value);
                     } catch (Throwable e) {
-                        Intrinsics.throwIfFatal(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                         downstream.onError(e);
                         return;
                     }

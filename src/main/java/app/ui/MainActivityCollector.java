@@ -53,18 +53,18 @@ public final class MainActivityCollector implements FlowCollector {
                 // A null job is skipped.
                 if (Intrinsics.areEqual(state, TimeSyncStates.NOT_SYNCED)) {
                     // Cancel the time check job to stop its retries
-                    kotlinx.coroutines.g timeJob = viewModel.timeJob;
+                    kotlinx.coroutines.Job timeJob = viewModel.timeJob;
                     if (timeJob != null) {
-                        timeJob.a(null);
+                        timeJob.cancel(null);
                     }
                     Log.e("MainActivityViewModel", "time not synced: clearing timeCheckJob");
 
                 } else if (Intrinsics.areEqual(state, TimeSyncStates.SYNCED)) {
                     Log.e("MainActivityViewModel", "time synced: clearing timeCheckJob");
 
-                    kotlinx.coroutines.g timeJob = viewModel.timeJob;
+                    kotlinx.coroutines.Job timeJob = viewModel.timeJob;
                     if (timeJob != null) {
-                        timeJob.a(null);
+                        timeJob.cancel(null);
                     }
                 } else {
                     Intrinsics.areEqual(state, TimeSyncStates.FAILED);

@@ -51,7 +51,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.garnodex.luckygamesph.shared.ui.AutoSizeTextKt;
 
 import app.core.AppTheme;
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.y_2;
 import theme.GameColors;
 import theme.GameShapes;
@@ -339,7 +339,7 @@ public abstract class ButtonKt2 {
                 ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl)
                 : scopeSlot;
         composerImpl.W(false);
-        x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
         composerImpl.W(false);
         // defaults 62 (2+4+8+16+32) leaves only text and onClick explicit. The null, 0L and false
         // arguments are replaced, so enabled becomes true and the colors come from GameColors.

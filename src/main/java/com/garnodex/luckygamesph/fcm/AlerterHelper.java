@@ -16,8 +16,8 @@ import com.garnodex.luckygamesph.compose.dialog.DialogText;
 
 import core.SoundManager;
 
-import app.coroutines.m1_2;
-import app.coroutines.q0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
 import app.coroutines.y_2;
 import app.coroutines.a_2;
 
@@ -35,7 +35,7 @@ public final class AlerterHelper {
     public static final String TAG = h_2.a(AlerterHelper.class).b();
     public final ParcelableSnapshotMutableState alerterState;
     public final kotlinx.coroutines.channels.a_2 alerterChannel;
-    public m1_2 alerterJob;
+    public Job alerterJob;
     public AppCompatActivity activity;
     public final ParcelableSnapshotMutableState pendingAlert;
     public final SoundManager soundManager;
@@ -99,7 +99,7 @@ public final class AlerterHelper {
         if (currentJob == null || !currentJob.isActive()) {
             // The job captures the activity from the call that starts it. Calls made while it is
             // still active pass an activity that this method never uses.
-            this.alerterJob = c.D(q0_2.b, null, null, new AlerterHelper$queueAlerter$1(this, activity, null), 3);
+            this.alerterJob = c.D(GlobalScope.INSTANCE, null, null, new AlerterHelper$queueAlerter$1(this, activity, null), 3);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import app.core2.FunctionsRegion;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -36,7 +36,7 @@ public final class GameItemsManager {
         Flow upstream = FlowKt.flow(block);
 
         GameItemsManager$buyItem$3 catchBlock = new GameItemsManager$buyItem$3(3, null);
-        return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), Dispatchers.getIO());
 
     }
 
@@ -52,7 +52,7 @@ public final class GameItemsManager {
 
 
         GameItemsManager$consumeItem$3 catchBlock = new GameItemsManager$consumeItem$3(3, null);
-        return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), Dispatchers.getIO());
     }
 
 }

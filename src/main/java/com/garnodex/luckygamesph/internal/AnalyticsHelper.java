@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.coroutines.e0_2;
-import app.coroutines.q0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public final class AnalyticsHelper {
 
         }
         this.firebaseAnalytics.a(bundle, "bingo");
-        n7.c.D(q0_2.b, e0_2.b, null, new AnalyticsHelper$bingoWin$2(this, null), 2);
+        n7.c.D(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new AnalyticsHelper$bingoWin$2(this, null), 2);
     }
 
 }

@@ -7,7 +7,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 
 import d5.n1_2;
 
-import lf.g;
+import kotlinx.coroutines.CoroutineScope;
 
 import we.h_2;
 
@@ -52,13 +52,13 @@ public final class ApplovinProvider extends AdController {
      * The coroutine watching connectionStateSource is launched before the listener fields are
      * assigned.
      */
-    public ApplovinProvider(AdEventSource eventSource, ConnectionStateSource connectionStateSource, AdRepository adRepository, kotlinx.coroutines.b_2 dispatcher) {
+    public ApplovinProvider(AdEventSource eventSource, ConnectionStateSource connectionStateSource, AdRepository adRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         n7.c.m(eventSource, "eventSource");
         n7.c.m(connectionStateSource, "connectionStateSource");
         n7.c.m(dispatcher, "dispatcher");
         super(eventSource, connectionStateSource);
         this.adConfig = adRepository;
-        g scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
+        CoroutineScope scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
         this.interstitialQueue = new RetryScheduler();
         this.rewardedQueue = new RetryScheduler();
         n7.c.D(scope, dispatcher, null, new ApplovinProvider$1(connectionStateSource, this, null), 2);

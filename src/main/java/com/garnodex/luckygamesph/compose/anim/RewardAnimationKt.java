@@ -28,7 +28,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,7 +89,7 @@ public abstract class RewardAnimationKt {
                 ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl)
                 : cachedScope;
         composerImpl.W(false);
-        x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).b;
         // elementsVisible starts true and animationState starts IDLE. Both are remembered once, so
         // arguments never reset them.
         Object cachedVisible = android.support.v4.media.a_2.g(composerImpl, false, 1295789212);

@@ -28,7 +28,7 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel;
 import app.dialog.DialogContent;
 import app.dialog.DialogMenuOptions;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Objects;
@@ -199,7 +199,7 @@ public abstract class MessageDialog {
             startRestartGroup.W(false);
             // The scope is read from the stored canceller, so downButtons gets the same scope
             // across recompositions until the stored value is replaced.
-            x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).b;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).b;
             startRestartGroup.W(false);
             ScrollState scrollState = ScrollKt.b(startRestartGroup);
             ComposableLambdaImpl downButtons = ComposableLambdaKt.b(startRestartGroup, 380708836, new DialogPresetsKt$HTMLContentDialog$downButtons$1(scrollState, coroutineScope));

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import mf.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import n7.c;
 
@@ -27,7 +27,7 @@ public final class UpdateUserInfoUseCase extends FlowUseCase {
     public final ConfigSource authStateUserDataSource;
     public static final String TAG = h_2.a(UpdateUserInfoUseCase.class).b();
 
-    public UpdateUserInfoUseCase(ConfigSource authStateUserDataSource, d_2 defaultDispatcher) {
+    public UpdateUserInfoUseCase(ConfigSource authStateUserDataSource, CoroutineDispatcher defaultDispatcher) {
         c.m(authStateUserDataSource, "authStateUserDataSource");
         super(defaultDispatcher);
         this.authStateUserDataSource = authStateUserDataSource;

@@ -4,7 +4,7 @@ import flows.EntryCheckFlow;
 
 import flows.WrappedFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,7 +17,7 @@ public abstract class FlowUseCase {
     public final CoroutineDispatcher dispatcher;
 
     public FlowUseCase(CoroutineDispatcher coroutineDispatcher) {
-        Intrinsics.m(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.dispatcher = coroutineDispatcher;
     }
 

@@ -45,7 +45,7 @@ import java.util.Date;
 
 import balance.BalanceState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import currency.CurrencyIcon;
 
@@ -65,7 +65,7 @@ public abstract class LeaderboardsKt {
     public static final void LeaderboardsScreen(LeaderboardData leaderboardData, CurrencyIcon currencySymbol, Modifier modifier, Composer composer, int changed, int defaults) {
         CurrencyIcon currencySymbol2;
         Modifier modifier2;
-        Intrinsics.m(leaderboardData, "leaderboardData");
+        Intrinsics.checkNotNullParameter(leaderboardData, "leaderboardData");
         ComposerImpl composerImpl = composer.q(-1213381608);
         if ((defaults & 2) != 0) {
             // A missing currency falls back to a new BalanceState holding 0. Its icon is the one
@@ -105,7 +105,7 @@ public abstract class LeaderboardsKt {
             Function2 setLocalMap = ComposeUiNode.Companion.e;
             Updater.b(composerImpl, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.i;
-            if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), keyHash)) {
                 ComposeHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelper.invokeContentAndStartGroup(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -131,7 +131,7 @@ public abstract class LeaderboardsKt {
                 }
                 Updater.b(composerImpl, rowPolicy, setMeasurePolicy);
                 Updater.b(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), rowKeyHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), rowKeyHash)) {
                     ComposeHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeHelper.invokeContentAndStartGroup(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -149,7 +149,7 @@ public abstract class LeaderboardsKt {
                 if (leaderboardData.getNextAwardTime() != null) {
                     TimeDateUtil timeDateUtil = TimeDateUtil.INSTANCE;
                     Date nextAwardTime = leaderboardData.getNextAwardTime();
-                    Intrinsics.j(nextAwardTime);
+                    Intrinsics.checkNotNull(nextAwardTime);
                     // Date.getTime gives milliseconds since the epoch, and timeUntilTarget turns
                     // that value into the text after "Award in: ".
                     TextKt.c(TextHelper.concat("Award in: ", timeDateUtil.timeUntilTarget(nextAwardTime.getTime())), null, textColor, TextUnitKt.b(14), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography.b, composerImpl, 200064, 0, 65490);
@@ -184,8 +184,8 @@ public abstract class LeaderboardsKt {
      * One leaderboard row: rank, name, item icon and amount. index is zero-based.
      */
     public static final void LeaderboardEntryItem(int index, LeaderboardEntry leaderboardEntry, ItemDocument item, Composer composer, int changed) {
-        Intrinsics.m(leaderboardEntry, "leaderboardEntry");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkNotNullParameter(leaderboardEntry, "leaderboardEntry");
+        Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composerImpl = composer.q(1622764067);
         Function3 composeTag = ComposerKt.a;
         Modifier rowModifier = PaddingKt.e(SizeKt.e(Modifier.Companion.c_2), 5);
@@ -208,7 +208,7 @@ public abstract class LeaderboardsKt {
             Updater.b(composerImpl, rowPolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
             Function2 setKeyHash = ComposeUiNode.Companion.i;
-            if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), keyHash)) {
                 ComposeHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             content.X(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -220,7 +220,7 @@ public abstract class LeaderboardsKt {
             Modifier.Companion companion = Modifier.Companion.c_2;
             SpacerKt.a(SizeKt.s(companion, 20), composerImpl, 6);
             String name = leaderboardEntry.getName();
-            Intrinsics.j(name);
+            Intrinsics.checkNotNull(name);
             // The name is drawn at 14 with no font weight, while rank and amount are drawn at 18
             // with FontWeight.k.
             TextKt.c(name, null, textColor, TextUnitKt.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography.b, composerImpl, 3456, 0, 65522);

@@ -38,7 +38,7 @@ import app.res2.DrawableIds;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -160,7 +160,7 @@ public abstract class LottoComposeKt {
             Updater.b(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
-            if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), hashCode)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), hashCode)) {
                 ComposeHelper.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeHelper.invokeContentAndStartGroup(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -193,7 +193,7 @@ public abstract class LottoComposeKt {
      * the re-run lambda keeps the same list.
      */
     public static final void LottoBallRowView(List balls, Composer composer, int changed) {
-        Intrinsics.m(balls, "balls");
+        Intrinsics.checkNotNullParameter(balls, "balls");
         ComposerImpl composerImpl = composer.q(1151942455);
         final Function3 composeTag = ComposerKt.a;
         LazyDslKt.b(SizeKt.e(Modifier.Companion.c_2), null, null, false, Arrangement.f, null, null, false, new LottoComposeKt$LottoBallRowView$1(balls), composerImpl, 24582, 238);
@@ -209,7 +209,7 @@ public abstract class LottoComposeKt {
      * instances.
      */
     public static final void LottoNumberPicker(Modifier modifier, List selectedList, int numbersTotal, int numberSelectedMaximum, Function1 onNumberToggle, Function0 onNumberSelectLimit, Composer composer, int changed, int changed1) {
-        Intrinsics.m(selectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(selectedList, "selectedList");
         ComposerImpl composerImpl = composer.q(-1491136716);
         Modifier modifier2;
         if ((changed1 & 1) != 0) {

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
-import app.coroutines.e0_2;
-import app.coroutines.q0_2;
-import app.coroutines.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.sync.b_2;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutinePrefs {
     public final b_2 mutex;
-    public final x_2 scope;
-    public final c io;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher io;
 
     public CoroutinePrefs(Context context, String filename) {
         n7.c.m(filename, "filename");
-        this.scope = q0_2.b;
+        this.scope = GlobalScope.INSTANCE;
         this.mutex = of.b_2.a();
-        this.io = e0_2.b;
+        this.io = Dispatchers.getIO();
     }
 
     public abstract EncryptedSharedPreferences getPreferences();

@@ -20,7 +20,7 @@ import realtime.SnapshotListener;
 import results.Failure2;
 import results.Success;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ArrayUtils;
 
@@ -56,7 +56,7 @@ public final class BingoValueListener implements SnapshotListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                firebaseBingoDataSource.roundJob = Intrinsics.launch(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onDataChange$1(firebaseBingoDataSource, bingoRound, null), 3);
+                firebaseBingoDataSource.roundJob = n7.c.D(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onDataChange$1(firebaseBingoDataSource, bingoRound, null), 3);
                 return;
             case 1:
                 Intrinsics.checkNotNull(snapshot, "snapshot");
@@ -71,7 +71,7 @@ public final class BingoValueListener implements SnapshotListener {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    firebaseBingoDataSource2.settingsJob = Intrinsics.launch(firebaseBingoDataSource2.scope, null, null, new FirebaseBingoDataSource$bingoSettingsListener$1$onDataChange$1$1(firebaseBingoDataSource2, bingoSettings, null), 3);
+                    firebaseBingoDataSource2.settingsJob = n7.c.D(firebaseBingoDataSource2.scope, null, null, new FirebaseBingoDataSource$bingoSettingsListener$1$onDataChange$1$1(firebaseBingoDataSource2, bingoSettings, null), 3);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class BingoValueListener implements SnapshotListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                firebaseBingoDataSource.roundJob = Intrinsics.launch(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onCancelled$1(firebaseBingoDataSource, error, null), 3);
+                firebaseBingoDataSource.roundJob = n7.c.D(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onCancelled$1(firebaseBingoDataSource, error, null), 3);
                 return;
             case 1:
                 // Settings cancellation is ignored, so the last delivered settings stay in effect.

@@ -41,7 +41,7 @@ import realtime.AppDatabase;
 import realtime.DatabaseRef;
 import realtime.KeepSyncedTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.CoroutineScope;
 
@@ -111,20 +111,20 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         if (document != null && document.exists()) {
             BingoResult bingoResult = (BingoResult) document.toObject(BingoResult.class);
             if (bingoResult != null) {
-                kotlinx.coroutines.g job = firebaseBingoDataSource.resultJob;
+                kotlinx.coroutines.Job job = firebaseBingoDataSource.resultJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                firebaseBingoDataSource.resultJob = Intrinsics.launch(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$1$1(bingoResult, firebaseBingoDataSource, null), 3);
+                firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$1$1(bingoResult, firebaseBingoDataSource, null), 3);
             }
         }
         if (firebaseFirestoreException != null) {
             Log.w(TAG, "bingoResultListener: Error get document", firebaseFirestoreException);
-            kotlinx.coroutines.g job2 = firebaseBingoDataSource.resultJob;
+            kotlinx.coroutines.Job job2 = firebaseBingoDataSource.resultJob;
             if (job2 != null) {
-                job2.a(null);
+                job2.cancel(null);
             }
-            firebaseBingoDataSource.resultJob = Intrinsics.launch(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$2(firebaseBingoDataSource, firebaseFirestoreException, null), 3);
+            firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$2(firebaseBingoDataSource, firebaseFirestoreException, null), 3);
         }
     }
 
@@ -133,9 +133,9 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
      * call skip remove().
      */
     public final void clearResultListener() {
-        kotlinx.coroutines.g job = this.resultJob;
+        kotlinx.coroutines.Job job = this.resultJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         ResultRegistration resultRegistration = this.registration;
         if (resultRegistration != null) {

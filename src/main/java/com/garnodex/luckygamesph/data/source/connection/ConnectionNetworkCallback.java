@@ -5,7 +5,7 @@ import android.net.Network;
 
 import app.network.ConnectionMonitor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback launches a coroutine in the monitor's scope, so the handling leaves the callback
@@ -25,14 +25,14 @@ public final class ConnectionNetworkCallback extends ConnectivityManager.Network
         // after it in onLost, has no effect on behaviour.
         super.onAvailable(network);
         ConnectionMonitor connectionMonitor = this.source;
-        Intrinsics.launch(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$networkCallback$1$onAvailable$1(connectionMonitor, null), 2);
+        n7.c.D(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$networkCallback$1$onAvailable$1(connectionMonitor, null), 2);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onLost(Network network) {
         Intrinsics.checkNotNull(network, "network");
         ConnectionMonitor connectionMonitor = this.source;
-        Intrinsics.launch(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$networkCallback$1$onLost$1(connectionMonitor, null), 2);
+        n7.c.D(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$networkCallback$1$onLost$1(connectionMonitor, null), 2);
         super.onLost(network);
     }
 }

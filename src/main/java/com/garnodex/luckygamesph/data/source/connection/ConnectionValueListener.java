@@ -6,7 +6,7 @@ import realtime.Snapshot;
 import realtime.SnapshotError;
 import realtime.SnapshotListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A missing or null value counts as false. Each change launches its own coroutine in the monitor's
@@ -28,7 +28,7 @@ public final class ConnectionValueListener implements SnapshotListener {
         }
         boolean booleanValue = ((Boolean) value).booleanValue();
         ConnectionMonitor connectionMonitor = this.source;
-        Intrinsics.launch(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$1$onDataChange$1(connectionMonitor, null, booleanValue), 2);
+        n7.c.D(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$1$onDataChange$1(connectionMonitor, null, booleanValue), 2);
     }
 
     @Override // realtime.SnapshotListener

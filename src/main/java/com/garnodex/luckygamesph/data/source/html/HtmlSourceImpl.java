@@ -4,17 +4,17 @@ import htmldata.HtmlSource;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.prefs.AppPreferences;
 import app.prefs.PrefsRepository;
 
 public final class HtmlSourceImpl implements HtmlSource {
 
-    public final b_2 scope;
+    public final CoroutineDispatcher scope;
     public final PrefsRepository securedPreferences;
     public final AppPreferences appPreferences;
     public static final String GAME_REMINDER_URL =
@@ -23,7 +23,7 @@ public final class HtmlSourceImpl implements HtmlSource {
     public static final String TAG = HtmlSourceImpl.class.getSimpleName();
 
     public HtmlSourceImpl(
-            c scope,
+            CoroutineDispatcher scope,
             PrefsRepository securedPreferences,
             AppPreferences appPreferences) {
         n7.c.m(securedPreferences, "securedPreferences");

@@ -4,8 +4,8 @@ import com.google.firebase.storage.b_2;
 
 import d5.n1_2;
 
-import app.coroutines.e0_2;
-import app.coroutines.m1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import imagedata.ImageUrlSource;
 
@@ -13,9 +13,9 @@ import imagedata.ImageUrlSource;
 import kotlin.collections.EmptyList;
 
 
-import lf.g;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.prefs.AppPreferences;
 import app.prefs.PrefsRepository;
@@ -30,13 +30,13 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
     public final PrefsRepository securedPreferences;
     public final AppPreferences appPreferences;
 
-    public final g scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow announcements;
-    public final m1_2 initJob;
+    public final Job initJob;
 
     public ImageUrlSourceImpl(
             b_2 storage,
-            c dispatcher,
+            CoroutineDispatcher dispatcher,
             PrefsRepository securedPreferences,
             AppPreferences appPreferences) {
         n7.c.m(storage, "storage");
@@ -50,11 +50,11 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
         // see empty until something writes to it.
         this.announcements = StateFlowKt.MutableStateFlow(EmptyList.b);
         // Launched while constructing, so this work starts before any method is called. Unlike
-        // later launches, it passes e0_2.b.
+        // later launches, it passes Dispatchers.getIO().
         this.initJob =
                 n7.c.D(
                         scope,
-                        e0_2.b,
+                        Dispatchers.getIO(),
                         null,
                         new ImageURLSourceImpl$1(this, null),
                         2);

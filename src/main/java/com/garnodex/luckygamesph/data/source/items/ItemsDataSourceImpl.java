@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import itemsdata.ItemsDataSource;
 
@@ -36,12 +36,12 @@ public final class ItemsDataSourceImpl implements ItemsDataSource {
                 new ItemsDataSourceImpl$getGameItemByDocument$1(
                         this, document, null);
         Flow flow = FlowKt.flow(block);
-        // The handler is paired with the flow in f, and d_2.n is given e0_2.b.
+        // The handler is paired with the flow in f, and d_2.n is given Dispatchers.getIO().
         // LottoDataSourceImpl.setLottoEntry uses the same shape.
         ItemsDataSourceImpl$getGameItemByDocument$2 handler =
                 new ItemsDataSourceImpl$getGameItemByDocument$2(
                         3, null);
-        return FlowKt.flowOn(new CatchingFlow(flow, handler), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(flow, handler), Dispatchers.getIO());
     }
 
     @Override

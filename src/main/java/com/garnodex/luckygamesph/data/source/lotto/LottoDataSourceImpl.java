@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.garnodex.luckygamesph.model.lotto.LottoEntry;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 
@@ -52,10 +52,10 @@ public final class LottoDataSourceImpl implements LottoDataSource {
                         this, entryId, lottoEntry, null);
         Flow flow = FlowKt.flow(block);
         // This is the same flow-plus-handler shape as ItemsDataSourceImpl.getGameItemByDocument,
-        // run with e0_2.b.
+        // run with Dispatchers.getIO().
         LottoDataSourceImpl$setLottoEntry$2 handler =
                 new LottoDataSourceImpl$setLottoEntry$2(
                         3, null);
-        return FlowKt.flowOn(new CatchingFlow(flow, handler), e0_2.b);
+        return FlowKt.flowOn(new CatchingFlow(flow, handler), Dispatchers.getIO());
     }
 }

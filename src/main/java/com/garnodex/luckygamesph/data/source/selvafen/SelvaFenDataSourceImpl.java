@@ -8,7 +8,7 @@ import l5.f;
 
 import luckyspindata.SelvaFenDataSource;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -26,7 +26,7 @@ public final class SelvaFenDataSourceImpl implements SelvaFenDataSource {
     public SelvaFenDataSourceImpl(
             FirebaseFirestore firestore,
             f database,
-            c dispatcher,
+            CoroutineDispatcher dispatcher,
             FirebaseAuth auth) {
         n7.c.m(firestore, "firestore");
         n7.c.m(database, "database");

@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.garnodex.luckygamesph.model.stats.UserStatDocument;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 
@@ -35,6 +35,6 @@ public final class UserStatsDataSourceImpl implements UserStatsDataSource {
      */
     public CatchingFlow getUserStat(UserStatDocument userStatDocument) {
         c.m(userStatDocument, "userStatDocument");
-        return new CatchingFlow(FlowKt.flowOn(FlowKt.flow(new UserStatsDataSourceImpl$getUserStat$1(this, userStatDocument, null)), e0_2.b), new UserStatsDataSourceImpl$getUserStat$2(3, null));
+        return new CatchingFlow(FlowKt.flowOn(FlowKt.flow(new UserStatsDataSourceImpl$getUserStat$1(this, userStatDocument, null)), Dispatchers.getIO()), new UserStatsDataSourceImpl$getUserStat$2(3, null));
     }
 }

@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.data.source.treasurehunt;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.res2.TreasureHuntDataSource;
 
@@ -43,7 +43,7 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
      * x and y are handed to the block unchanged, and no range is checked here.
      */
     public kotlinx.coroutines.flow.Flow getTreasureBoxContent(int x, int y) {
-        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$getTreasureBoxContent$1(this, x, y, null)), new TreasureHuntDataSourceImpl$getTreasureBoxContent$2(3, null)), e0_2.b);
+        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$getTreasureBoxContent$1(this, x, y, null)), new TreasureHuntDataSourceImpl$getTreasureBoxContent$2(3, null)), Dispatchers.getIO());
     }
 
     /**
@@ -71,6 +71,6 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
      * holds.
      */
     public kotlinx.coroutines.flow.Flow unlockTreasureHunt() {
-        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$unlockTreasureHunt$1(this, null)), new TreasureHuntDataSourceImpl$unlockTreasureHunt$2(3, null)), e0_2.b);
+        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$unlockTreasureHunt$1(this, null)), new TreasureHuntDataSourceImpl$unlockTreasureHunt$2(3, null)), Dispatchers.getIO());
     }
 }

@@ -7,12 +7,12 @@ import d5.n1_2;
 
 import app.db.KeyPairSource;
 
-import app.coroutines.e0_2;
-import app.coroutines.v0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 
 
-import lf.g;
+import kotlinx.coroutines.CoroutineScope;
 
 import ra.AuthStateListenerWrapper;
 import ra.AuthStateSource;
@@ -35,14 +35,14 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
     public final FirebaseAuth firebaseAuth;
     public final KeyPairSource keyPairSource;
     public final DataSettings userInfoDataSource;
-    public final kotlinx.coroutines.b_2 coroutineContext;
-    public v0_2 pendingSignInJob;
-    public v0_2 pendingUpdateJob;
+    public final kotlinx.coroutines.CoroutineDispatcher coroutineContext;
+    public Job pendingSignInJob;
+    public Job pendingUpdateJob;
     public boolean listenerRegistered;
-    public final g scope;
+    public final CoroutineScope scope;
     public static final String TAG = FirebaseAuthUserDataSource.class.getSimpleName();
 
-    public FirebaseAuthUserDataSource(FirebaseAuth firebase, AuthStateSource authStateSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, mf.c ioDispatcher) {
+    public FirebaseAuthUserDataSource(FirebaseAuth firebase, AuthStateSource authStateSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         n7.c.m(firebase, "firebase");
         n7.c.m(keyPairSource, "keyPairSource");
         n7.c.m(userInfoDataSource, "userInfoDataSource");
@@ -83,7 +83,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         n7.c.m(userInfo, "userInfo");
         // The cast requires userInfoDataSource to be a UserInfoDataSourceImpl. Any other
         // DataSettings fails with ClassCastException when this method runs.
-        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), e0_2.b), null, this, userInfo);
+        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), Dispatchers.getIO()), null, this, userInfo);
         return FlowKt.flow(transform);
     }
 }

@@ -15,7 +15,7 @@ public final class CheckWinningStatusUseCase extends FlowUseCase {
     public final FirebaseAuth auth;
     public final FirebaseFirestore firestore;
 
-    public CheckWinningStatusUseCase(BingoDataSource bingoDataSource, FirebaseFirestore firestore, FirebaseAuth auth, mf.c ioDispatcher) {
+    public CheckWinningStatusUseCase(BingoDataSource bingoDataSource, FirebaseFirestore firestore, FirebaseAuth auth, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
         this.bingoDataSource = bingoDataSource;
         this.firestore = firestore;

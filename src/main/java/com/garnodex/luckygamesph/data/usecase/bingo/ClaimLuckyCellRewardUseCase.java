@@ -19,7 +19,7 @@ public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
     public final FirebaseAuth auth;
     public static final int $stable = 0;
 
-    public ClaimLuckyCellRewardUseCase(FirebaseAuth auth, CrashReporter walletSource, AnalyticsHelper analytics, FunctionsRegion rewardDataSource, mf.c ioDispatcher) {
+    public ClaimLuckyCellRewardUseCase(FirebaseAuth auth, CrashReporter walletSource, AnalyticsHelper analytics, FunctionsRegion rewardDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
         this.rewardDataSource = rewardDataSource;
         this.auth = auth;

@@ -28,7 +28,7 @@ public final class GetRegisteredBingoCardOnRoundUseCase extends SuspendUseCase {
         h_2.a(GetRegisteredBingoCardOnRoundUseCase.class).b();
     }
 
-    public GetRegisteredBingoCardOnRoundUseCase(BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, mf.c ioDispatcher) {
+    public GetRegisteredBingoCardOnRoundUseCase(BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         n7.c.m(bingoDataSource, "bingoDataSource");
         n7.c.m(localBingoDataSource, "localBingoDataSource");
         super(ioDispatcher);

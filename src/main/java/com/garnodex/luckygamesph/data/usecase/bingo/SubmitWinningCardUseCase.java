@@ -26,7 +26,7 @@ public final class SubmitWinningCardUseCase extends FlowUseCase {
      */
     public static final String TAG = SubmitWinningCardUseCase.class.getSimpleName();
 
-    public SubmitWinningCardUseCase(FirebaseAuth auth, LocalBingoDataSource localBingoDataSource, AnalyticsHelper cardRepository, FunctionsRegion rewardDataSource, BingoDataSource bingoDataSource, mf.c ioDispatcher) {
+    public SubmitWinningCardUseCase(FirebaseAuth auth, LocalBingoDataSource localBingoDataSource, AnalyticsHelper cardRepository, FunctionsRegion rewardDataSource, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
         this.rewardDataSource = rewardDataSource;
         this.bingoDataSource = bingoDataSource;

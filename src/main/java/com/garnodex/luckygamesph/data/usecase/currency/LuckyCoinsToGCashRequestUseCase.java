@@ -14,7 +14,7 @@ import app.core2.FunctionsRegion;
 
 import logging.ClassLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that turns a CoinConvertRequest into a flow. The auth, data source and analytics helper

@@ -11,11 +11,11 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lotto.ClaimLottoRewardInput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * applies it directly.
  */
 public final class ClaimLottoRewardUseCase extends FlowUseCase {
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final FunctionsRegion dataSource;
    public final FirebaseAuth auth;
    public final AnalyticsHelper analyticsHelper;

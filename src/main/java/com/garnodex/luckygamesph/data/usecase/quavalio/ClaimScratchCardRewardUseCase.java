@@ -11,7 +11,7 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that claims a scratch card reward for one card type. The type reaches the block as a

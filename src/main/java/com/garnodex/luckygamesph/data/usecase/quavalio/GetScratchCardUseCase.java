@@ -11,7 +11,7 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that loads a scratch card for one card type, given as the unwrapped string.

@@ -10,11 +10,11 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.ClassLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selvafen.claim.ClaimSpinItemInput;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * bound to the stored dispatcher.
  */
 public final class ClaimSpinItemUseCase extends FlowUseCase {
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final FunctionsRegion dataSource;
    public final FirebaseAuth auth;
 

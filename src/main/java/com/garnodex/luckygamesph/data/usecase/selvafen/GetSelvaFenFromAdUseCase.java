@@ -12,18 +12,18 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.ClassLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case that gets a lucky spin from an ad. It takes Unit, so the block receives no input.
  */
 public final class GetSelvaFenFromAdUseCase extends FlowUseCase {
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final FunctionsRegion dataSource;
    public final FirebaseAuth auth;
 

@@ -11,9 +11,9 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * string.
  */
 public final class RefreshWinningSpinItemUseCase extends FlowUseCase {
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final FunctionsRegion dataSource;
    public final FirebaseAuth auth;
 

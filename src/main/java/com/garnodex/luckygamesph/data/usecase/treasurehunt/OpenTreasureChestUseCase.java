@@ -13,11 +13,11 @@ import flows.DataFlow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.ClassLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class OpenTreasureChestUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
    public final FunctionsRegion dataSource;
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    @Override
    public final DataFlow createFlow(Object o) {

@@ -16,7 +16,7 @@ import flows.CurrencyFlow;
 
 import items.ItemsDataSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state for buying an item. It exposes the Lucky Gems balance flow and two Compose snapshot

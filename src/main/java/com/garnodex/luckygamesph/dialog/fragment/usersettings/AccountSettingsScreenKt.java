@@ -58,7 +58,7 @@ import com.garnodex.luckygamesph.model.user.UserInfoKt;
 import com.garnodex.luckygamesph.shared.ui.AlertsKt;
 import com.garnodex.luckygamesph.shared.utils.LottieWrapComposable;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import time.TimeSource;
 
@@ -102,7 +102,7 @@ public abstract class AccountSettingsScreenKt {
     // it end when the screen leaves composition.
     Object scopeHolder = remembered == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl) : remembered;
     composerImpl.W(false);
-    x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
+    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
     // The four flags and the alert are remembered without keys. They survive recomposition and
     // reset to false and null only when the screen leaves composition.
     Object showNameDialogHolder = android.support.v4.media.a_2.g(composerImpl, false, -935910746);
@@ -527,7 +527,7 @@ public abstract class AccountSettingsScreenKt {
     Object empty = Composer.Companion.a;
     Object scopeHolder = remembered == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl) : remembered;
     composerImpl.W(false);
-    x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
+    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
     Object referralHolder = android.support.v4.media.a_2.g(composerImpl, false, 974936361);
     Date invitedAt = null;
     if (referralHolder == empty) {

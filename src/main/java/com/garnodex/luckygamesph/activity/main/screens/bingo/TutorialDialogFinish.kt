@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class TutorialDialogFinish(
@@ -8,7 +9,7 @@ internal class TutorialDialogFinish(
     private val onFinished: () -> Unit,
 ) {
     operator fun invoke() {
-        viewModel.viewModelScope.launch(gf.e0_2.b) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.setTutorialSeen()
         }
         // Runs at once, without waiting for setTutorialSeen to finish in the launched coroutine.

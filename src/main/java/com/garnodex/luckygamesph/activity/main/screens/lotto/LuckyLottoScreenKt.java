@@ -58,7 +58,7 @@ import com.garnodex.luckygamesph.model.lotto.LottoType;
 import com.garnodex.luckygamesph.shared.lotto.LottoComposeKt;
 import com.garnodex.luckygamesph.shared.ui.AutoSizeTextKt;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import time.AppPrefs;
 import time.TimeSource;
@@ -154,7 +154,7 @@ public abstract class LuckyLottoScreenKt {
             scopeHolder = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl);
         }
         composerImpl.W(false);
-        x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
         Object dialogHolder = android.support.v4.media.a_2.g(composerImpl, false, 1154266475);
         if (dialogHolder == Composer.Companion.a) {
             dialogHolder = SnapshotStateKt.g(Boolean.FALSE);

@@ -44,7 +44,7 @@ import composition.LottieComposition;
 import spec.DialogContentModel;
 import spec.LottieCompositionSpec;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -9,7 +9,7 @@ import sources.ImageUrlSource;
 
 import flow.ImageUrlFlow;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class MainLobbyViewModel extends ViewModel {

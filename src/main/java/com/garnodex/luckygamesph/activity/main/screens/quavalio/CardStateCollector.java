@@ -2,13 +2,13 @@ package com.garnodex.luckygamesph.activity.main.screens.quavalio;
 
 import ui.loading.LoadingState;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lf.r_2;
+import kotlinx.coroutines.Dispatchers;
 
 import nb.Failure2;
 import nb.Result2;
@@ -29,9 +29,9 @@ public final class CardStateCollector implements kotlinx.coroutines.flow.FlowCol
         viewModel.loadingState.setValue(new LoadingState(false, null, null, 31));
         // Only a failure gets further handling; any other result returns straight away.
         if (result instanceof Failure2) {
-            mf.d_2 defaultDispatcher = e0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             kotlin.jvm.functions.Function1 callback = this.scope;
-            Object withContext = n7.c.N(continuation, r_2.a, new QuavaLioViewModel$getCard$2$1$1(callback, result, null));
+            Object withContext = n7.c.N(continuation, Dispatchers.getMain(), new QuavaLioViewModel$getCard$2$1$1(callback, result, null));
             // A suspension marker is passed back unchanged so the coroutine can resume later.
             if (withContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return Unit.INSTANCE;

@@ -70,7 +70,7 @@ import com.garnodex.luckygamesph.shared.quavalio.ScratchCardItem;
 
 import app.dialog.DialogContent;
 import app.core2.SoundManager;
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import ui.loading.LoadingState;
 import lotto.LottoFormatter;
 
@@ -306,7 +306,7 @@ public abstract class ScratchCardScreenKt {
             rememberedScope = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl);
         }
         composerImpl.W(false);
-        x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).b;
         composerImpl.W(false);
         Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
         long cardCount = ((Number) SnapshotStateKt.b(quavaLioViewModel.cardCountState, null, composerImpl, 1).getValue()).longValue();

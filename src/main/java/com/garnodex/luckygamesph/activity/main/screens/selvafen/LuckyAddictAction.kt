@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import android.os.Bundle
-import app.coroutines.e0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel

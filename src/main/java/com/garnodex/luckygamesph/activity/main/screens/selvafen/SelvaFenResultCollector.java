@@ -25,7 +25,7 @@ import prefs.AppPrefs;
 
 import continuations.Continuation2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.loading.LoadingState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -210,10 +210,10 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         // starts.
                         Task itemsTask = selvaFenViewModel.itemsJob;
                         if (itemsTask == null || !itemsTask.isActive()) {
-                            selvaFenViewModel.itemsJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$1(selvaFenViewModel, null), 3);
+                            selvaFenViewModel.itemsJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$1(selvaFenViewModel, null), 3);
                             Task adTask = selvaFenViewModel.adJob;
                             if (adTask == null || !adTask.isActive()) {
-                                selvaFenViewModel.adJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$2(selvaFenViewModel, null), 3);
+                                selvaFenViewModel.adJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$2(selvaFenViewModel, null), 3);
                                 break;
                             }
                         }
@@ -239,7 +239,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                             // User state loads on DispatcherHolder.background, and only when no
                             // userStateJob is active.
                             if (userStateTask == null || !userStateTask.isActive()) {
-                                selvaFenViewModel.userStateJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new SelvaFenViewModel$loadUserSpinState$1(selvaFenViewModel, null), 2);
+                                selvaFenViewModel.userStateJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new SelvaFenViewModel$loadUserSpinState$1(selvaFenViewModel, null), 2);
                                 break;
                             }
                         } else {

@@ -87,10 +87,10 @@ public abstract class SelvaFenScreenKt {
      * state, lifecycle, sound, ad rewards and layout for the wheel.
      */
     public static final void SelvaFenScreen(NavController navController, SelvaFenViewModel viewModel, MainActivityViewModel mainActivityViewModel, Lifecycle activityLifecycle, Composer composer, int changed) {
-        Intrinsics.m(navController, "navController");
-        Intrinsics.m(viewModel, "viewModel");
-        Intrinsics.m(mainActivityViewModel, "mainActivityViewModel");
-        Intrinsics.m(activityLifecycle, "activityLifecycle");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainActivityViewModel, "mainActivityViewModel");
+        Intrinsics.checkNotNullParameter(activityLifecycle, "activityLifecycle");
         ComposerImpl composerImpl = composer.q(1884736396);
         Function3 composerTag = ComposerKt.a;
         Context context = (Context) composerImpl.L(AndroidCompositionLocals_androidKt.b);
@@ -230,7 +230,7 @@ public abstract class SelvaFenScreenKt {
         Function2 setKeyHash = ComposeUiNode.Companion.i;
         // The key hash is written when inserting or when the stored value differs from keyHash,
         // which avoids needless updates.
-        if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), keyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), keyHash)) {
             android.support.v4.media.a_2.v(keyHash, composerImpl, keyHash, setKeyHash);
         }
         android.support.v4.media.a_2.x(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -275,7 +275,7 @@ public abstract class SelvaFenScreenKt {
         // no item, nothing is drawn even when the flag is set.
         if (((Boolean) showReward.getValue()).booleanValue() && userSelvaFen.getItem() != null) {
             WheelItem item = userSelvaFen.getItem();
-            Intrinsics.j(item);
+            Intrinsics.checkNotNull(item);
             // The reward label comes from the won item and the button reads "Claim".
             RewardText rewardText = new RewardText(ArrayUtils.toLabel(item), "Claim");
             RewardAnimationKt.RewardAnimation(mainActivityViewModel.rewardAnimation, ComposableLambdaKt.b(composerImpl, 1057790760, new SelvaFenScreenKt$SelvaFenScreen$8(userSelvaFen)), rewardText, new SelvaFenScreenKt$SelvaFenScreen$9(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new SelvaFenScreenKt$SelvaFenScreen$10(mainActivityViewModel), null, 0.0f, composerImpl, 56, 96);
@@ -386,7 +386,7 @@ public abstract class SelvaFenScreenKt {
         Function2 setLocals = ComposeUiNode.Companion.e;
         Updater.b(composerImpl, boxLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.i;
-        if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), boxKeyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), boxKeyHash)) {
             android.support.v4.media.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         android.support.v4.media.a_2.x(boxChanged >> 3 & 0x70, boxContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -427,7 +427,7 @@ public abstract class SelvaFenScreenKt {
         }
         Updater.b(composerImpl, columnPolicy, setMeasurePolicy);
         Updater.b(composerImpl, columnLocals, setLocals);
-        if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), columnKeyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), columnKeyHash)) {
             android.support.v4.media.a_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         android.support.v4.media.a_2.x(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -444,8 +444,8 @@ public abstract class SelvaFenScreenKt {
         if (leaderboardData != null ? leaderboardData.isComplete() : false) {
             SpacerKt.a(SizeKt.f(companion, 4), composerImpl, 6);
             LeaderboardData leaderboardData2 = (LeaderboardData) snapshotState.getValue();
-            // The value is read again here, and Intrinsics.j throws if it is null at this point.
-            Intrinsics.j(leaderboardData2);
+            // The value is read again here, and Intrinsics.checkNotNull throws if it is null at this point.
+            Intrinsics.checkNotNull(leaderboardData2);
             LeaderboardsKt.Leaderboard(leaderboardData2, null, null, composerImpl, 8, 6);
         }
         // These calls close the column group and then the box group, in the reverse of the order

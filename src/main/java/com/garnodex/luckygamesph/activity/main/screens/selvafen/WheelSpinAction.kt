@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import androidx.compose.runtime.MutableState
-import app.coroutines.e0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen

@@ -68,7 +68,7 @@ import com.garnodex.luckygamesph.compose.dialog.DialogText;
 import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialogKt;
 import com.garnodex.luckygamesph.shared.currency.CashOutType;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -506,7 +506,7 @@ public abstract class CashOutScreenKt {
         composerImpl.W(false);
         // The scope belongs to this composition, so coroutines started from it for scrolling end
         // when the screen leaves composition.
-        x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
         Object objH02 = android.support.v4.media.a_2.g(composerImpl, false, -525893235);
         if (objH02 == empty) {
             objH02 = SnapshotStateKt.g(0);

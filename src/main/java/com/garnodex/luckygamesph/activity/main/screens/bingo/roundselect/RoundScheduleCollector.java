@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel;
 import com.garnodex.luckygamesph.model.bingo.BingoWinners;
 
-import app.coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -43,15 +43,15 @@ public final class RoundScheduleCollector implements FlowCollector {
                 // The old job is dealt with before the field is overwritten; afterwards its
                 // reference is gone. Both jobs are replaced on every emission, even a repeated
                 // channel name.
-                v0_2 job = bingoRoundScheduleSelectorViewModel.checkCardCountsJob;
+                Job job = bingoRoundScheduleSelectorViewModel.checkCardCountsJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The wrapped channel and the raw name are both passed to the loader.
                 bingoRoundScheduleSelectorViewModel.checkCardCountsJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new BingoRoundScheduleSelectorViewModel$loadSchedules$1$1$1(bingoRoundScheduleSelectorViewModel, channel, channelName, null), 3);
-                v0_2 job2 = bingoRoundScheduleSelectorViewModel.winnersJob;
+                Job job2 = bingoRoundScheduleSelectorViewModel.winnersJob;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 bingoRoundScheduleSelectorViewModel.winnersJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new BingoRoundScheduleSelectorViewModel$loadSchedules$1$1$2(bingoRoundScheduleSelectorViewModel, channel, channelName, null), 3);
                 return unit;

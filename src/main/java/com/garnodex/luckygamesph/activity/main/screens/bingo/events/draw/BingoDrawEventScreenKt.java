@@ -54,7 +54,7 @@ import app.db.BingoQueryCallable;
 
 import app.bingo.source.BingoDrawStatus;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import rewarded.RewardedAd;
 
@@ -82,7 +82,7 @@ public abstract class BingoDrawEventScreenKt {
       ComposerImpl composerImpl = composer.q(2132945786);
       Function3 composerMarker = ComposerKt.a;
       int screenWidthDp = ((Configuration)composerImpl.L(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-      BingoResult result = (BingoResult)SnapshotStateKt.b(bingoViewModel.resultState, e0_2.b, composerImpl, 0).getValue();
+      BingoResult result = (BingoResult)SnapshotStateKt.b(bingoViewModel.resultState, Dispatchers.getIO(), composerImpl, 0).getValue();
       BingoRound currentRound = (BingoRound)bingoViewModel.currentRound.getValue();
       String empty = "";
       // Falls back to an empty id when there is no current round or it has no id, so the query
@@ -130,7 +130,7 @@ public abstract class BingoDrawEventScreenKt {
       // The initial value is null, so drawStatus is null before the first query result and when no
       // row matches.
       BingoDrawStatus drawStatus = (BingoDrawStatus)LiveDataAdapterKt.a(new RoomTrackingLiveData<>(liveDataContainer.a, liveDataContainer, callable, resolvedTables), null, composerImpl).getValue();
-      mf.c collectContext = e0_2.b;
+      kotlinx.coroutines.CoroutineDispatcher collectContext = Dispatchers.getIO();
       BingoRound roundValue = (BingoRound)SnapshotStateKt.b(bingoViewModel.roundState, collectContext, composerImpl, 0).getValue();
       // When roundState is null, a round with every field null stands in. The completeness check
       // below then decides whether anything is drawn.

@@ -42,7 +42,7 @@ import com.garnodex.luckygamesph.compose.anim.ClickMeKt;
 import com.garnodex.luckygamesph.model.ads.AdRewards;
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.y_2;
 
 import j$.util.Objects;
@@ -88,7 +88,7 @@ public abstract class BingoRegistrationScreenKt {
             remembered = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl);
         }
         composerImpl.W(false);
-        x_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).b;
         composerImpl.W(false);
         // A null card list leaves bingoCard null, which turns off both registering and reverting.
         List cards = (List) SnapshotStateKt.a(bingoViewModel.cards, null, null, composerImpl, 2).getValue();
