@@ -17,7 +17,7 @@ internal class LuckyAddictAction(
         // The achievement is unlocked on every call. The score submit runs in its own coroutine
         // and is not awaited.
         model.playGamesHelper.unlockAchievement(R.string.achievement_selvafen_addict)
-        scope.launch(e0_2.b) {
+        scope.launch(Dispatchers.IO) {
             awardSelvaFenAddict(model)
         }
         val item = spin.item

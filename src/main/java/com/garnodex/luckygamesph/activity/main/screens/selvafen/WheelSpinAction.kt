@@ -18,7 +18,7 @@ internal class WheelSpinAction(
     override fun invoke() {
         // Returns at once, and the claim runs in the launched coroutine. The same scope is handed
         // on for the achievement work.
-        scope.launch(e0_2.b) {
+        scope.launch(Dispatchers.IO) {
             claimSelvaFen(model, spinningState, mainViewModel, spinState, scope, spin)
         }
     }
