@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import android.os.Bundle
-import app.coroutines.e0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
@@ -17,7 +17,7 @@ internal class LuckyAddictAction(
         // The achievement is unlocked on every call. The score submit runs in its own coroutine
         // and is not awaited.
         model.playGamesHelper.unlockAchievement(R.string.achievement_selvafen_addict)
-        scope.launch(e0_2.b) {
+        scope.launch(Dispatchers.IO) {
             awardSelvaFenAddict(model)
         }
         val item = spin.item
