@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public abstract class RoomDatabase {
     /** The open database, set by the open helper's delegate on open. */
@@ -24,6 +26,11 @@ public abstract class RoomDatabase {
     /** The callbacks given to the builder. */
     public List<Callback> g;
     private SupportSQLiteOpenHelper openHelper;
+    private final Executor transactionExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "room-transaction");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public RoomDatabase() {
         this.e = c();
@@ -51,6 +58,11 @@ public abstract class RoomDatabase {
 
     public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
+    }
+
+    /** The one thread that suspending transactions run on. */
+    public Executor getTransactionExecutor() {
+        return transactionExecutor;
     }
 
     public Cursor query(SupportSQLiteQuery query) {

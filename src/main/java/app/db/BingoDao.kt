@@ -1,7 +1,14 @@
 package app.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
+import app.bingo.source.BingoDrawStatus
+import app.bingo.source.LocalBingoEntry
+import app.bingo.source.LocalBingoEntryCell
+import app.bingo.source.LocalBingoEntryDetails
 
 @Dao
 interface BingoDao {
@@ -9,7 +16,56 @@ interface BingoDao {
      * A null roundID or owner matches no row, since SQL = is never true against NULL.
      */
     @Query("SELECT * FROM LocalBingoEntryDetails WHERE roundID=:roundID AND owner=:owner")
-    suspend fun getEntryDetails(roundID: String?, owner: String?): LocalBingoEntryDetails?
+    suspend fun getEntryDetails(roundID: String?, owner: String?): List<LocalBingoEntryDetails>
+
+    @Query("SELECT * FROM LocalBingoEntryDetails WHERE roundID=:roundID AND owner=:owner AND entryID=:entryID")
+    suspend fun getBingoEntryDetails(roundID: String, owner: String, entryID: String): List<LocalBingoEntryDetails>
+
+    /** Entries last updated before dateCompare - diff. */
+    @Query("SELECT * FROM LocalBingoEntryDetails WHERE updatedAt < :dateCompare - :diff")
+    suspend fun getEntryDetailsByDate(dateCompare: Long, diff: Long): List<LocalBingoEntryDetails>
+
+    @Query("SELECT * FROM LocalBingoEntryCell WHERE entryID=:entryID AND owner=:owner")
+    suspend fun getEntryCells(entryID: String, owner: String): List<LocalBingoEntryCell>
+
+    /** The number of stored entries of the round. */
+    @Query("SELECT COUNT(*) FROM LocalBingoEntryDetails WHERE roundID=:roundID")
+    suspend fun hasRegisteredRoundID(roundID: String): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(entryDetails: LocalBingoEntryDetails)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(cell: LocalBingoEntryCell)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(drawStatus: BingoDrawStatus)
+
+    /** Deletes the cells of the entry. */
+    @Query("DELETE FROM LocalBingoEntryCell where entryID=:entryID")
+    suspend fun deleteEntryDetails(entryID: String)
+
+    /** Deletes the entry's details row. */
+    @Query("DELETE FROM LocalBingoEntryDetails WHERE id=:id")
+    suspend fun deleteLocalBingoEntries(id: Int)
+
+    @Query("DELETE FROM BingoDrawStatus WHERE roundID=:roundID")
+    suspend fun deleteDrawStatus(roundID: String)
+
+    /** Deletes the owner's cells of the entry. */
+    @Query("DELETE FROM LocalBingoEntryCell where entryID=:entryID AND owner=:owner")
+    suspend fun deleteByOwner(entryID: String, owner: String)
+
+    @Query("UPDATE LocalBingoEntryCell SET selected=:selected WHERE entryID=:entryID AND position=:position AND owner=:owner")
+    suspend fun setCellSelected(position: Int, selected: Boolean, entryID: String, owner: String)
+
+    /** The owner's entries of the round with their cells, read in one transaction. */
+    @Transaction
+    suspend fun getEntries(roundId: String, owner: String): List<LocalBingoEntry>
+
+    /** Deletes the entries not updated in the day before dateCompare, in one transaction. */
+    @Transaction
+    suspend fun cleanup(dateCompare: Long)
 
     //region Draw status
     @Query("SELECT * FROM BingoDrawStatus WHERE roundID=:roundID AND owner=:owner")

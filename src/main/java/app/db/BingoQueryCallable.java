@@ -22,10 +22,10 @@ import java.util.concurrent.Callable;
 public final class BingoQueryCallable implements Callable {
 
     public final int kind;
-    public final BingoDao dao;
+    public final BingoDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public BingoQueryCallable(BingoDao dao, RoomSQLiteQuery query, int kind) {
+    public BingoQueryCallable(BingoDao_Impl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -54,7 +54,7 @@ public final class BingoQueryCallable implements Callable {
     }
 
     public final ArrayList<LocalBingoEntryCell> loadEntryCells() {
-        BingoDao bingoDao = dao;
+        BingoDao_Impl bingoDao = dao;
         RoomSQLiteQuery query1 = query;
         Cursor cursorB = DBUtil.a(bingoDao.database, query1);
         try {
@@ -113,7 +113,7 @@ public final class BingoQueryCallable implements Callable {
      * only the query passed in decides which rows come back.
      */
     public final ArrayList<LocalBingoEntryDetails> loadCurrentEntryDetails() {
-        BingoDao bingoDao = dao;
+        BingoDao_Impl bingoDao = dao;
         RoomSQLiteQuery query1 = query;
         Cursor cursorB = DBUtil.a(bingoDao.database, query1);
         try {
@@ -169,7 +169,7 @@ public final class BingoQueryCallable implements Callable {
     }
 
     public final ArrayList<LocalBingoEntryDetails> loadCurrentEntries() {
-        BingoDao bingoDao = dao;
+        BingoDao_Impl bingoDao = dao;
         RoomSQLiteQuery query1 = query;
         Cursor cursorB = DBUtil.a(bingoDao.database, query1);
         try {
@@ -225,7 +225,7 @@ public final class BingoQueryCallable implements Callable {
     }
 
     public final ArrayList<LocalBingoEntryDetails> loadAllEntries() {
-        BingoDao bingoDao = dao;
+        BingoDao_Impl bingoDao = dao;
         RoomSQLiteQuery query1 = query;
         Cursor cursorB = DBUtil.a(bingoDao.database, query1);
         try {
@@ -312,7 +312,7 @@ public final class BingoQueryCallable implements Callable {
      */
     public final BingoDrawStatus loadDrawStatus() {
         BingoDrawStatus _result;
-        BingoDao kindTemp = dao;
+        BingoDao_Impl kindTemp = dao;
         RoomSQLiteQuery query1 = query;
         Cursor cursorB = DBUtil.a(kindTemp.database, query1);
         try {
@@ -358,7 +358,7 @@ public final class BingoQueryCallable implements Callable {
     // The query is released in finalize() for this kind, not after the read.
     public final BingoDrawStatus loadDrawStatusOneShot() {
         BingoDrawStatus _result;
-        BingoDao kindTemp = dao;
+        BingoDao_Impl kindTemp = dao;
         RoomSQLiteQuery query1 = query;
         // The cursor is still closed in finally on every call. Because the query is not released,
         // call() can run again on the same instance.

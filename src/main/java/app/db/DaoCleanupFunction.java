@@ -23,6 +23,6 @@ public final class DaoCleanupFunction implements Function1 {
     @Override
     public final Object invoke(Object continuation) {
         // The window passed here is 86,400,000 ms, which is 24 × 60 × 60 × 1000.
-        return DaoOperationsKt.deleteLocalBingoEntriesOlderThanDiff(this.database, this.prerequisite, this.minimumFromCurrentTime, (Continuation) continuation);
+        return DaoOperationsKt.deleteLocalBingoEntryOlderThanDiff(this.database, this.prerequisite, this.minimumFromCurrentTime, (Continuation) continuation);
     }
 }

@@ -28,9 +28,9 @@ public final class DaoQueryFunction implements Function1 {
         // kind gives a read instead of a delete.
         switch (this.kind) {
             case 0:
-                return DaoOperationsKt.deleteLocalBingoEntriesOfRound(this.database, this.owner, this.roundId, (Continuation) continuation);
+                return DaoOperationsKt.deleteLocalBingoEntryOfRound(this.database, this.roundId, this.owner, (Continuation) continuation);
             default:
-                return DaoOperationsKt.getLocalBingoEntries(this.database, this.owner, this.roundId, (Continuation) continuation);
+                return DaoOperationsKt.getLocalBingoEntries(this.database, this.roundId, this.owner, (Continuation) continuation);
         }
     }
 }

@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class DeleteByKeyCallable implements Callable {
     public final int kind;
-    public final BingoDao database;
+    public final BingoDao_Impl database;
     public final String key;
 
     /**
      * The argument order is database, key, kind, which differs from the field order.
      */
-    public DeleteByKeyCallable(BingoDao bingoDao, String key, int kind) {
+    public DeleteByKeyCallable(BingoDao_Impl bingoDao, String key, int kind) {
         this.kind = kind;
         this.key = key;
         this.database = bingoDao;

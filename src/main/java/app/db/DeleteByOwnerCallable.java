@@ -56,8 +56,8 @@ public final class DeleteByOwnerCallable implements Callable {
         SharedSQLiteStatement shared;
         switch (this.kind) {
             case 0:
-                statement = ((BingoDao) this.database).deleteLocalBingoEntryDetailsByRoundIdAndOwnerStatement.a();
-                shared = ((BingoDao) this.database).deleteLocalBingoEntryDetailsByRoundIdAndOwnerStatement;
+                statement = ((BingoDao_Impl) this.database).deleteLocalBingoEntryDetailsByRoundIdAndOwnerStatement.a();
+                shared = ((BingoDao_Impl) this.database).deleteLocalBingoEntryDetailsByRoundIdAndOwnerStatement;
                 if (this.roundId == null) {
                     statement.bindNull(1);
                 } else {
@@ -71,20 +71,20 @@ public final class DeleteByOwnerCallable implements Callable {
                 // The inner finally runs e() even if the delete throws. The outer finally always
                 // calls d(statement), including after a failure.
                 try {
-                    ((BingoDao) this.database).database.b();
+                    ((BingoDao_Impl) this.database).database.b();
                     try {
                         statement.executeUpdateDelete();
-                        ((BingoDao) this.database).database.m();
+                        ((BingoDao_Impl) this.database).database.m();
                     } finally {
-                        ((BingoDao) this.database).database.e();
+                        ((BingoDao_Impl) this.database).database.e();
                     }
                 } finally {
                     shared.d(statement);
                 }
                 return unit;
             case 1:
-                statement = ((KeyPairDao) this.database).deleteAdapter.a();
-                shared = ((KeyPairDao) this.database).deleteAdapter;
+                statement = ((KeyPairDao_Impl) this.database).deleteAdapter.a();
+                shared = ((KeyPairDao_Impl) this.database).deleteAdapter;
                 if (this.roundId == null) {
                     statement.bindNull(1);
                 } else {
@@ -96,20 +96,20 @@ public final class DeleteByOwnerCallable implements Callable {
                     statement.bindString(2, this.owner);
                 }
                 try {
-                    ((KeyPairDao) this.database).database.b();
+                    ((KeyPairDao_Impl) this.database).database.b();
                     try {
                         statement.executeUpdateDelete();
-                        ((KeyPairDao) this.database).database.m();
+                        ((KeyPairDao_Impl) this.database).database.m();
                     } finally {
-                        ((KeyPairDao) this.database).database.e();
+                        ((KeyPairDao_Impl) this.database).database.e();
                     }
                 } finally {
                     shared.d(statement);
                 }
                 return unit;
             default:
-                statement = ((TimestampDao) this.database).deleteAdapter.a();
-                shared = ((TimestampDao) this.database).deleteAdapter;
+                statement = ((TimestampDao_Impl) this.database).deleteAdapter.a();
+                shared = ((TimestampDao_Impl) this.database).deleteAdapter;
                 if (this.roundId == null) {
                     statement.bindNull(1);
                 } else {
@@ -121,12 +121,12 @@ public final class DeleteByOwnerCallable implements Callable {
                     statement.bindString(2, this.owner);
                 }
                 try {
-                    ((TimestampDao) this.database).database.b();
+                    ((TimestampDao_Impl) this.database).database.b();
                     try {
                         statement.executeUpdateDelete();
-                        ((TimestampDao) this.database).database.m();
+                        ((TimestampDao_Impl) this.database).database.m();
                     } finally {
-                        ((TimestampDao) this.database).database.e();
+                        ((TimestampDao_Impl) this.database).database.e();
                     }
                 } finally {
                     shared.d(statement);

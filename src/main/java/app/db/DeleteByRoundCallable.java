@@ -12,17 +12,17 @@ import kotlin.Unit;
  * Despite the field name, roundId is bound to deleteByIdStatement's single placeholder.
  */
 public final class DeleteByRoundCallable implements Callable {
-    public final BingoDao database;
+    public final BingoDao_Impl database;
     public final int roundId;
 
-    public DeleteByRoundCallable(BingoDao bingoDao, int roundId) {
+    public DeleteByRoundCallable(BingoDao_Impl bingoDao, int roundId) {
         this.database = bingoDao;
         this.roundId = roundId;
     }
 
     @Override
     public final Object call() {
-        BingoDao bingoDao = this.database;
+        BingoDao_Impl bingoDao = this.database;
         SharedSQLiteStatement shared = bingoDao.deleteByIdStatement;
         RoomDatabase roomDatabase = bingoDao.database;
         SupportSQLiteStatement statement = shared.a();

@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class SetCellSelectedCallable implements Callable {
-    public final BingoDao database;
+    public final BingoDao_Impl database;
     public final boolean selected;
     public final String roundId;
     public final int position;
     public final String owner;
 
-    public SetCellSelectedCallable(BingoDao bingoDao, boolean selected, String roundId, int position, String owner) {
+    public SetCellSelectedCallable(BingoDao_Impl bingoDao, boolean selected, String roundId, int position, String owner) {
         this.database = bingoDao;
         this.selected = selected;
         this.roundId = roundId;
@@ -25,7 +25,7 @@ public final class SetCellSelectedCallable implements Callable {
 
     @Override
     public final Object call() {
-        BingoDao bingoDao = this.database;
+        BingoDao_Impl bingoDao = this.database;
         SharedSQLiteStatement shared = bingoDao.updateCellSelectedStatement;
         RoomDatabase roomDatabase = bingoDao.database;
         SupportSQLiteStatement statement = shared.a();

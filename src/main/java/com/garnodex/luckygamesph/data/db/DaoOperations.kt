@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.data.db
 
 import app.db.BingoDao
-import dao.OwnedKeyPairDao
+import app.db.KeyPairDao as OwnedKeyPairDao
 import app.db.TimestampDao
 import app.bingo.source.BingoDrawStatus
 import app.bingo.source.LocalBingoEntry
@@ -45,7 +45,7 @@ suspend fun BingoDao.upsertBingoDrawStatus(bingoDrawStatus: BingoDrawStatus) {
     // instead of adding a second row.
     val result = getDrawStatus(bingoDrawStatus.roundID, bingoDrawStatus.owner)
     if (result == null) upsert(bingoDrawStatus)
-    else upsert(bingoDrawStatus.copy(id = result.id))
+    else upsert(BingoDrawStatus.copy(bingoDrawStatus, result.id, 0, 62))
 }
 
 suspend fun OwnedKeyPairDao.upsertKeyPair(key: String, owner: String, channel: String) {

@@ -80,31 +80,33 @@ class LocalBingoDataSourceImpl(
         // Every field read here must be non-null. A missing one throws NullPointerException before
         // anything is written.
         val details = LocalBingoEntryDetails(
-            id = entry.id!!,
-            roundID = entry.roundID!!,
-            userID = getUid()!!,
-            color = entry.color!!,
-            index = entry.index!!,
-            at = entry.updatedAt!!.time,
-            channel = entry.channel!!
+            0,
+            entry.id!!,
+            entry.roundID!!,
+            entry.color!!,
+            getUid()!!,
+            entry.index!!,
+            entry.updatedAt!!.time,
+            entry.channel!!
         )
 
         // The order is details first, then deleteByOwner for this entry and user, then one cell
         // per number.
         bingoDao.upsert(details)
-        bingoDao.deleteByOwner(details.id, getUid()!!)
+        bingoDao.deleteByOwner(details.entryID, getUid()!!)
 
         // Each cell's position is its index in nums, and every cell starts unselected. A number
-        // missing from luckyCells gets isLuckyNum false and luckyTypeInt 2.
+        // missing from luckyCells gets luckyCell false and luckyCellType 2.
         entry.nums!!.forEachIndexed { index, num ->
             val cell = LocalBingoEntryCell(
-                entryID = details.id,
-                userID = getUid()!!,
-                at = index,
-                num = num,
-                isLuckyNum = entry.luckyCells?.keys?.contains(num.toString()) ?: false,
-                luckyTypeInt = entry.luckyCells?.get(num.toString()) ?: 2,
-                isSelected = false
+                0,
+                getUid()!!,
+                details.entryID,
+                index,
+                num,
+                entry.luckyCells?.keys?.contains(num.toString()) ?: false,
+                entry.luckyCells?.get(num.toString()) ?: 2,
+                false
             )
 
             bingoDao.upsert(cell)
@@ -117,16 +119,10 @@ class LocalBingoDataSourceImpl(
         // The first call stores 1, and each later call adds one.
         if (ds == null){
             bingoDao.upsert(
-                BingoDrawStatus(
-                    round = id,
-                    displayedBalls = 1,
-                    uid = getUid()!!,
-                )
+                BingoDrawStatus(0, 0, id, 1, 0, getUid()!!)
             )
         } else {
-            bingoDao.upsert(ds.copy(
-                displayedBalls = ds.displayedBalls + 1
-            ))
+            bingoDao.upsert(BingoDrawStatus.copy(ds, 0, ds.displayedBallCount + 1, 59))
         }
     }
 

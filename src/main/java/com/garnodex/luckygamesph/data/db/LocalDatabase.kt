@@ -2,10 +2,18 @@ package com.garnodex.luckygamesph.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import app.bingo.source.BingoDrawStatus
+import app.bingo.source.LocalBingoEntryCell
+import app.bingo.source.LocalBingoEntryDetails
+import app.bingo.source.OwnedKeyPair
+import app.bingo.source.Timestamp2
+import app.db.BingoDao
+import app.db.KeyPairDao as OwnedKeyPairDao
+import app.db.TimestampDao
 import app.prefs.PrefsRepository
 
-@Database
-internal abstract class LocalDatabase: RoomDatabase() {
+@Database(entities = [LocalBingoEntryDetails::class, LocalBingoEntryCell::class, BingoDrawStatus::class, Timestamp2::class, OwnedKeyPair::class], version = 1)
+abstract class LocalDatabase: RoomDatabase() {
     abstract fun bingoDao(): BingoDao
     abstract fun ownedKeyPairDao(): OwnedKeyPairDao
     abstract fun drawStatusDao(): TimestampDao

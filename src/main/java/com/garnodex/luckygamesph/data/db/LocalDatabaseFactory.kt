@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.data.db
 
 import android.content.Context
 import androidx.room.Room
+import kotlinx.coroutines.runBlocking
 import app.prefs.PrefsRepository
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
@@ -12,7 +13,7 @@ object LocalDatabaseFactory {
     // Returns the stored instance if there is one; otherwise it builds one under a lock on
     // LocalDatabase.
     return LocalDatabase.instance ?: synchronized(LocalDatabase) {
-      val factory = LocalDatabase.getEncryptionFactory(prefs)
+      val factory = runBlocking { LocalDatabase.readDbPass(prefs) }
       Room.databaseBuilder(context.applicationContext, LocalDatabase::class.java, "lgames")
         .openHelperFactory(SupportFactory(SQLiteDatabase.getBytes(factory.toCharArray())))
         .fallbackToDestructiveMigration()

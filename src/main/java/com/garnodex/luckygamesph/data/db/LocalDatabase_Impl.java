@@ -103,7 +103,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         synchronized (this) {
             try {
                 if (this.entryDetailsDao == null) {
-                    this.entryDetailsDao = new BingoDao(this);
+                    this.entryDetailsDao = new app.db.BingoDao_Impl(this);
                 }
                 bingoDao = this.entryDetailsDao;
             } catch (Throwable th) {
@@ -122,7 +122,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         synchronized (this) {
             try {
                 if (this.timestampDao == null) {
-                    this.timestampDao = new KeyPairDao(this);
+                    this.timestampDao = new app.db.KeyPairDao_Impl(this);
                 }
                 keyPairDao = this.timestampDao;
             } catch (Throwable th) {
@@ -141,7 +141,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         synchronized (this) {
             try {
                 if (this.drawStatusDao == null) {
-                    this.drawStatusDao = new TimestampDao(this);
+                    this.drawStatusDao = new app.db.TimestampDao_Impl(this);
                 }
                 timestampDao = this.drawStatusDao;
             } catch (Throwable th) {
