@@ -49,7 +49,7 @@ import com.garnodex.luckygamesph.model.bingo.BingoResult;
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 import com.garnodex.luckygamesph.shared.bingo.BingoBallKt;
 
-import app.db.BingoDao;
+import app.db.BingoDao_Impl;
 import app.db.BingoQueryCallable;
 
 import app.bingo.source.BingoDrawStatus;
@@ -97,7 +97,7 @@ public abstract class BingoDrawEventScreenKt {
       dataSource.getClass();
       String owner = dataSource.getOwner();
       String ownerOrEmpty = owner != null ? owner : empty;
-      BingoDao bingoDao = dataSource.bingoDao;
+      BingoDao_Impl bingoDao = (BingoDao_Impl) dataSource.bingoDao;
       bingoDao.getClass();
       // Two placeholders. Index 1 must be the round id and index 2 the owner, in the same order as
       // the WHERE clause.
