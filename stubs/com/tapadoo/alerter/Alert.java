@@ -1,7 +1,8 @@
-// Stand-in for Alerter (com.tapadoo.alerter): the alert view; it shows nothing, holds what it was given, hides after its duration and takes clicks.
+// Stand-in for Alerter (com.tapadoo.alerter): the alert view; it inflates its layout and shows nothing more, holds what it was given, hides after its duration and takes clicks.
 package com.tapadoo.alerter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,8 +18,9 @@ public class Alert extends FrameLayout {
     public long duration = 3000L;
     public fc.d_2 onHideListener;
 
-    public Alert(Context context) {
+    public Alert(Context context, int layoutId) {
         super(context);
+        if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, this, true);
     }
 
     /** findViewById (the cached-view lookup). */

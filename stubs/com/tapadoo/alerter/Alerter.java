@@ -18,7 +18,7 @@ public final class Alerter {
 
     public static Alerter create(Activity activity, int layoutId) {
         fc.a_2.c_2 = new WeakReference<>((ViewGroup) activity.getWindow().getDecorView());
-        return new Alerter(activity, new a_2(activity));
+        return new Alerter(activity, new a_2(activity, layoutId));
     }
 
     public Alerter setTitle(CharSequence title) {

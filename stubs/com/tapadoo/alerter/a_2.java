@@ -4,7 +4,7 @@ package com.tapadoo.alerter;
 import android.content.Context;
 
 public class a_2 extends Alert {
-    public a_2(Context context) {
-        super(context);
+    public a_2(Context context, int layoutId) {
+        super(context, layoutId);
     }
 }

@@ -32,7 +32,7 @@ import java.util.Locale;
  * year, month and date.
  */
 public final class DatePickerDialog extends AlertDialog
-		implements DialogInterface.OnClickListener, BingoScreenKt {
+		implements DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
 
 	public final DatePicker datePicker;
 	public final CompletionListener dateCallback;
@@ -206,6 +206,13 @@ public final class DatePickerDialog extends AlertDialog
 		this.datePicker.e();
 		this.datePicker.i=this;
 		this.datePicker.b();
+	}
+
+	@Override
+	public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(year, monthOfYear, dayOfMonth);
+		updateTitle(calendar);
 	}
 
 	public final void updateTitle(Calendar date) {

@@ -10,6 +10,13 @@ public final class TaskCompleteListener implements fc.d_2, OnCompleteListener {
         this.continuation = continuation;
     }
 
+    /** The alert was hidden: the waiting alert loop goes on. */
+    @Override
+    // fc.d_2
+    public void onHide() {
+        continuation.resumeWith(kotlin.Unit.INSTANCE);
+    }
+
     /**
      * Exception is checked first, so a failed task is never treated as cancelled. Success resumes
      * with getResult(), which may be null.
