@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.garnodex.luckygamesph.data.source.user.FirebaseAuthUserDataSource;
 
-import app.result.Failure2;
-import app.result.Result2;
-import app.result.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
 import if_.k_2;
 

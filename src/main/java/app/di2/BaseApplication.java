@@ -9,7 +9,7 @@ import app.components.ComponentManagerHolder;
 import app.lambdas.ComponentSupplierLambda;
 import app.prefs.AppPreferences;
 import app.prefs.PrefsRepository;
-import app.time.TimeSource;
+import time.TimeSource;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 

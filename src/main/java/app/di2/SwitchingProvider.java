@@ -59,7 +59,7 @@ import app.core2.FunctionsRegion;
 import app.core2.SoundManager;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.scheduling.DefaultDispatcher;
-import app.coroutines.scheduling.IoDispatcher;
+import dispatchers.IoDispatcher;
 import app.crash.CrashReporter;
 import app.currency.CurrencyLocal;
 import app.currency.CurrencyRepository;
@@ -82,8 +82,8 @@ import app.prefs.PrefsRepository;
 import app.serversettings.ServerSettingsDataSource;
 import app.serversettings.ServerSettingsDataSourceImpl;
 import app.stats.UserStatsDataSource;
-import app.time.TimeSource;
-import app.time.TimeSourceImpl;
+import time.TimeSource;
+import time.AppPrefs;
 import app.usecase.ObserveServerSettingsUseCase;
 import app.usecase.ObserveUserUseCase;
 import app.usecase.ObserveVersionUseCase;
@@ -247,14 +247,14 @@ public final class SwitchingProvider implements Provider {
             case 18: {
                 // Unlike the DAO-backed sources, the concrete time source needs only the context
                 // (see case 19).
-                TimeSourceImpl timeSource = (TimeSourceImpl) component.timeSourceImplProvider.get();
+                AppPrefs timeSource = (AppPrefs) component.timeSourceImplProvider.get();
                 AppModule.bindTimeSource(component.timeModule, timeSource);
                 return timeSource;
             }
             case 19: {
                 Context context = component.contextModule.context;
                 NullChecks.checkNotNull(context);
-                return new TimeSourceImpl(context);
+                return new AppPrefs(context);
             }
             case 20: return AppModule.provideRestartCoordinator(component.adsModule, (RestartManager) component.restartManagerProvider.get());
             case 21: {

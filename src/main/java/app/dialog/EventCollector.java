@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import je.p_2;
 
-import network.Failure2;
-import network.Result2;
-import network.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
 /**
  * Both variant values take the same path, so variant does not change behaviour.

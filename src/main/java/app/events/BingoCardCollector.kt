@@ -1,9 +1,9 @@
 package app.events
 
 import android.util.Log
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoViewModel
 import com.garnodex.luckygamesph.data.db.LocalBingoDataSourceImpl
 import kotlinx.coroutines.flow.FlowCollector

@@ -160,7 +160,7 @@ public final class BingoEventCollector implements jf.d_2 {
                 if (result instanceof Failure2) {
                     Failure2 failure = (Failure2) result;
                     // Only the exception message is forwarded.
-                    viewModel.errorLiveData.k(failure.exception.getMessage());
+                    viewModel.errorLiveData.k(failure.getException().getMessage());
                     return unit;
                 }
                 if (!(result instanceof Success)) {

@@ -7,9 +7,9 @@ import app.alert.AlertMessage
 import app.bingo.cells.BingoWinCode
 import app.lotto.SubmitLottoEntryInput
 import app.lotto.SubmitLottoEntryUseCase
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import app.toast.ToastUtils
 import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoViewModel
 import com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenViewModel

@@ -67,7 +67,7 @@ public final class LottoEventCollector implements jf.d_2 {
                     BingoViewModel bingoViewModel = (BingoViewModel) owner;
                     LoadingState loadingState = new LoadingState(false, null, null, 31);
                     bingoViewModel.loadingState.setValue(loadingState);
-                    bingoViewModel.errorLiveData.k(((Failure2) code).exception.getMessage());
+                    bingoViewModel.errorLiveData.k(((Failure2) code).getException().getMessage());
                     return unit;
                 }
                 if (!(code instanceof Success)) {

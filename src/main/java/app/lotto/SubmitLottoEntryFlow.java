@@ -4,7 +4,7 @@ import app.events.EventCollector;
 
 import coroutines.Continuation;
 
-import flow.EntryCheckFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,13 +15,13 @@ import runtime.Unit;
  * Wraps the flow returned by setLottoEntry and carries the parameters and use case through to the
  * collector.
  */
-public final class SubmitLottoEntryFlow implements EntryCheckFlow {
+public final class SubmitLottoEntryFlow implements Flow {
 
-    public final EntryCheckFlow source;
+    public final Flow source;
     public final SubmitLottoEntryInput parameters;
     public final SubmitLottoEntryUseCase useCase;
 
-    public SubmitLottoEntryFlow(EntryCheckFlow source, SubmitLottoEntryInput parameters,
+    public SubmitLottoEntryFlow(Flow source, SubmitLottoEntryInput parameters,
           SubmitLottoEntryUseCase useCase) {
         this.source = source;
         this.parameters = parameters;

@@ -7,7 +7,7 @@ import android.net.NetworkRequest
 import app.connection.ConnectionStateSource
 import app.coroutines.CoroutineJob
 import app.database.AppDatabase
-import app.scheduling.IoDispatcher
+import dispatchers.IoDispatcher
 import app.util.ArrayUtils
 import com.garnodex.luckygamesph.data.source.connection.ConnectionNetworkCallback
 import com.garnodex.luckygamesph.data.source.connection.ConnectionValueListener

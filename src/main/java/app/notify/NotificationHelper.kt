@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 
 import app.compat.ChannelCompat
-import app.time.TimeSource
+import time.TimeSource
 import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.LuckyGamesApplication
 import com.garnodex.luckygamesph.R

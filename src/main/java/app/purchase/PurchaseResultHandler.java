@@ -11,9 +11,9 @@ import je.p_2;
 
 import jf.d_2;
 
-import app.result.Failure2;
-import app.result.Result2;
-import app.result.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 import app.toast.ToastUtils;
 
 import ne.c;

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.AppTheme;
 
 import time.TimeSource;
-import time.TimeSourceImpl;
+import time.AppPrefs;
 
 import java.util.Date;
 
@@ -431,7 +431,7 @@ public abstract class TimerKt {
         composer.startReplaceableGroup(-1915057344);
         // timeSource must be a TimeSourceImpl. Any other implementation throws ClassCastException
         // here.
-        Date date = ((TimeSourceImpl) timeSource).now();
+        Date date = ((AppPrefs) timeSource).now();
         MutableState state = SnapshotStateKt.i(date, date, new TimerKt$currentTimeGet$1(date, null), composer);
         composer.endReplaceableGroup();
         return state;

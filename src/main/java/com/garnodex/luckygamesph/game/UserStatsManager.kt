@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import time.TimeSource
 
 class UserStatsManager(

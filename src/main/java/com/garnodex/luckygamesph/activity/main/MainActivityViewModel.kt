@@ -16,8 +16,8 @@ import ads.AdEventSource
 import ads.AdHost
 import html.HtmlSource
 import connection.ConnectionStateSource
-import clock.TimeSource
-import clock.TimeSourceImpl
+import time.TimeSource
+import time.AppPrefs
 import bank.LuckyBankTab
 import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.fcm.AlerterHelper
@@ -165,7 +165,7 @@ class MainActivityViewModel(
         // The cast throws unless timeSource is a TimeSourceImpl. Every stream passes the collector
         // this ViewModel plus its own index: 0 time, 1 version, 2 coins, 3 gems, 4 settings.
         timeJob = viewModelScope.launch {
-            (timeSource as TimeSourceImpl).time
+            (timeSource as AppPrefs).time
                 .collect(MainActivityCollector(this@MainActivityViewModel, 0))
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import timesource.TimeSource
+import time.TimeSource
 import usecases.ObserveUserUseCase
 
 /**

@@ -7,7 +7,7 @@ import app.bingo.source.LocalBingoEntryDetails
 import app.db.BingoDao
 import app.db.LocalBingoDataSource
 import app.prefs.AppPreferences
-import app.time.TimeSource
+import time.TimeSource
 import app.util.maxMinutesPassed
 import app.util.setCurrentEpoch
 import com.google.firebase.auth.FirebaseAuth

@@ -3,9 +3,9 @@ package com.garnodex.luckygamesph.data.usecase
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import nb.Failure
-import nb.Result
-import nb.Success
+import result.Failure
+import result.Result
+import result.Success
 import ra.AuthState
 import ra.AuthStateSuccess
 

@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.data.usecase
 import flow.FlowOperator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import nb.Result
+import result.Result
 
 suspend fun updateUserInfoUseCaseExecuteTransform(
     upstream: Flow<Result<Unit>>,

@@ -1,38 +1,40 @@
 package com.garnodex.luckygamesph.shared.data;
 
-import flows.EntryCheckFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flows.WrappedFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import result.Result;
+
 /**
  * Base use case that builds a flow for its parameters and runs it on the given dispatcher.
  */
-public abstract class FlowUseCase {
+public abstract class FlowUseCase<P, R> {
     public final CoroutineDispatcher dispatcher;
 
     public FlowUseCase(CoroutineDispatcher coroutineDispatcher) {
-        Intrinsics.m(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.dispatcher = coroutineDispatcher;
     }
 
     /**
-     * Each call builds a new flow through createFlow and wraps it in a FlowUseCase$invoke$1 before
-     * passing it to FlowKt.n with this dispatcher.
+     * Each call builds a new flow through createFlow and wraps it in a FlowUseCaseInvoke1 before
+     * passing it to FlowKt.flowOn with this dispatcher.
      */
-    public final EntryCheckFlow invoke(Object parameters) {
-        EntryCheckFlow flow = createFlow(parameters);
-        FlowUseCase$invoke$1 wrapper = new FlowUseCase$invoke$1(3, null);
-        return FlowKt.n(new WrappedFlow(flow, wrapper), dispatcher);
+    public final Flow<Result<R>> invoke(P parameters) {
+        Flow<Result<R>> flow = createFlow(parameters);
+        FlowUseCaseInvoke1 wrapper = new FlowUseCaseInvoke1();
+        return FlowKt.flowOn(new WrappedFlow<Result<R>>(flow, wrapper), dispatcher);
     }
 
     /**
      * Called once per invoke call, with the parameters given to invoke.
      */
-    public abstract EntryCheckFlow createFlow(Object parameters);
+    public abstract Flow<Result<R>> createFlow(P parameters);
 }

@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.shared.data
 
-import app.result.Failure
-import app.result.Result
+import result.Failure
+import result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Error handler of the use case flow: wraps the caught throwable and emits it as a [Failure]. */

@@ -1,15 +1,15 @@
 package com.garnodex.luckygamesph.shared.data
 
-import app.dispatchers.IoDispatcher
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import kotlinx.coroutines.CoroutineDispatcher
+import result.Failure
+import result.Result
+import result.Success
 import kotlinx.coroutines.withContext
 
-abstract class SuspendUseCase(private val dispatcher: IoDispatcher) {
+abstract class SuspendUseCase<P, R>(private val dispatcher: CoroutineDispatcher) {
 
     // suspend operator... runs on io dispatcher
-    suspend operator fun invoke(params: Any): Result<Any> {
+    suspend operator fun invoke(params: P): Result<R> {
         return try {
             withContext(dispatcher) {
                 Success(run(params))
@@ -21,6 +21,6 @@ abstract class SuspendUseCase(private val dispatcher: IoDispatcher) {
         }
     }
 
-    abstract suspend fun run(params: Any): Any
+    abstract suspend fun run(params: P): R
 
 }

@@ -18,8 +18,8 @@ import javax.inject.Singleton;
 
 import n7.c;
 
-import ob.AppPrefs;
-import ob.TimeSource;
+import time.AppPrefs;
+import time.TimeSource;
 
 import ve.Action;
 

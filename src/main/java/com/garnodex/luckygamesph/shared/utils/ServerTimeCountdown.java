@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.o_2;
 
 import n7.c;
 
-import ob.AppPrefs;
-import ob.TimeSource;
+import time.AppPrefs;
+import time.TimeSource;
 
 import ve.Action;
 import ve.CountdownListener;

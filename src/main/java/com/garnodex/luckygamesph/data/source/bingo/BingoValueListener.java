@@ -17,8 +17,8 @@ import realtime.Snapshot;
 import realtime.SnapshotError;
 import realtime.SnapshotListener;
 
-import results.Failure2;
-import results.Success;
+import result.Failure2;
+import result.Success;
 
 import runtime.Intrinsics;
 

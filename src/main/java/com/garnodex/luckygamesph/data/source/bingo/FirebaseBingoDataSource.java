@@ -25,7 +25,7 @@ import docs.Document;
 
 import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.EntryCheckFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ReadonlyFlow;
 import flows.SharedFlows;
 
@@ -164,7 +164,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.roundChannel.c();
     }
 
-    public final EntryCheckFlow getBingoCardEntry(BingoRound bingoRound) {
+    public final Flow getBingoCardEntry(BingoRound bingoRound) {
         Intrinsics.checkNotNull(bingoRound, "round");
         BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
         FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
@@ -173,14 +173,14 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
-    public final EntryCheckFlow getLastWinnersFromChannel(String str) {
+    public final Flow getLastWinnersFromChannel(String str) {
         Intrinsics.checkNotNull(str, "channel");
         BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
         FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
         return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
-    public final EntryCheckFlow getRoundFromChannel(String str, String str2) {
+    public final Flow getRoundFromChannel(String str, String str2) {
         Intrinsics.checkNotNull(str, "channel");
         Intrinsics.checkNotNull(str2, "bingoRoundID");
         BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
@@ -239,7 +239,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         }
     }
 
-    public final EntryCheckFlow submitBingoCard(BingoCard bingoCard, String str) {
+    public final Flow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
         BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));

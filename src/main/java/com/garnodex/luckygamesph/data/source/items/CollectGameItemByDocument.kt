@@ -5,7 +5,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
 import resource.Resource
-import resource.Success
+import result.Success
 
 /**
  * Emits Success even when the document is missing, since toObject then gives null.

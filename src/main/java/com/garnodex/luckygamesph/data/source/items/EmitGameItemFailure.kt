@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.data.source.items
 
 import com.garnodex.luckygamesph.model.currency.Item
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Failure
+import result.Failure
 import resource.Resource
 
 /**

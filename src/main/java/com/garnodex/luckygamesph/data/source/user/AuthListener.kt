@@ -8,8 +8,8 @@ import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nb.Failure2
-import nb.Success
+import result.Failure2
+import result.Success
 import ra.AuthStateSuccess
 
 /**

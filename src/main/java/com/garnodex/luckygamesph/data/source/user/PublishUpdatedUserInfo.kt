@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.data.source.user
 
 import com.garnodex.luckygamesph.model.user.UserInfo
-import nb.Result2
-import nb.Success
+import result.Result2
+import result.Success
 import ra.AuthStateSuccess
 
 /**

@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.data.source.user
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import nb.Result2
+import result.Result2
 
 /**
  * Suspends until upstream completes, passing every element to UpdateUserInfoCollector along with

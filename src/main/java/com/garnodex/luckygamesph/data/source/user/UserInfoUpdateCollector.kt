@@ -3,9 +3,9 @@ package com.garnodex.luckygamesph.data.source.user
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import nb.Failure
-import nb.Result
-import nb.Success
+import result.Failure
+import result.Result
+import result.Success
 
 /**
  * Launches the user info save when a Success arrives and passes every Failure on unchanged.

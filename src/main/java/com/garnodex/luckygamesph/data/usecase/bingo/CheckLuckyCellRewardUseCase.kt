@@ -13,7 +13,7 @@ class CheckLuckyCellRewardUseCase(
     private val auth: FirebaseAuth,
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<BingoRound, Boolean>(dispatcher) {
-    override suspend fun execute(params: BingoRound): Boolean {
+    override suspend fun run(params: BingoRound): Boolean {
         return hasLuckyCellReward(params)
     }
 

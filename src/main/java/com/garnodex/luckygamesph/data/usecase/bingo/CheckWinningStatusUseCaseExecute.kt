@@ -4,9 +4,9 @@ import extensions.usersCollection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
-import nb.Failure
-import nb.Result
-import nb.Success
+import result.Failure
+import result.Result
+import result.Success
 
 suspend fun checkWinningStatusUseCaseExecute(
     useCase: CheckWinningStatusUseCase,

@@ -3,9 +3,9 @@ package com.garnodex.luckygamesph.data.usecase.bingo
 import bingo.LuckyCellClaimParams
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
-import nb.Failure
-import nb.Result
-import nb.Success
+import result.Failure
+import result.Result
+import result.Success
 
 suspend fun claimLuckyCellRewardUseCaseExecute(
     useCase: ClaimLuckyCellRewardUseCase,

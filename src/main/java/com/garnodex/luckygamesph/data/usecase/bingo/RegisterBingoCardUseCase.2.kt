@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.last
 import app.db.LocalBingoDataSource
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import result.Failure
+import result.Result
+import result.Success
 
 /**
  * Registers a card remotely, stores the returned card locally and, for a new card at the default

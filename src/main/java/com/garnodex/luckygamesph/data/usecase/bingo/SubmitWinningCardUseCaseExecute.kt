@@ -6,9 +6,9 @@ import com.garnodex.luckygamesph.data.db.LocalBingoDataSourceImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import result.Failure
+import result.Result
+import result.Success
 
 internal suspend fun SubmitWinningCardUseCase.submitWinningCard(
 	collector: FlowCollector<Result<Int>>,

@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.model.currency.CoinConvertRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
 import result.Failure
-import result.Resource
+import resource.Resource
 import result.Success
 
 internal suspend fun LuckyCoinsToGCashRequestUseCase.executeLuckyCoinsToGCashRequest(

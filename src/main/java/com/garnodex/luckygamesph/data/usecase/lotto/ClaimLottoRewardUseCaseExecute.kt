@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
 import app.lotto.ClaimLottoRewardInput
-import result.Resource
+import resource.Resource
 import result.Success
 
 /**

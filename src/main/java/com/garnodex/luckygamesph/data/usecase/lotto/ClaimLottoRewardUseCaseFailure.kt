@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.data.usecase.lotto
 
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
-import result.Resource
+import resource.Resource
 
 /**
  * Emits the throwable as Failure on this collector without logging or rethrowing it.

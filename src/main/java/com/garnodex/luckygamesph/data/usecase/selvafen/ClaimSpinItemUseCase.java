@@ -7,7 +7,7 @@ import dispatchers.IoDispatcher;
 
 import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -30,7 +30,7 @@ public final class ClaimSpinItemUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // A wrong argument type fails with ClassCastException.
       ClaimSpinItemInput parameters = (ClaimSpinItemInput) o;
       Intrinsics.checkNotNullParameter(parameters, "parameters");

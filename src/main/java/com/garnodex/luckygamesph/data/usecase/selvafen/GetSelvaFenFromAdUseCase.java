@@ -9,7 +9,7 @@ import dispatchers.IoDispatcher;
 
 import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -29,7 +29,7 @@ public final class GetSelvaFenFromAdUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // The cast rejects any non-Unit argument. After the null check the value is never read.
       Intrinsics.checkNotNullParameter((Unit) o, "parameters");
       // The execute block is built without parameters, only with this instance.

@@ -10,7 +10,7 @@ import dispatchers.IoDispatcher;
 
 import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -31,7 +31,7 @@ public final class OpenTreasureChestUseCase extends FlowUseCase {
    public final b_2 dispatcher;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // Delegates to openChest so that callers holding an OpenChestRequest can skip the untyped
       // entry point.
       return this.openChest((OpenChestRequest) o);
@@ -40,7 +40,7 @@ public final class OpenTreasureChestUseCase extends FlowUseCase {
    /**
     * A null request is rejected before any flow is built.
     */
-   public final DataFlow openChest(OpenChestRequest parameters) {
+   public final Flow openChest(OpenChestRequest parameters) {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       return d_2.n(new CatchingFlow(new BlockFlow(new OpenTreasureChestUseCase$execute$1(this, parameters, null)), new OpenTreasureChestUseCase$execute$2(3, null)), this.dispatcher);
    }

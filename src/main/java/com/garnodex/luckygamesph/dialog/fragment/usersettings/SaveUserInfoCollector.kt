@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import resource.Failure
+import result.Failure
 import resource.Resource
-import resource.Success
+import result.Success
 
 /**
  * Every Resource emitted by the save flow goes to handleState. States other than Success and

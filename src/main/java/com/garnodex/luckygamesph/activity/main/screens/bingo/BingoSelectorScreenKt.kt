@@ -65,7 +65,7 @@ import com.garnodex.luckygamesph.model.datetime.TimeDateUtil
 import com.garnodex.luckygamesph.shared.ui.AutoSizeText
 
 import colors.GameColors
-import prefs.AppPrefs
+import time.AppPrefs
 import theme.AppTypography
 
 import java.time.Duration

@@ -56,7 +56,7 @@ import ui.loading.LoadingState
 import app.db.LocalBingoDataSource
 import local.OwnedKeyPairSource
 import network.ConnectionStateSource
-import network.Resource
+import resource.Resource
 import prefs.Prefs
 import roundusecase.GetRoundFromScheduleParams
 import roundusecase.GetRoundFromScheduleUseCase

@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.data.usecase.lotto.ClaimLottoRewardUseCase
 import com.garnodex.luckygamesph.prefs.SecuredPrefs
 import kotlinx.coroutines.launch
-import clock.TimeSource
+import time.TimeSource
 import repository.LottoDataSource
 import ui.loading.LoadingState
 import app.lotto.SubmitLottoEntryUseCase

@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lf.r_2;
 
-import nb.Failure2;
-import nb.Result2;
+import result.Failure2;
+import result.Result2;
 
 public final class CardStateCollector implements jf.d_2 {
     public final QuavaLioViewModel viewModel;

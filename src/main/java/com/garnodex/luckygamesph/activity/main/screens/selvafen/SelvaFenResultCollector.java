@@ -18,11 +18,11 @@ import flow.FlowCollector;
 
 import kotlinx.coroutines.flow.o_2;
 
-import outcome.Failure2;
-import outcome.Result2;
-import outcome.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
-import prefs.AppPrefs;
+import time.AppPrefs;
 
 import continuations.Continuation2;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import clock.TimeSource
+import time.TimeSource
 import com.garnodex.luckygamesph.data.usecase.selvafen.ClaimSpinItemUseCase
 import com.garnodex.luckygamesph.data.usecase.selvafen.GetSelvaFenFromAdUseCase
 import com.garnodex.luckygamesph.data.usecase.selvafen.RefreshWinningSpinItemUseCase

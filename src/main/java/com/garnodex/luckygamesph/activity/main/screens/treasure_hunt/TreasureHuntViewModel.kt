@@ -14,7 +14,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument
 import com.garnodex.luckygamesph.shared.treasurehunt.TreasureHuntItems
 import time.TimeSource
 import items.ItemsDataSource
-import dispatcher.IoDispatcher
+import dispatchers.IoDispatcher
 import result.Result
 import ui.loading.LoadingState
 import request.OpenChestRequest

@@ -51,11 +51,11 @@ public final class ShareLinkCollector implements d_2 {
             Success success = (Success) outcome;
             // The link is stored first, and then any earlier alert is cleared, including a failure
             // message from an earlier attempt.
-            this.$shareLinkState.setValue(success.data);
+            this.$shareLinkState.setValue(success.getData());
             mainActivityViewModel.setSelectedReward(null);
             Objects.toString((Uri) this.$shareLinkState.getValue());
             // success.data must be a Uri, or this cast fails.
-            String link = ((Uri) success.data).toString();
+            String link = ((Uri) success.getData()).toString();
             n7.c.k(link, "toString(...)");
             // The part of the link after its last '/' (or the whole link if it has none)
             String lastSegment = kotlin.text.b_2.V0(link, "/", link);

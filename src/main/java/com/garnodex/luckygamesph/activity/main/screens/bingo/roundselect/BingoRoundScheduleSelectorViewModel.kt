@@ -25,8 +25,8 @@ import app.db.KeyPairSource
 import app.db.LocalBingoDataSource
 import app.core2.TopicSubscriber
 import network.ConnectionStateSource
-import network.Failure
-import network.Success
+import result.Failure
+import result.Success
 import source.BingoDataSource
 import time.TimeSource
 import app.bingo.flow.ObserveActiveBingoRoundOnChannelUseCase

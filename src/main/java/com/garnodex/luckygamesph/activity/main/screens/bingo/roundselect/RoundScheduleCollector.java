@@ -61,7 +61,7 @@ public final class RoundScheduleCollector implements d_2 {
                 // Only a Success changes winners. A Failure or any other result keeps the previous
                 // value.
                 if (!(result instanceof Failure2) && result instanceof Success) {
-                    BingoWinners data = (BingoWinners) ((Success) result).data;
+                    BingoWinners data = (BingoWinners) ((Success) result).getData();
                     // Null data becomes a default BingoWinners, so winners is never set to null
                     // from here.
                     BingoWinners winners = data == null ? new BingoWinners(null, null, null, 7, null) : data;
