@@ -12,7 +12,7 @@ import connection.ConnectionStateSource;
 
 import dialog.DialogContentModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.NotImplementedError;
 

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.d_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Placeholder card with id -1, no values, no lucky cells, and null label and parent.
@@ -20,12 +20,12 @@ public final class EmptyBingoCard implements BingoCard2 {
 
     @Override
     public final Map getLuckyCells() {
-        return d_2.g0();
+        return MapsKt.emptyMap();
     }
 
     @Override
     public final List getValues() {
-        return EmptyList.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -41,11 +41,11 @@ public final class GeneratedBingoCard implements BingoCard2 {
         this.color = (int) (Math.random() * 16777215) | 0xff000000;
         Iterable<List> listOfLists = (Iterable<List>) ArrayUtils.listOf(Arrays.copyOf(
                 new List[]{
-                    kotlin.collections.c.I0((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_1_TO_15), 5),
-                    kotlin.collections.c.I0((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_16_TO_30), 5),
-                    kotlin.collections.c.I0((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_31_TO_45), 5),
-                    kotlin.collections.c.I0((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_46_TO_60), 5),
-                    kotlin.collections.c.I0((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_61_TO_75), 5)
+                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_1_TO_15), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_16_TO_30), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_31_TO_45), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_46_TO_60), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_61_TO_75), 5)
                 }, 5));
 
         CoreUtils.checkParameter(listOfLists, "<this>");
@@ -53,7 +53,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
         for (List element : listOfLists) {
             CollectionUtils.addAll(element, arrayList);
         }
-        arrayList = kotlin.collections.c.N0(arrayList);
+        arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList);
         // Index 12 is the middle of a 25-cell card (getMarks returns 25). The list must hold at
         // least 13 values or set throws.
         arrayList.set(12, 0);
@@ -62,7 +62,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
 
         LinkedHashMap<Integer, Integer> luckyCells = new LinkedHashMap<>();
 
-        List<Integer> cells = kotlin.collections.c.O0(this.values);
+        List<Integer> cells = kotlin.collections.CollectionsKt.toMutableList((Iterable) this.values);
         // The shuffled order decides which values are picked as lucky below. The list must support
         // set or shuffle throws UnsupportedOperationException.
         Collections.shuffle(cells);
@@ -93,7 +93,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
         }
 
         int n = ((Number) new org.telnovia.kotlinstatistics.a_2(cellCountProb).a()).intValue();
-        List<Integer> selectedCells = kotlin.collections.c.I0(nonZeroCells, n);
+        List<Integer> selectedCells = kotlin.collections.CollectionsKt.take(nonZeroCells, n);
 
         // Assign lucky cell types based on settings
         for (Number number : selectedCells) {
@@ -107,7 +107,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
                 new Pair<>(4, bingoSettings.getCellTypesProb().getLuckyCoins())
             };
             LinkedHashMap<Integer, Double> map = new LinkedHashMap<>(ThreadUtils.mapCapacity(4));
-            kotlin.collections.d_2.k0(map, pairs);
+            kotlin.collections.MapsKt.putAll(map, pairs);
             int cellType = ((Number) new org.telnovia.kotlinstatistics.a_2(map).a()).intValue();
             // Keyed by cell value, not position; a repeated value would overwrite the earlier
             // type.

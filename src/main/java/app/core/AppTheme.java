@@ -37,7 +37,7 @@ public abstract class AppTheme {
         Font italic_ = FontKt.a(R.font.montserrat_italic, light, 1, 8);
         Font bolditalic_ = FontKt.a(R.font.montserrat_bold_italic,bold, 1, 8);
     // Create montserrat family
-            montserratFamily = new FontListFontFamily(b8.d_2.L(new Font[]{light_, medium_, semiBold_,
+            montserratFamily = new FontListFontFamily(kotlin.collections.ArraysKt.asList(new Font[]{light_, medium_, semiBold_,
             bold_, black_, italic_, bolditalic_}));
 
         // this is represent the whole compose text styles of my app

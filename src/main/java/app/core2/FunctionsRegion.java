@@ -7,7 +7,7 @@ public final class FunctionsRegion {
     public String region;
 
     static {
-        we.h_2.a(FunctionsRegion.class).b();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FunctionsRegion.class).getSimpleName();
     }
 
     /**

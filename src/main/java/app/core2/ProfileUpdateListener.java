@@ -27,7 +27,7 @@ public final class ProfileUpdateListener implements OnFailureListener, OnComplet
         task.isSuccessful();
         k_2 continuation = callback;
         // Resumes the waiting caller only while it is still active
-        if (b8.d_2.G(continuation)) {
+        if (kotlinx.coroutines.CoroutineScopeKt.isActive(continuation)) {
             // On failure, the task's own exception is not passed on; a fixed-message exception is
             // sent instead.
             Result2 result = task.isSuccessful() ? new Success(kotlin.Unit.INSTANCE) : new Failure2(new Exception("Failed to update displayName"));

@@ -15,7 +15,7 @@ public final class SoundManager {
     /**
      * Volume settings run from 0 to 100 inclusive, in steps of 1.
      */
-    public static final bf.g VOLUME_RANGE = new bf.g(0, 100, 1);
+    public static final kotlin.ranges.IntRange VOLUME_RANGE = new kotlin.ranges.IntRange(0, 100);
     public final AppPreferences appPreferences;
     public final Context context;
     public MediaPlayer backgroundPlayer;
@@ -54,10 +54,10 @@ public final class SoundManager {
     }
 
     public final void setBackgroundVolume(int i) {
-        bf.e_2 intProgression = VOLUME_RANGE;
-        int i2 = intProgression.b;
+        kotlin.ranges.IntProgression intProgression = VOLUME_RANGE;
+        int i2 = intProgression.getFirst();
         // Values outside VOLUME_RANGE change nothing and are not saved.
-        if (i <= intProgression.c_2 && i2 <= i) {
+        if (i <= intProgression.getLast() && i2 <= i) {
             float computeScaleFactor = VolumeScale.computeScaleFactor(i);
             MediaPlayer mediaPlayer = backgroundPlayer;
             // With no background player yet, only the preference is saved.
@@ -69,9 +69,9 @@ public final class SoundManager {
     }
 
     public final void setSfxVolume(int i) {
-        bf.e_2 intProgression = VOLUME_RANGE;
-        int i2 = intProgression.b;
-        if (i <= intProgression.c_2 && i2 <= i) {
+        kotlin.ranges.IntProgression intProgression = VOLUME_RANGE;
+        int i2 = intProgression.getFirst();
+        if (i <= intProgression.getLast() && i2 <= i) {
             // Only players created after this call use the new volume. A sound that is already
             // playing keeps its old volume.
             this.volume = VolumeScale.computeScaleFactor(i);

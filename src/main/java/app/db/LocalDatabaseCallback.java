@@ -150,11 +150,11 @@ public final class LocalDatabaseCallback extends RoomOpenHelper.Delegate {
         }
         n7.c.o(cursorQuery, null);
         // Drop the FTS content sync triggers left over from before the migration.
-        ListIterator listIterator = b8.d_2.m(listBuilderT).listIterator(0);
+        ListIterator listIterator = kotlin.collections.CollectionsKt.build(listBuilderT).listIterator(0);
         while (listIterator.hasNext()) {
             String str = (String) listIterator.next();
             n7.c.k(str, "triggerName");
-            if (ef.h_2.t0(str, "room_fts_content_sync_", false)) {
+            if (kotlin.text.StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
                 // The name is appended unquoted. IF EXISTS turns a trigger that is already gone
                 // into a no-op.
                 db.execSQL("DROP TRIGGER IF EXISTS ".concat(str));

@@ -394,7 +394,7 @@ public abstract class AppModule implements Provider {
         module.getClass();
         n7.c.m(emulatorHost, "emulatorHost");
         o_2 component = (o_2) h_2.e().c(o_2.class);
-        we.f.c(component, "Firestore component is not present.");
+        java.util.Objects.requireNonNull(component, "Firestore component is not present.");
         FirebaseFirestore firestoreInstance;
         synchronized (component) {
             firestoreInstance = (FirebaseFirestore) component.a.get("(default)");

@@ -12,7 +12,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import app.items.ItemHelpers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.bingo.cells.BingoWinCode;
 
 import app.bingo.flow.SubmitCardParams;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 

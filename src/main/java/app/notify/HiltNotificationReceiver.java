@@ -28,7 +28,7 @@ public abstract class HiltNotificationReceiver extends BroadcastReceiver {
             if (this.injected) {
                 return;
             }
-            Application application = b8.d_2.x(context.getApplicationContext());
+            Application application = dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext());
             // Throws IllegalArgumentException when the application is not an lc.b_2; the message
             // names its class.
             if (!(application instanceof lc.b_2)) {

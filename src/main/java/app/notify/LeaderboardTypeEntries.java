@@ -6,5 +6,5 @@ public abstract class LeaderboardTypeEntries {
     /**
      * Built once, at class load, from every LeaderboardTypes constant.
      */
-    public static final qe.a_2 leaderboardTypes = kotlin.enums.a_2.a(LeaderboardTypes.values());
+    public static final kotlin.enums.EnumEntries leaderboardTypes = kotlin.enums.EnumEntriesKt.enumEntries(LeaderboardTypes.values());
 }

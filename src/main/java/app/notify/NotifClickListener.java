@@ -50,7 +50,7 @@ public final class NotifClickListener implements View.OnClickListener {
                     if (url != null) {
                         Context applicationContext = this.activity.getApplicationContext();
                         n7.c.k(applicationContext, "getApplicationContext(...)");
-                        if (ef.h_2.t0(url, "http://", false) || ef.h_2.t0(url, "https://", false)) {
+                        if (kotlin.text.StringsKt.startsWith(url, "http://", false) || kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                             safedk_ContextCompat_startActivity_f482d8446b01c5580049a261a99b538c(applicationContext, new Intent("android.intent.action.VIEW", Uri.parse(url)), null);
                             continuation.resumeWith(unit);
                             CommonUtils.dismissAlerts();

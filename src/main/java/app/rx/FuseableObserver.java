@@ -6,7 +6,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import observers.Observer;
 
-import plugins.Dispatchers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import queues.FusedQueue;
 
@@ -75,10 +75,10 @@ public abstract class FuseableObserver implements Observer, FusedQueue {
 
     @Override
     public final void onError(Throwable e) {
-        // An error that arrives after termination goes to Dispatchers.onError rather than
+        // An error that arrives after termination goes to RxJavaPlugins.onError rather than
         // downstream.
         if (this.done) {
-            Dispatchers.onError(e);
+            RxJavaPlugins.onError(e);
         } else {
             this.done = true;
             this.downstream.onError(e);

@@ -2,7 +2,7 @@ package app.scheduler;
 
 import android.os.Handler;
 
-import d5.Dispatchers;
+import io.reactivex.plugins.RxJavaPlugins;
 import qd.Disposable;
 
 public final class ScheduledRunnable implements Runnable, Disposable {
@@ -26,12 +26,12 @@ public final class ScheduledRunnable implements Runnable, Disposable {
 
 	@Override
 	public final void run() {
-		// Task errors go to Dispatchers.onError instead of escaping into the looper, where they
+		// Task errors go to RxJavaPlugins.onError instead of escaping into the looper, where they
 		// would crash its thread.
 		try {
 			runnable.run();
 		} catch (Throwable t) {
-			Dispatchers.onError(t);
+			RxJavaPlugins.onError(t);
 		}
 	}
 }

@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import b8.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public abstract class GameRoutes {
-    public static final List routes = ArrayUtils.asList(new Route[]{
+    public static final List routes = ArraysKt.asList(new Route[]{
         GameRoute.MAIN_LOBBY,
         GameRoute.BINGO_ROUND_SELECT,
 

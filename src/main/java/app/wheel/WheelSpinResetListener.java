@@ -5,13 +5,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.garnodex.luckygamesph.shared.utils.wheel.SelvaFenWheelView;
 
-import app.coroutines.y_2;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.NoSuchElementException;
 
-import kotlin.random.XorWowRandom;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs after the zero-length reset animation. It clears the turn counters and, when spin is set,
@@ -39,34 +41,17 @@ public final class WheelSpinResetListener implements Animator.AnimatorListener {
             // Middle of the target slice, measured from 270 degrees
             float targetAngle = (float) 270 - 360 / view.wheelItems.size() * this.targetIndex + 360 / view.wheelItems.size() / 2;
             // 22 * 0.4 = 8.8 truncates to 8, so the offset stays inside half a slice.
-            bf.g offsetRange = new bf.g(0, (int) (halfSliceAngle * 0.4), 1);
-            if (offsetRange.c_2 < 0) {
+            IntRange offsetRange = new IntRange(0, (int) (halfSliceAngle * 0.4));
+            if (offsetRange.getLast() < 0) {
                 throw new IllegalArgumentException("Illegal Argument".toString());
             }
             // Time-seeded XorWow generator, warmed up before use
             long nanoTime = System.nanoTime();
-            int low = (int) nanoTime;
-            int high = (int) (nanoTime >> 32);
-            int inverted = ~low;
-            XorWowRandom random = new XorWowRandom();
-            random.d = low;
-            random.f = high;
-            random.g = 0;
-            random.h = 0;
-            random.i = inverted;
-            random.j = low << 10 ^ high >>> 4;
-            // inverted is ~low, so low and inverted can never both be zero. This check therefore
-            // never throws.
-            if ((high | low | inverted) == 0) {
-                throw new IllegalArgumentException("Initial state must have at least one non-zero element.".toString());
-            }
-            for (int i = 0; i < 64; i++) {
-                random.b();
-            }
+            Random random = RandomKt.Random(nanoTime);
             int randomOffset;
             int sign;
             try {
-                randomOffset = y_2.T(random, offsetRange);
+                randomOffset = RangesKt.random(offsetRange, random);
                 sign = direction ? 1 : -1;
             } catch (IllegalArgumentException e) {
                 // The message is kept, but the exception type changes to NoSuchElementException.

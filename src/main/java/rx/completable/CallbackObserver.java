@@ -21,12 +21,12 @@ public final class CallbackObserver implements od.b_2, qd.b_2 {
     @Override
     public void a() {
         try {
-            // A failing onDispose does not stop disposal; its error goes to d5.n1_2.q0 and
+            // A failing onDispose does not stop disposal; its error goes to RxJavaPlugins.onError and
             // upstream is still disposed.
             parent.onDispose.run();
         } catch (Throwable e) {
             n7.c.L(e);
-            d5.n1_2.q0(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
         upstream.a();
     }
@@ -61,10 +61,10 @@ public final class CallbackObserver implements od.b_2, qd.b_2 {
 
     @Override
     public void onError(Throwable e) {
-        // After a failed subscribe, errors go to d5.n1_2.q0 instead of downstream, and completions
+        // After a failed subscribe, errors go to RxJavaPlugins.onError instead of downstream, and completions
         // are ignored.
         if (upstream == DisposableHelper.DISPOSED) {
-            d5.n1_2.q0(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
             return;
         }
         // If onError or onTerminate throws, the downstream gets a CompositeException of both
@@ -83,7 +83,7 @@ public final class CallbackObserver implements od.b_2, qd.b_2 {
             parent.onAfterTerminate.run();
         } catch (Throwable ex) {
             n7.c.L(ex);
-            d5.n1_2.q0(ex);
+            io.reactivex.plugins.RxJavaPlugins.onError(ex);
         }
     }
 
@@ -109,7 +109,7 @@ public final class CallbackObserver implements od.b_2, qd.b_2 {
             parent.onAfterTerminate.run();
         } catch (Throwable e) {
             n7.c.L(e);
-            d5.n1_2.q0(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class b_2 implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Pairs are ordered by c_2 minus b, smallest first; (2,5) gives 3 and sorts before
                 // (0,10), which gives 10.
-                return (((Number) pair.c_2).intValue() - ((Number) pair.b).intValue()) - (((Number) pair2.c_2).intValue() - ((Number) pair2.b).intValue());
+                return (((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue()) - (((Number) pair2.getSecond()).intValue() - ((Number) pair2.getFirst()).intValue());
             case 2:
                 File file = (File) obj;
                 // The arguments are swapped, so the most recently modified file comes first.

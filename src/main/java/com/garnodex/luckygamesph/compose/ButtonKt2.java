@@ -336,7 +336,7 @@ public abstract class ButtonKt2 {
         Object scopeSlot = composerImpl.h0();
         // A new scope holder is built only when the slot is empty.
         Object scopeHolder = scopeSlot == empty
-                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl)
+                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : scopeSlot;
         composerImpl.W(false);
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;

@@ -191,8 +191,8 @@ public abstract class LoginScreenKt {
 
             $composer.W(false);
             Pair measurePolicyPair = ConstraintLayoutKt.b(layoutScope, (MutableState) rememberedRemeasureFlag, measurer, $composer);
-            final MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-            final Function0 onHelpersChanged = (Function0) measurePolicyPair.c_2;
+            final MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            final Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
 
             // The content lambda receives the State objects themselves, not their current values,
             // along with $dirty and both callbacks.

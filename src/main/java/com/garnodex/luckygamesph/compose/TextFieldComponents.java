@@ -74,11 +74,11 @@ public abstract class TextFieldComponents {
         for (Object obj : linkText) {
             int nextIndex = index + 1;
             if (index < 0) {
-                b8.d_2.Y();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String link = (String) obj;
-            int start = kotlin.text.b_2.C0(fullText, link, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(fullText, link, 0, false);
             int end = link.length() + start;
             builder.b(new SpanStyle(linkColor, fontSize, linkWeight, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61432), start, end);
             // Tag the link range so a click can resolve its URL

@@ -29,10 +29,10 @@ import n7.c;
 
 import kotlin.jvm.functions.Function3;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class AlerterHelper {
-    public static final String TAG = h_2.a(AlerterHelper.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(AlerterHelper.class).getSimpleName();
     public final ParcelableSnapshotMutableState alerterState;
     public final kotlinx.coroutines.channels.a_2 alerterChannel;
     public Job alerterJob;

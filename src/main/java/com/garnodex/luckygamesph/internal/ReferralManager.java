@@ -24,12 +24,12 @@ import com.garnodex.luckygamesph.data.usecase.referral.FindReferrerByCodeUseCase
 import com.garnodex.luckygamesph.data.usecase.referral.GrantReferralRewardsUseCase;
 
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReferralManager {
-    public static final String TAG = h_2.a(ReferralManager.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(ReferralManager.class).getSimpleName();
     public final f dynamicLinks;
     public final FirebaseAuth auth;
     public final FirebaseFirestore firestore;

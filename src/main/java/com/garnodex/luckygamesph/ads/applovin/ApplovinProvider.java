@@ -5,11 +5,10 @@ import android.app.Activity;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import d5.n1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 
 import ads.AdController;
 import ads.AdEventSource;
@@ -45,7 +44,7 @@ public final class ApplovinProvider extends AdController {
     static {
         TAG = 0;
         // The resolved class name is not used.
-        h_2.a(ApplovinProvider.class).b();
+        Reflection.getOrCreateKotlinClass(ApplovinProvider.class).getSimpleName();
     }
 
     /**
@@ -58,7 +57,7 @@ public final class ApplovinProvider extends AdController {
         n7.c.m(dispatcher, "dispatcher");
         super(eventSource, connectionStateSource);
         this.adConfig = adRepository;
-        CoroutineScope scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.interstitialQueue = new RetryScheduler();
         this.rewardedQueue = new RetryScheduler();
         n7.c.D(scope, dispatcher, null, new ApplovinProvider$1(connectionStateSource, this, null), 2);

@@ -86,7 +86,7 @@ public abstract class RewardAnimationKt {
         Object cachedScope = composerImpl.h0();
         Object empty = Composer.Companion.a;
         Object scopeCanceller = cachedScope == empty
-                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl)
+                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : cachedScope;
         composerImpl.W(false);
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).b;

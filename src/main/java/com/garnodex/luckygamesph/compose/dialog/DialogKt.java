@@ -999,8 +999,8 @@ public abstract class DialogKt {
             }
             composerImpl.W(false);
             Pair pair = ConstraintLayoutKt.b(layoutScope, (MutableState) rememberedState, measurer, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.b;
-            Function0 onHelpersChanged = (Function0) pair.c_2;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+            Function0 onHelpersChanged = (Function0) pair.getSecond();
             // The content lambda receives dirty together with title, subtitle, menuOptions and
             // onClose, so it can read their change marks.
             LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,

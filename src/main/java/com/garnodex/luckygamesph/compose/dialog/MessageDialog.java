@@ -195,7 +195,7 @@ public abstract class MessageDialog {
             startRestartGroup.e(-492369756);
             Object rememberedValue = startRestartGroup.h0();
             Object empty = Composer.Companion.a;
-            Object scopeCanceller = rememberedValue == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, startRestartGroup), startRestartGroup) : rememberedValue;
+            Object scopeCanceller = rememberedValue == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup) : rememberedValue;
             startRestartGroup.W(false);
             // The scope is read from the stored canceller, so downButtons gets the same scope
             // across recompositions until the stored value is replaced.

@@ -4,7 +4,7 @@ import com.garnodex.luckygamesph.model.bingo.BingoCard;
 import com.garnodex.luckygamesph.model.bingo.BingoResult;
 import com.garnodex.luckygamesph.model.user.LuckyGamesUser;
 
-import ef.h_2;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 
@@ -43,7 +43,7 @@ public final class ModelUtilsKt {
         c.m(luckyGamesUser, "<this>");
         String displayName = luckyGamesUser.getDisplayName();
         // A null display name is never available.
-        return !(displayName == null || h_2.n0(displayName));
+        return !(displayName == null || StringsKt.isBlank(displayName));
     }
 
     /**

@@ -15,7 +15,7 @@ import n7.c;
 
 import ra.ConfigSource;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  */
 public final class UpdateUserInfoUseCase extends FlowUseCase {
     public final ConfigSource authStateUserDataSource;
-    public static final String TAG = h_2.a(UpdateUserInfoUseCase.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(UpdateUserInfoUseCase.class).getSimpleName();
 
     public UpdateUserInfoUseCase(ConfigSource authStateUserDataSource, CoroutineDispatcher defaultDispatcher) {
         c.m(authStateUserDataSource, "authStateUserDataSource");

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.model.ads;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdRewards {
     ShuffleCard,
@@ -20,7 +20,7 @@ public enum AdRewards {
     SelvaFenInterval,
     ;
 
-    public static qe.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -28,5 +28,5 @@ public enum AdRewards {
      * Built once from values(), so entries follow declaration order; reordering the constants
      * changes that order and their ordinals.
      */
-    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.model.bingo;
 
-import bf.g;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class BingoResultKt {
     // Balls 1 to 75 that are not in the given list.
     public static final List<Integer> replacementBingoBalls(List<Integer> usedBalls) {
-        Iterable allBalls = (Iterable) kotlin.collections.c.M0(new g(1, 75, 1));
+        Iterable allBalls = (Iterable) kotlin.collections.CollectionsKt.toList(new IntRange(1, 75));
         Collection destination = new ArrayList();
 
         for (Object element : allBalls) {

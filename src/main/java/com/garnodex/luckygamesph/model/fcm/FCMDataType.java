@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.model.fcm;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,11 +36,11 @@ public enum FCMDataType {
         return this.str;
     }
 
-    public static qe.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FCMDataType.Companion Companion = new FCMDataType.Companion(null);
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.model.fcm;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Payload keys read through FCMKeysKt. Each string must equal the key in the incoming data map
@@ -48,9 +48,9 @@ public enum FCMKeys {
         return this.key;
     }
 
-    public static qe.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.model.fcm;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getTopicString() supplies the exact topic name. Changing a string addresses a different topic
@@ -28,9 +28,9 @@ public enum FCMTopics {
         return this.topicString;
     }
 
-    public static qe.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.model.fcm;
 
-import ef.h_2;
+import kotlin.text.StringsKt;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -70,11 +70,11 @@ public enum NotifChannel {
         return this.id;
     }
 
-    public static qe.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final qe.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NotifChannel.Companion Companion = new NotifChannel.Companion(null);
 
     public static final class Companion {
@@ -82,7 +82,7 @@ public enum NotifChannel {
         public final NotifChannel getByID(String ID) {
             NotifChannel found = null;
             for (NotifChannel channel : NotifChannel.values()) {
-                if (h_2.i0(channel.getId(), ID)) {
+                if (StringsKt.equals(channel.getId(), ID, false)) {
                     found = channel;
                     break;
                 }

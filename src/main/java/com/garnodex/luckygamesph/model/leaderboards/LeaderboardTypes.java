@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.model.leaderboards;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a document id, a display title and an item document name, in that order.
@@ -12,7 +12,7 @@ public enum LeaderboardTypes {
     LuckyStarCount("luckyStarCount","Highest LuckyStar Amount","lucky_star"),
     LuckyDiceCount("luckyDiceCount","Highest LuckyDice Amount","lucky_dice");
 
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String docId;
     private final String title;
     private final String itemDoc;
@@ -23,7 +23,7 @@ public enum LeaderboardTypes {
         this.itemDoc = itemDoc;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.model.lotto;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stored draw states are read by ordinal, so never reorder these constants.
@@ -13,9 +13,9 @@ public enum LottoDrawState {
     Released,
     Unknown;
 
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

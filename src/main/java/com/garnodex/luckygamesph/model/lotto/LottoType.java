@@ -2,9 +2,9 @@ package com.garnodex.luckygamesph.model.lotto;
 
 import com.garnodex.luckygamesph.model.ads.AdRewards;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -24,7 +24,7 @@ public enum LottoType {
     private final String docName;
     private final AdRewards entryReward;
     private final String typeName;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LottoType(String docName, String typeName, long color, AdRewards claimReward, AdRewards entryReward) {
         this.docName = docName;
@@ -60,7 +60,7 @@ public enum LottoType {
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

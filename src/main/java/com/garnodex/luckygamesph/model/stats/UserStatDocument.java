@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.model.stats;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -21,7 +21,7 @@ public enum UserStatDocument {
     private final String desc;
     private final String documentName;
     private final String title;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     UserStatDocument(int code, String documentName, String title, String desc) {
         this.code = code;
@@ -30,7 +30,7 @@ public enum UserStatDocument {
         this.desc = desc;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.model.user;
 
-import ef.g;
+import kotlin.text.StringsKt;
 
 import kotlin.text.b_2;
 
@@ -24,7 +24,7 @@ public final class UserInfoKt {
             String str = (String) b_2.P0(birthday, new String[]{"-"}).get(0);
             // For example, "1990-05-12" gives "1990", while a first part such as "90" fails the
             // length test.
-            if (str != null && str.length() == 4 && g.f0(str) != null) {
+            if (str != null && str.length() == 4 && StringsKt.toIntOrNull(str) != null) {
                 return str;
             }
             return null;

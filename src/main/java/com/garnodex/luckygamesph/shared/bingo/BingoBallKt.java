@@ -38,7 +38,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import java.util.List;
 
-import ke.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -179,8 +179,8 @@ public abstract class BingoBallKt {
             }
             composerImpl.W(false);
             Pair pair = ConstraintLayoutKt.b(scope, (MutableState) remeasureValue, measurer, composerImpl);
-            MeasurePolicy layoutPolicy = (MeasurePolicy) pair.b;
-            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) pair.c_2;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) pair.getFirst();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) pair.getSecond();
             // The content receives number, color and ballSize, so the size reported by
             // onPositioned reaches it.
             LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
@@ -216,7 +216,7 @@ public abstract class BingoBallKt {
         Function3 composerOp = ComposerKt.a;
         // Index 0 of orderedBalls is the latest ball and 1..size-1 are the older ones. The loop
         // bound comes from ballValues, so both must have the same length.
-        y_2 orderedBalls = new y_2(ballValues);
+        List orderedBalls = CollectionsKt.asReversed(ballValues);
         composerImpl.e(1922725047);
         // An empty list emits only the spacer and returns early, but still registers the restart
         // lambda.

@@ -89,7 +89,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.timeSource = timeSource;
         // All jobs launched by this class run in this scope, on the given IO dispatcher under a
         // fresh parent job.
-        this.scope = ArrayUtils.scopeOf(kotlin.coroutines.a_2.a(ioDispatcher, Dispatchers.newJob()));
+        this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(Dispatchers.newJob()));
         this.roundChannel = SharedFlows.create(1, 0, null, 6);
         this.resultChannel = SharedFlows.create(1, 0, null, 6);
         this.scheduleChannel = SharedFlows.create(1, 0, null, 6);

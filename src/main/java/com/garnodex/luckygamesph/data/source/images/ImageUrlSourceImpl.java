@@ -2,7 +2,6 @@ package com.garnodex.luckygamesph.data.source.images;
 
 import com.google.firebase.storage.b_2;
 
-import d5.n1_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -45,10 +44,10 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
         this.storage = storage;
         this.securedPreferences = securedPreferences;
         this.appPreferences = appPreferences;
-        this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         // Starts as an empty list, and getMainLobbyAnnouncement returns it at once, so collectors
         // see empty until something writes to it.
-        this.announcements = StateFlowKt.MutableStateFlow(EmptyList.b);
+        this.announcements = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Launched while constructing, so this work starts before any method is called. Unlike
         // later launches, it passes Dispatchers.getIO().
         this.initJob =

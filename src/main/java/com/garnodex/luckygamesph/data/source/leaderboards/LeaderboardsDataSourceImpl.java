@@ -9,7 +9,7 @@ import leaderboardsdata.LeaderboardsDataSource;
 
 import n7.c;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -40,6 +40,6 @@ public final class LeaderboardsDataSourceImpl implements LeaderboardsDataSource 
     static {
         DEFAULT_LIMIT = 0;
         // Runs once, at class initialization; the value returned by b() is not kept.
-        h_2.a(LeaderboardsDataSourceImpl.class).b();
+        Reflection.getOrCreateKotlinClass(LeaderboardsDataSourceImpl.class).getSimpleName();
     }
 }

@@ -13,7 +13,7 @@ import l5.AppDatabase;
 
 import n7.c;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -27,7 +27,7 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
      * TAG is computed once, at class load, from TreasureHuntDataSource rather than from this
      * class.
      */
-    public static final String TAG = h_2.a(TreasureHuntDataSource.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(TreasureHuntDataSource.class).getSimpleName();
     public final FirebaseFirestore firestore;
 
     public TreasureHuntDataSourceImpl(FirebaseFirestore firestore, AppDatabase database, FirebaseAuth auth) {

@@ -3,7 +3,6 @@ package com.garnodex.luckygamesph.data.source.user;
 import com.google.firebase.auth.FirebaseAuth;
 import com.garnodex.luckygamesph.model.user.UserInfo;
 
-import d5.n1_2;
 
 import app.db.KeyPairSource;
 
@@ -52,7 +51,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         this.userInfoDataSource = userInfoDataSource;
         this.coroutineContext = ioDispatcher;
         // ioDispatcher is both kept as coroutineContext and used to build the scope.
-        this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(ioDispatcher, n1_2.I()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.authStateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.authListener = new FirebaseAuthUserDataSource$listener$1(this);
     }

@@ -11,7 +11,7 @@ import kb.BingoDataSource;
 
 import app.bingo.flow.RegisteredBingoCardFlow;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,7 +25,7 @@ public final class GetRegisteredBingoCardOnRoundUseCase extends SuspendUseCase {
 
     static {
         // The class name is resolved here but not kept
-        h_2.a(GetRegisteredBingoCardOnRoundUseCase.class).b();
+        Reflection.getOrCreateKotlinClass(GetRegisteredBingoCardOnRoundUseCase.class).getSimpleName();
     }
 
     public GetRegisteredBingoCardOnRoundUseCase(BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {

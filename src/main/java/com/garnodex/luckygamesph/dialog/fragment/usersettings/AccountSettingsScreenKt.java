@@ -66,7 +66,7 @@ import app.referral.Referral;
 
 import alert.AlertMessage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 
@@ -100,7 +100,7 @@ public abstract class AccountSettingsScreenKt {
     Object empty = Composer.Companion.a;
     // The coroutine scope is remembered once and tied to this composition, so jobs launched from
     // it end when the screen leaves composition.
-    Object scopeHolder = remembered == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl) : remembered;
+    Object scopeHolder = remembered == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : remembered;
     composerImpl.W(false);
     CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
     // The four flags and the alert are remembered without keys. They survive recomposition and
@@ -525,7 +525,7 @@ public abstract class AccountSettingsScreenKt {
     composerImpl.e(-492369756);
     Object remembered = composerImpl.h0();
     Object empty = Composer.Companion.a;
-    Object scopeHolder = remembered == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl) : remembered;
+    Object scopeHolder = remembered == empty ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : remembered;
     composerImpl.W(false);
     CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
     Object referralHolder = android.support.v4.media.a_2.g(composerImpl, false, 974936361);

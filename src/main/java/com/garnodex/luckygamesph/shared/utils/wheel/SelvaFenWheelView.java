@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import b8.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import d5.ColorUtils;
 
@@ -54,7 +54,7 @@ public final class SelvaFenWheelView extends View {
         super(context, attributeSet);
         this.wheelBounds = new RectF();
         this.spinTurns = 1;
-        this.wheelItems = EmptyList.b;
+        this.wheelItems = EmptyList.INSTANCE;
         this.spinDuration = 5000L;
     }
 
@@ -101,7 +101,7 @@ public final class SelvaFenWheelView extends View {
         for (Object next : this.wheelItems) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SelvaFenWheelItem selvaFenWheelItem = (SelvaFenWheelItem) next;

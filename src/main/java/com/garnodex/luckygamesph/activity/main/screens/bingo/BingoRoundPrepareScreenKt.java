@@ -88,8 +88,8 @@ public abstract class BingoRoundPrepareScreenKt {
         // Measure policy and action both come from this one scope and measurer, so they must not
         // be built from separate instances.
         Pair layoutPair = ConstraintLayoutKt.b(scope, (MutableState) stateSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.b;
-        Function0 action = (Function0) layoutPair.c_2;
+        MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.getFirst();
+        Function0 action = (Function0) layoutPair.getSecond();
         LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
                 new BingoRoundPrepareScreenKt$BingoRoundPrepareScreen$$inlined$ConstraintLayout$1(measurer)),
                 ComposableLambdaKt.b(composerImpl, -819894182,

@@ -149,8 +149,8 @@ public abstract class BingoScreenComposablesKt {
         composerImpl.W(false);
         // Policy and action come from one scope and measurer pair and must stay together.
         Pair layoutPair = ConstraintLayoutKt.b(scope, (MutableState) stateSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.b;
-        Function0 action = (Function0) layoutPair.c_2;
+        MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.getFirst();
+        Function0 action = (Function0) layoutPair.getSecond();
         LayoutKt.a(SemanticsModifierKt.a(ribbonModifier, false,
                 new BingoScreenComposablesKt$RewardRibbon$$inlined$ConstraintLayout$1(measurer)),
                 ComposableLambdaKt.b(composerImpl, -819894182,

@@ -42,7 +42,7 @@ public abstract class LuckyCellDetectorKt {
         ParamChecks.checkNotNull(onRewardsClaimed, "onRewardsClaimed");
         ComposerImpl composerImpl = composer.q(-818194763);
         Function3 composeTag = ComposerKt.a;
-        EmptyList emptyList = EmptyList.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Cards fall back to an empty list; result and round may be null until their states hold a
         // value.
         List bingoCards = (List) SnapshotStateKt.a(viewModel.bingoCardsFlow, emptyList, null, composerImpl, 2).getValue();

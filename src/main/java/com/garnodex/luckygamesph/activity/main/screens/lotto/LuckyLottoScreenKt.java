@@ -151,7 +151,7 @@ public abstract class LuckyLottoScreenKt {
         composerImpl.e(-492369756);
         Object scopeHolder = composerImpl.h0();
         if (scopeHolder == Composer.Companion.a) {
-            scopeHolder = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl);
+            scopeHolder = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl);
         }
         composerImpl.W(false);
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;

@@ -11,7 +11,7 @@ import app.core2.SoundManager;
 
 import kotlinx.coroutines.Dispatchers;
 
-import ke.l_2;
+import kotlin.collections.ArraysKt;
 
 public final class RevealCardAction implements RevealAction {
     public final int index;
@@ -40,7 +40,7 @@ public final class RevealCardAction implements RevealAction {
             // Patterns are rebuilt from the current settings and the whole revealed array on each
             // reveal.
             quavaLioViewModel.winPatterns.setValue(n7.c.z((ScratchPatternSettings) quavaLioViewModel.patternSettingsFlow.getValue(), quavaLioViewModel.revealedItems));
-            l_2.Q((Object[]) quavaLioViewModel.winPatterns.getValue()).toString();
+            ArraysKt.asList((Object[]) quavaLioViewModel.winPatterns.getValue()).toString();
             int[] revealedItems = quavaLioViewModel.revealedItems;
             int length = revealedItems.length;
             int position = 0;

@@ -74,9 +74,8 @@ import kotlinx.coroutines.CoroutineScope;
 import ui.loading.LoadingState;
 import lotto.LottoFormatter;
 
-import d5.n1_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -303,7 +302,7 @@ public abstract class ScratchCardScreenKt {
         composerImpl.e(-492369756);
         Object rememberedScope = composerImpl.h0();
         if (rememberedScope == empty) {
-            rememberedScope = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl);
+            rememberedScope = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl);
         }
         composerImpl.W(false);
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).b;
@@ -480,7 +479,7 @@ public abstract class ScratchCardScreenKt {
         android.support.v4.media.a_2.x(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
         composerImpl.e(-304583285);
         // Three rows of three scratch cells each
-        bf.f rows = n1_2.z0(0, 3).iterator();
+        kotlin.collections.IntIterator rows = kotlin.ranges.RangesKt.until(0, 3).iterator();
         while (rows.d) {
             // rowStart is the position of the row's first cell: row 0 covers items 0–2, row 1
             // covers 3–5 and row 2 covers 6–8.

@@ -10,7 +10,7 @@ import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData;
 import com.garnodex.luckygamesph.model.selvafen.SelvaFenWheel;
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import lang.Unit;
 

@@ -101,7 +101,7 @@ public abstract class SelvaFenScreenKt {
         Object scopeSlot = composerImpl.h0();
         Object companion = Composer.Companion.a;
         Object scopeHolder = scopeSlot == companion
-                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl)
+                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : scopeSlot;
         composerImpl.W(false);
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).b;
@@ -110,7 +110,7 @@ public abstract class SelvaFenScreenKt {
         // recompositions. The list starts empty, the flags start false and the target, lifecycle
         // and sound holders start null.
         if (itemsSlot == companion) {
-            itemsSlot = SnapshotStateKt.g(EmptyList.b);
+            itemsSlot = SnapshotStateKt.g(EmptyList.INSTANCE);
             composerImpl.K0(itemsSlot);
         }
         MutableState wheelItems = (MutableState) itemsSlot;
@@ -261,8 +261,8 @@ public abstract class SelvaFenScreenKt {
         }
         composerImpl.W(false);
         Pair pair = ConstraintLayoutKt.b(constraintLayoutScope, (MutableState) remeasureSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) pair.b;
-        Function0 onHelpersChanged = (Function0) pair.c_2;
+        MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+        Function0 onHelpersChanged = (Function0) pair.getSecond();
         LayoutKt.a(SemanticsModifierKt.a(companion2, false, new SelvaFenScreenKt$SelvaFenScreen$lambda$27$$inlined$ConstraintLayout$1(measurer)), ComposableLambdaKt.b(composerImpl, -819894182, new SelvaFenScreenKt$SelvaFenScreen$lambda$27$$inlined$ConstraintLayout$2(constraintLayoutScope, onHelpersChanged, viewModel, mainActivityViewModel, wheelItems, spinTarget, userSelvaFen, spinInProgress, showReward, soundState, lifecycleState)), measurePolicy, composerImpl, 48, 0);
         composerImpl.W(false);
         // The buttons receive the current user spin, the flags and the count read above, along

@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d_2;
+import kotlin.collections.MapsKt;
 
 import ui.loading.LoadingState;
 
@@ -286,7 +286,7 @@ public abstract class TreasureHuntScreenKt {
             } else {
                 selectedChests = null;
             }
-            Map initialContents = d_2.g0();
+            Map initialContents = MapsKt.emptyMap();
             TreasureHuntScreenKt$loadSelectedTreasureContents$1 producer = new TreasureHuntScreenKt$loadSelectedTreasureContents$1(
                     selectedChests, viewModel, null);
             // Starts as the empty map and is filled by the loader. The loader is keyed on

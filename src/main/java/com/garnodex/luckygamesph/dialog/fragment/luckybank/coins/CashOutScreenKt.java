@@ -501,7 +501,7 @@ public abstract class CashOutScreenKt {
         Object objH0 = composerImpl.h0();
         Object empty = Composer.Companion.a;
         Object scopeHolder = objH0 == empty
-                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl)
+                ? android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : objH0;
         composerImpl.W(false);
         // The scope belongs to this composition, so coroutines started from it for scrolling end

@@ -11,7 +11,7 @@ import com.garnodex.luckygamesph.model.user.UserInfo;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class ShareLinkCollector implements FlowCollector {
             String link = ((Uri) success.data).toString();
             n7.c.k(link, "toString(...)");
             // The part of the link after its last '/' (or the whole link if it has none)
-            String lastSegment = kotlin.text.b_2.V0(link, "/", link);
+            String lastSegment = kotlin.text.StringsKt.substringAfterLast(link, "/", link);
             // For example, a link ending in "a/b/AB12" gives the candidate code "AB12".
             FriendReferralScreenKt$FriendReferralScreen$1$1$2 onSuccess = new FriendReferralScreenKt$FriendReferralScreen$1$1$2(this.$referralCodeState);
             FriendReferralViewModel friendReferralViewModel = this.$friendReferralViewModel;

@@ -45,7 +45,7 @@ import com.garnodex.luckygamesph.model.bingo.BingoRound;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.y_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public abstract class BingoRegistrationScreenKt {
         // screen leaves the composition.
         Object remembered = composerImpl.h0();
         if (remembered == Composer.Companion.a) {
-            remembered = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.b, composerImpl), composerImpl);
+            remembered = android.support.v4.media.a_2.f(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl);
         }
         composerImpl.W(false);
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).b;
@@ -93,7 +93,7 @@ public abstract class BingoRegistrationScreenKt {
         // A null card list leaves bingoCard null, which turns off both registering and reverting.
         List cards = (List) SnapshotStateKt.a(bingoViewModel.cards, null, null, composerImpl, 2).getValue();
         if (cards != null) {
-            bingoCard = (BingoCard) kotlin.collections.c.s0(cardPagerState.i(), cards);
+            bingoCard = (BingoCard) kotlin.collections.CollectionsKt.getOrNull(cards, cardPagerState.i());
         } else {
             bingoCard = null;
         }
