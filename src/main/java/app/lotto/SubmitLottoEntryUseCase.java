@@ -12,7 +12,7 @@ import dispatchers.IoDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitLottoEntryUseCase extends FlowUseCase {
 

@@ -17,14 +17,14 @@ import mb.GemsState;
 import result.Failure;
 import result.Result;
 import result.Success;
-import ne.Continuation;
-import n7.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import yb.AlertMessage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import je.Unit;
-import jf.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * mode picks how emitted values are handled. Mode 0 expects a TimeSyncState, and every other mode
@@ -53,18 +53,18 @@ public final class MainActivityCollector implements FlowCollector {
                 // A null job is skipped.
                 if (Intrinsics.areEqual(state, TimeSyncStates.NOT_SYNCED)) {
                     // Cancel the time check job to stop its retries
-                    kotlinx.coroutines.g timeJob = viewModel.timeJob;
+                    kotlinx.coroutines.Job timeJob = viewModel.timeJob;
                     if (timeJob != null) {
-                        timeJob.a(null);
+                        timeJob.cancel(null);
                     }
                     Log.e("MainActivityViewModel", "time not synced: clearing timeCheckJob");
 
                 } else if (Intrinsics.areEqual(state, TimeSyncStates.SYNCED)) {
                     Log.e("MainActivityViewModel", "time synced: clearing timeCheckJob");
 
-                    kotlinx.coroutines.g timeJob = viewModel.timeJob;
+                    kotlinx.coroutines.Job timeJob = viewModel.timeJob;
                     if (timeJob != null) {
-                        timeJob.a(null);
+                        timeJob.cancel(null);
                     }
                 } else {
                     Intrinsics.areEqual(state, TimeSyncStates.FAILED);

@@ -23,7 +23,8 @@ import dispatchers.IoDispatcher;
 
 import docs.Document;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.CatchingFlow;
 import kotlinx.coroutines.flow.Flow;
 import flows.ReadonlyFlow;
@@ -31,7 +32,6 @@ import flows.SharedFlows;
 
 import keys.ChildKey;
 
-import kotlinx.coroutines.flow.l_2;
 
 import listeners.ResultRegistration;
 
@@ -41,7 +41,7 @@ import realtime.AppDatabase;
 import realtime.DatabaseRef;
 import realtime.KeepSyncedTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.CoroutineScope;
 
@@ -50,6 +50,7 @@ import support.Dispatchers;
 import time.TimeSource;
 
 import util.ArrayUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Keeps at most one attached round listener, result registration and settings listener.
@@ -70,9 +71,9 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public final FirebaseAuth auth;
     public final TimeSource timeSource;
     public final CoroutineScope scope;
-    public final l_2 roundChannel;
-    public final l_2 resultChannel;
-    public final l_2 scheduleChannel;
+    public final MutableSharedFlow roundChannel;
+    public final MutableSharedFlow resultChannel;
+    public final MutableSharedFlow scheduleChannel;
     public final BingoValueListener settingsListener;
     public final BingoValueListener bingoRoundListener;
     public final CurrencyDocumentCallback bingoResultListener;
@@ -88,7 +89,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.timeSource = timeSource;
         // All jobs launched by this class run in this scope, on the given IO dispatcher under a
         // fresh parent job.
-        this.scope = ArrayUtils.scopeOf(kotlin.coroutines.a_2.a(ioDispatcher, Dispatchers.newJob()));
+        this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(Dispatchers.newJob()));
         this.roundChannel = SharedFlows.create(1, 0, null, 6);
         this.resultChannel = SharedFlows.create(1, 0, null, 6);
         this.scheduleChannel = SharedFlows.create(1, 0, null, 6);
@@ -110,20 +111,20 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         if (document != null && document.exists()) {
             BingoResult bingoResult = (BingoResult) document.toObject(BingoResult.class);
             if (bingoResult != null) {
-                kotlinx.coroutines.g job = firebaseBingoDataSource.resultJob;
+                kotlinx.coroutines.Job job = firebaseBingoDataSource.resultJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                firebaseBingoDataSource.resultJob = Intrinsics.launch(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$1$1(bingoResult, firebaseBingoDataSource, null), 3);
+                firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$1$1(bingoResult, firebaseBingoDataSource, null), 3);
             }
         }
         if (firebaseFirestoreException != null) {
             Log.w(TAG, "bingoResultListener: Error get document", firebaseFirestoreException);
-            kotlinx.coroutines.g job2 = firebaseBingoDataSource.resultJob;
+            kotlinx.coroutines.Job job2 = firebaseBingoDataSource.resultJob;
             if (job2 != null) {
-                job2.a(null);
+                job2.cancel(null);
             }
-            firebaseBingoDataSource.resultJob = Intrinsics.launch(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$2(firebaseBingoDataSource, firebaseFirestoreException, null), 3);
+            firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$2(firebaseBingoDataSource, firebaseFirestoreException, null), 3);
         }
     }
 
@@ -132,9 +133,9 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
      * call skip remove().
      */
     public final void clearResultListener() {
-        kotlinx.coroutines.g job = this.resultJob;
+        kotlinx.coroutines.Job job = this.resultJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         ResultRegistration resultRegistration = this.registration;
         if (resultRegistration != null) {
@@ -166,26 +167,26 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
 
     public final Flow getBingoCardEntry(BingoRound bingoRound) {
         Intrinsics.checkNotNull(bingoRound, "round");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
         FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
         // Errors from the block go to the paired handler, and the flow runs on the background
         // dispatcher. The same pattern is used by the methods below.
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     public final Flow getLastWinnersFromChannel(String str) {
         Intrinsics.checkNotNull(str, "channel");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
         FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     public final Flow getRoundFromChannel(String str, String str2) {
         Intrinsics.checkNotNull(str, "channel");
         Intrinsics.checkNotNull(str2, "bingoRoundID");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
         FirebaseBingoDataSource$getRoundFromChannel$2 errorHandler = new FirebaseBingoDataSource$getRoundFromChannel$2(3, null);
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     /**
@@ -216,8 +217,8 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         return new ReadonlyFlow(this.roundChannel);
     }
 
-    public final kotlinx.coroutines.flow.b_2 observeBingoScheduleOnChannel(String str) {
-        return kotlinx.coroutines.flow.d_2.e(new FirebaseBingoDataSource$observeBingoScheduleOnChannel$1(this, str, null));
+    public final kotlinx.coroutines.flow.Flow observeBingoScheduleOnChannel(String str) {
+        return kotlinx.coroutines.flow.FlowKt.flow(new FirebaseBingoDataSource$observeBingoScheduleOnChannel$1(this, str, null));
     }
 
     /**
@@ -242,8 +243,8 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public final Flow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
-        BlockFlow blockFlow = new BlockFlow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));
+        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));
         FirebaseBingoDataSource$submitBingoCard$2 errorHandler = new FirebaseBingoDataSource$submitBingoCard$2(3, null);
-        return kotlinx.coroutines.flow.d_2.n(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 }

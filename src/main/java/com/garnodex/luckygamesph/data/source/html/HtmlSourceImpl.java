@@ -4,17 +4,17 @@ import htmldata.HtmlSource;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.prefs.AppPreferences;
 import app.prefs.PrefsRepository;
 
 public final class HtmlSourceImpl implements HtmlSource {
 
-    public final b_2 scope;
+    public final CoroutineDispatcher scope;
     public final PrefsRepository securedPreferences;
     public final AppPreferences appPreferences;
     public static final String GAME_REMINDER_URL =
@@ -23,7 +23,7 @@ public final class HtmlSourceImpl implements HtmlSource {
     public static final String TAG = HtmlSourceImpl.class.getSimpleName();
 
     public HtmlSourceImpl(
-            c scope,
+            CoroutineDispatcher scope,
             PrefsRepository securedPreferences,
             AppPreferences appPreferences) {
         n7.c.m(securedPreferences, "securedPreferences");
@@ -34,21 +34,19 @@ public final class HtmlSourceImpl implements HtmlSource {
     }
 
     @Override
-    public final jf.a_2 getPatchNotes() {
+    public final kotlinx.coroutines.flow.Flow getPatchNotes() {
         // A new block is built per call, so every returned flow runs its own block.
         HTMLSourceImpl$getPatchNotes$1 block =
                 new HTMLSourceImpl$getPatchNotes$1(this, false, null);
         // -2 is the kotlinx Channel.BUFFERED capacity. SUSPEND makes a full buffer suspend the
         // sender instead of dropping values.
-        return new jf.a_2(
-                block, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+        return kotlinx.coroutines.flow.FlowKt.channelFlow(block);
     }
 
     @Override
-    public final jf.a_2 getReminderText() {
+    public final kotlinx.coroutines.flow.Flow getReminderText() {
         HTMLSourceImpl$getReminderText$1 block =
                 new HTMLSourceImpl$getReminderText$1(this, null);
-        return new jf.a_2(
-                block, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+        return kotlinx.coroutines.flow.FlowKt.channelFlow(block);
     }
 }

@@ -7,14 +7,14 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
 import logging.ClassLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that turns a CoinConvertRequest into a flow. The auth, data source and analytics helper
@@ -31,7 +31,7 @@ public final class LuckyCoinsToGCashRequestUseCase extends FlowUseCase {
       // rejected by the check below.
       CoinConvertRequest parameters = (CoinConvertRequest) o;
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      return new BlockFlow(new LuckyCoinsToGCashRequestUseCase$execute$1(parameters, this, null));
+      return FlowKt.flow(new LuckyCoinsToGCashRequestUseCase$execute$1(parameters, this, null));
    }
 
    public LuckyCoinsToGCashRequestUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -6,12 +6,12 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that claims a scratch card reward for one card type. The type reaches the block as a
@@ -29,7 +29,7 @@ public final class ClaimScratchCardRewardUseCase extends FlowUseCase {
       // runs.
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // No CatchingFlow or dispatcher is applied here, unlike the claim-spin use case.
-      return new BlockFlow(new ClaimScratchCardRewardUseCase$execute$1(this, parameters, null));
+      return FlowKt.flow(new ClaimScratchCardRewardUseCase$execute$1(this, parameters, null));
    }
 
    public ClaimScratchCardRewardUseCase(FirebaseAuth auth, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -11,11 +11,11 @@ import com.garnodex.luckygamesph.model.user.UserInfo;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import je.p_2;
+import kotlin.Unit;
 
-import jf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Failure2;
 import result.Result2;
@@ -27,7 +27,7 @@ import alert.AlertMessage;
  * Collects results of share link creation. On success it stores the link and makes sure the user
  * has a referral code. On failure it shows an alert.
  */
-public final class ShareLinkCollector implements d_2 {
+public final class ShareLinkCollector implements FlowCollector {
     public final MainActivityViewModel $mainActivityViewModel;
     public final FriendReferralViewModel $friendReferralViewModel;
     public final MutableState $shareLinkState;
@@ -41,7 +41,7 @@ public final class ShareLinkCollector implements d_2 {
     }
 
     @Override
-    public final Object a(Object obj, ne.c continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Values that are not a Result2 fail this cast. A Result2 that is neither Success nor
         // Failure2 changes nothing.
         Result2 outcome = (Result2) obj;
@@ -58,7 +58,7 @@ public final class ShareLinkCollector implements d_2 {
             String link = ((Uri) success.getData()).toString();
             n7.c.k(link, "toString(...)");
             // The part of the link after its last '/' (or the whole link if it has none)
-            String lastSegment = kotlin.text.b_2.V0(link, "/", link);
+            String lastSegment = kotlin.text.StringsKt.substringAfterLast(link, "/", link);
             // For example, a link ending in "a/b/AB12" gives the candidate code "AB12".
             FriendReferralScreenKt$FriendReferralScreen$1$1$2 onSuccess = new FriendReferralScreenKt$FriendReferralScreen$1$1$2(this.$referralCodeState);
             FriendReferralViewModel friendReferralViewModel = this.$friendReferralViewModel;
@@ -86,6 +86,6 @@ public final class ShareLinkCollector implements d_2 {
             Log.e("FriendReferralScreen", "fail: ", ((Failure2) outcome).exception);
         }
         // Returns the same value for success, failure and any other result.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

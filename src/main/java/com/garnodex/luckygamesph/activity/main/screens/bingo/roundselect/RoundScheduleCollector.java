@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelKt;
 import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel;
 import com.garnodex.luckygamesph.model.bingo.BingoWinners;
 
-import app.coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
-import je.p_2;
+import kotlin.Unit;
 
-import jf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ne.c;
+import kotlin.coroutines.Continuation;
 
 import result.Failure2;
 import result.Result2;
@@ -21,7 +21,7 @@ import result.Success;
  * One collector class serves two flows. kind 0 takes channel names and restarts the loads, and any
  * other kind takes winner results.
  */
-public final class RoundScheduleCollector implements d_2 {
+public final class RoundScheduleCollector implements FlowCollector {
     public final int kind;
     public final BingoRoundScheduleSelectorViewModel viewModel;
 
@@ -30,9 +30,9 @@ public final class RoundScheduleCollector implements d_2 {
         this.viewModel = bingoRoundScheduleSelectorViewModel;
     }
 
-    @Override // jf.d_2
-    public final Object a(Object obj, c continuation) {
-        p_2 unit = p_2.a;
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         final BingoRoundScheduleSelectorViewModel bingoRoundScheduleSelectorViewModel = this.viewModel;
         switch (kind) {
@@ -43,15 +43,15 @@ public final class RoundScheduleCollector implements d_2 {
                 // The old job is dealt with before the field is overwritten; afterwards its
                 // reference is gone. Both jobs are replaced on every emission, even a repeated
                 // channel name.
-                v0_2 job = bingoRoundScheduleSelectorViewModel.checkCardCountsJob;
+                Job job = bingoRoundScheduleSelectorViewModel.checkCardCountsJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The wrapped channel and the raw name are both passed to the loader.
                 bingoRoundScheduleSelectorViewModel.checkCardCountsJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new BingoRoundScheduleSelectorViewModel$loadSchedules$1$1$1(bingoRoundScheduleSelectorViewModel, channel, channelName, null), 3);
-                v0_2 job2 = bingoRoundScheduleSelectorViewModel.winnersJob;
+                Job job2 = bingoRoundScheduleSelectorViewModel.winnersJob;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 bingoRoundScheduleSelectorViewModel.winnersJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new BingoRoundScheduleSelectorViewModel$loadSchedules$1$1$2(bingoRoundScheduleSelectorViewModel, channel, channelName, null), 3);
                 return unit;
