@@ -102,7 +102,7 @@ class NotificationBroadcastReceiver : HiltNotificationReceiver() {
                         freeSpinPendingIntent
                     )
                     with(TimeDateUtil) {
-                        epochMillistoDate(freeSpinTimeToLong).toStringDateTime()
+                        toStringDateTime(epochMillistoDate(freeSpinTimeToLong))
                     }
                 }
             }

@@ -78,7 +78,7 @@ data class BingoRound (
         val EVENTBIT_INCREASEDLUCKYCELLPRIZE = 1 shl 1
         val EVENTBIT_MANYBALL = 1 shl 2
 
-        val ROUNDPARAMS_JACKPOT = 1
+        val ROUNDPARAMS_JACKPOT = 1L
 
     }
 
@@ -112,26 +112,26 @@ data class BingoRound (
         val ballUntxballIntvlMs = numberOfBallIntvrls * ballIntervalMins!!
 
         return TimeDateUtil
-            .add(getBallStartTime() , Calendar.MINUTE, ballUntxballIntvlMs.toInt())
+            .add(ballStartTime , Calendar.MINUTE, ballUntxballIntvlMs.toInt())
     }
 
 
     /**
      * With no ballCount this equals the ball start time.
      */
-    fun getBallEndTime(): Date = getBallCountTime(ballCount ?: 0)
+    val ballEndTime: Date get() = getBallCountTime(ballCount ?: 0)
 
 
-    fun getBallStartTime() : Date{
+    val ballStartTime : Date get() {
        // Without ballStartDelayMins, balls start 60 minutes after registration closes.
-       return TimeDateUtil.add(getRegistrationCloseTime(), Calendar.MINUTE,
+       return TimeDateUtil.add(registrationCloseTime, Calendar.MINUTE,
            ballStartDelayMins?.toInt()
                ?: 60 /*fallback when ballStartDelayMins is empty */)
 
     }
 
-    fun getNewRoundBeginTime(): Date {
-        return TimeDateUtil.add(getBallEndTime(), Calendar.MINUTE, nextRoundDelayMins?.toInt()
+    val newRoundBeginTime: Date get() {
+        return TimeDateUtil.add(ballEndTime, Calendar.MINUTE, nextRoundDelayMins?.toInt()
             ?: 0)
     }
 
@@ -140,7 +140,7 @@ data class BingoRound (
         return getBallCountTime(ballReleased ?: 0)
     }
 
-    fun getRegistrationCloseTime(): Date {
+    val registrationCloseTime: Date get() {
         // A null registrationEnd maps to epoch 0.
         return TimeDateUtil.epochMillistoDate(registrationEnd ?: 0)
     }

@@ -9,7 +9,7 @@ import n7.c;
 public final class BingoRoundChannel {
     private final String id;
 
-    private BingoRoundChannel(String id) {
+    public BingoRoundChannel(String id) {
         this.id = id;
     }
 

@@ -42,13 +42,13 @@ get() = registrationEnd != null
         && ballPerDraw != null && ballPerDraw > 1
 
 val BingoRound.isAllBallsReleased : Boolean
-    get() = isComplete
+    get() = isComplete()
             && ballReleased!! == ballCount
 
 val BingoRound.event : Int
 get() {
     // Returns 0 when the round is not complete, so no event bits are set.
-    if (!isComplete) return 0
+    if (!isComplete()) return 0
 
     var eventFlag = 0
 

@@ -6,7 +6,7 @@ package com.garnodex.luckygamesph.model.currency;
 public final class ItemCategory {
     private final long category;
 
-    private ItemCategory(long category) {
+    public ItemCategory(long category) {
         this.category = category;
     }
 

@@ -38,34 +38,34 @@ object TimeDateUtil {
         return sdf
     }
 
-    fun Date.toStringFormat(fmt: String): String =
-        getSimpleDateFormat(fmt).format(this)
+    fun toStringFormat(date: Date, fmt: String): String =
+        getSimpleDateFormat(fmt).format(date)
 
 
-    fun Date.toStringTime(is_24hours: Boolean = false): String {
+    fun toStringTime(date: Date, is_24hours: Boolean = false): String {
         val format = if (is_24hours) TIME_FORMAT24 else TIME_FORMAT12
-        return getSimpleDateFormat(format).format(this)
+        return getSimpleDateFormat(format).format(date)
     }
 
-    fun Date.toStringDate(is_readable: Boolean = false): String {
+    fun toStringDate(date: Date, is_readable: Boolean = false): String {
         val format = if (is_readable) DATE_READABLE_FORMAT else DATE_FORMAT
-        return getSimpleDateFormat(format).format(this)
+        return getSimpleDateFormat(format).format(date)
     }
 
-    fun Date.toStringYear(): String {
-        return getSimpleDateFormat("yyyy").format(this)
+    fun toStringYear(date: Date): String {
+        return getSimpleDateFormat("yyyy").format(date)
     }
 
     fun epochMillistoDate(milliseconds: Long): Date = Date(milliseconds)
 
-    fun Date.toStringDateTime() = getSimpleDateFormat(DATE_TIME_FORMAT).format(this)
+    fun toStringDateTime(date: Date) = getSimpleDateFormat(DATE_TIME_FORMAT).format(date)
 
     /**
      * Compares calendar days in the device's default time zone, not in TIME_ZONE_REFERENCE.
      */
-    fun Date.sameDayAs(date: Date): Boolean {
+    fun sameDayAs(day: Date, date: Date): Boolean {
         val dateYearMonthDay = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val date1 = dateYearMonthDay.format(this)
+        val date1 = dateYearMonthDay.format(day)
         val date2 = dateYearMonthDay.format(date)
 
         return date1 == date2
@@ -74,9 +74,9 @@ object TimeDateUtil {
     /**
      * Calendar fields are resolved in the device's default time zone.
      */
-    fun Date.add(timeField: Int, value: Int): Date {
+    fun add(date: Date, timeField: Int, value: Int): Date {
         val calendar = Calendar.getInstance()
-        calendar.time = this
+        calendar.time = date
         calendar.add(timeField, value)
         return calendar.time
     }

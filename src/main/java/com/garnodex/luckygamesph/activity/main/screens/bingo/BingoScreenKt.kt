@@ -1004,7 +1004,7 @@ fun SideButtons(
             contentDescription = "Draw info",
             modifier = Modifier
                 .size(iconSize)
-                .clickable(enabled = round != null && round.isComplete) {
+                .clickable(enabled = round != null && round.isComplete()) {
                     showRoundDetails.value = true
                 }
         )
