@@ -1,20 +1,20 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import queues.FusedQueue;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
-public abstract class FuseableObserver implements Observer, FusedQueue {
+public abstract class FuseableObserver implements Observer, QueueDisposable {
 
     public final Observer downstream;
     public Disposable upstream;
-    public FusedQueue queue;
+    public QueueDisposable queue;
     public boolean done;
     public int sourceMode;
 
@@ -31,12 +31,12 @@ public abstract class FuseableObserver implements Observer, FusedQueue {
     public final void onSubscribe(Disposable d) {
         // Returns at once when DisposableHelper.h reports false, so a rejected subscription never
         // reaches downstream.
-        if(!DisposableHelper.h(this.upstream, d)) return;
+        if(!DisposableHelper.validate(this.upstream, d)) return;
         this.upstream = d;
         // If upstream is not a FusedQueue, queue stays null and clear or isEmpty will throw
         // NullPointerException.
-        if(upstream instanceof FusedQueue) {
-            this.queue = ((FusedQueue) d);
+        if(upstream instanceof QueueDisposable) {
+            this.queue = ((QueueDisposable) d);
         }
 
         downstream.onSubscribe(this);

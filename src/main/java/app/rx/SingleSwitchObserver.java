@@ -1,6 +1,6 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import observers.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SingleSwitchObserver implements SingleObserver {
         switch (kind){
             case 0:
                 // With kind 0, downstream.onSubscribe is never called from here.
-                DisposableHelper.e(((AtomicReference)source), d);
+                DisposableHelper.replace(((AtomicReference)source), d);
                 break;
             case 1:
                 downstream.onSubscribe(d);

@@ -4,9 +4,8 @@ import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
 
-import od.Scheduler;
-import od.Worker;
-import qd.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 public final class HandlerScheduler extends Scheduler {
 	public final Handler handler;
@@ -16,7 +15,7 @@ public final class HandlerScheduler extends Scheduler {
 	}
 
 	@Override
-	public final Disposable schedule(Runnable run, TimeUnit unit) {
+	public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
 		if (run == null) {
 			throw new NullPointerException("run == null");
 		} else if (unit == null) {
@@ -25,13 +24,13 @@ public final class HandlerScheduler extends Scheduler {
 			ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 			// Posted with no token, so HandlerWorker.dispose never removes these; cancel them
 			// through the returned disposable.
-			handler.postDelayed(scheduled, unit.toMillis(0));
+			handler.postDelayed(scheduled, unit.toMillis(delay));
 			return scheduled;
 		}
 	}
 
 	@Override
-	public final Worker createWorker() {
+	public final Scheduler.Worker createWorker() {
 		// All workers share this scheduler's handler.
 		return new HandlerWorker(handler);
 	}

@@ -7,10 +7,10 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import od.Worker;
-import qd.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
-public final class HandlerWorker extends Worker {
+public final class HandlerWorker extends Scheduler.Worker {
 	public final Handler handler;
 	public volatile boolean disposed;
 
@@ -19,7 +19,7 @@ public final class HandlerWorker extends Worker {
 	}
 
 	@Override
-	public final Disposable schedule(Runnable run, TimeUnit unit) {
+	public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
 		if (run == null) {
 			throw new NullPointerException("run == null");
 		} else if (unit == null) {
@@ -30,8 +30,7 @@ public final class HandlerWorker extends Worker {
 			ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 			Message message = Message.obtain(handler, scheduled);
 			message.obj = this; // Used as token for batch disposal of this worker's runnables.
-			// The delay is always zero milliseconds.
-			handler.sendMessageDelayed(message, unit.toMillis(0));
+			handler.sendMessageDelayed(message, unit.toMillis(delay));
 			// dispose() on another thread may land after the first check; rechecking removes the
 			// just-posted task.
 			if (disposed) {

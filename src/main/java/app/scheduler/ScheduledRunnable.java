@@ -3,7 +3,7 @@ package app.scheduler;
 import android.os.Handler;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import qd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class ScheduledRunnable implements Runnable, Disposable {
 	public final Handler handler;

@@ -2,11 +2,7 @@ package app.scheduler;
 
 import java.util.concurrent.Callable;
 
-import od.Scheduler;
-import ge.ComputationScheduler;
-import ge.IoScheduler;
-import ge.SingleScheduler;
-import ge.NewThreadScheduler;
+import io.reactivex.Scheduler;
 
 public final class SchedulerCallable implements Callable {
 	public final int type;
@@ -22,11 +18,11 @@ public final class SchedulerCallable implements Callable {
 	public final Scheduler create()  {
 		switch (type) {
 			case 0: return MainScheduler.MAIN;
-			case 2: return ComputationScheduler.DEFAULT;
-			case 3: return IoScheduler.DEFAULT;
-			case 4: return SingleScheduler.DEFAULT;
+			case 2: return io.reactivex.schedulers.Schedulers.computation();
+			case 3: return io.reactivex.schedulers.Schedulers.io();
+			case 4: return io.reactivex.schedulers.Schedulers.single();
 		}
-		return NewThreadScheduler.DEFAULT;
+		return io.reactivex.schedulers.Schedulers.newThread();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import od.Scheduler;
+import io.reactivex.Scheduler;
 
 public abstract class Schedulers {
 	public static final Scheduler MAIN_THREAD;
@@ -16,7 +16,7 @@ public abstract class Schedulers {
 				throw new NullPointerException("Scheduler Callable returned null");
 			}
 		} catch (Throwable e) {
-			throw io.reactivex.internal.util.a_2.c(e);
+			throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
 		}
 		MAIN_THREAD = scheduler;
 	}

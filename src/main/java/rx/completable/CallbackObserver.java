@@ -4,22 +4,22 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class CallbackObserver implements od.b_2, qd.b_2 {
+public final class CallbackObserver implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
 
     /** The parent completable. */
     public final CallbackCompletable parent;
     /** The downstream observer. */
-    public final od.b_2 downstream;
+    public final io.reactivex.CompletableObserver downstream;
     /** The upstream disposable. */
-    public qd.b_2 upstream;
+    public io.reactivex.disposables.Disposable upstream;
 
-    public CallbackObserver(CallbackCompletable parent, od.b_2 actual) {
+    public CallbackObserver(CallbackCompletable parent, io.reactivex.CompletableObserver actual) {
         this.parent = parent;
         this.downstream = actual;
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         try {
             // A failing onDispose does not stop disposal; its error goes to RxJavaPlugins.onError and
             // upstream is still disposed.
@@ -28,26 +28,26 @@ public final class CallbackObserver implements od.b_2, qd.b_2 {
             n7.c.L(e);
             io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
-        upstream.a();
+        upstream.dispose();
     }
 
     @Override
-    public boolean d() {
-        return upstream.d();
+    public boolean isDisposed() {
+        return upstream.isDisposed();
     }
 
     @Override
-    public void b(qd.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         try {
             // If onSubscribe fails, d is disposed and the state is marked DISPOSED so later
             // signals are dropped. The downstream receives an empty disposable before the error.
             parent.onSubscribe.accept(d);
         } catch (Throwable e) {
             n7.c.L(e);
-            d.a();
+            d.dispose();
 
             upstream = DisposableHelper.DISPOSED;
-            downstream.b(EmptyDisposable.INSTANCE);
+            downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(e);
             return;
         }
@@ -55,7 +55,7 @@ public final class CallbackObserver implements od.b_2, qd.b_2 {
         if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
 
-            downstream.b(this);
+            downstream.onSubscribe(this);
         }
     }
 

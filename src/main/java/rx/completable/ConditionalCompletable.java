@@ -7,34 +7,34 @@ import io.reactivex.internal.disposables.SequentialDisposable;
  * turns into completion; in any other mode the error is mapped to another completable,
  * which is then subscribed to in place of the failed one.
  */
-public final class ConditionalCompletable extends od.a_2 {
-    public final od.a_2 source;
+public final class ConditionalCompletable extends io.reactivex.Completable {
+    public final io.reactivex.Completable source;
     /**
-     * Typed Object because the mode decides its role. It is cast to sd.d_2 in mode 0 and to sd.c
+     * Typed Object because the mode decides its role. It is cast to io.reactivex.functions.Predicate in mode 0 and to io.reactivex.functions.Function
      * in every other mode, so the object passed in must support that cast.
      */
     public final Object predicate;
     public final int mode;
 
-    public ConditionalCompletable(od.a_2 source, sd.d_2 predicate, int mode) {
+    public ConditionalCompletable(io.reactivex.Completable source, io.reactivex.functions.Predicate predicate, int mode) {
         this.mode = mode;
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void d(od.b_2 s) {
+    protected void subscribeActual(io.reactivex.CompletableObserver s) {
         switch (mode) {
             case 0:
-                source.c(new OnErrorPredicateObserver(this, s));
+                source.subscribe(new OnErrorPredicateObserver(this, s));
                 break;
             default:
                 // The downstream gets the SequentialDisposable before the source is subscribed, so
                 // disposing it reaches the source and later the fallback.
                 SequentialDisposable sd = new SequentialDisposable();
-                s.b(sd);
+                s.onSubscribe(sd);
 
-                source.c(new ResumeObserver(this, s, sd));
+                source.subscribe(new ResumeObserver(this, s, sd));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package rx.completable;
 
-public final class ForwardingObserver implements od.b_2 {
+public final class ForwardingObserver implements io.reactivex.CompletableObserver {
     public final ResumeObserver parent;
 
     public ForwardingObserver(ResumeObserver parent) {
@@ -8,10 +8,10 @@ public final class ForwardingObserver implements od.b_2 {
     }
 
     @Override
-    public void b(qd.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The fallback's disposable replaces the failed source's one in the shared
         // SequentialDisposable, so downstream disposal still reaches it.
-        parent.disposable.b(d);
+        parent.disposable.replace(d);
     }
 
     @Override

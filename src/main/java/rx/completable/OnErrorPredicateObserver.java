@@ -2,18 +2,18 @@ package rx.completable;
 
 import io.reactivex.exceptions.CompositeException;
 
-public final class OnErrorPredicateObserver implements od.b_2 {
+public final class OnErrorPredicateObserver implements io.reactivex.CompletableObserver {
     public final ConditionalCompletable parent;
-    public final od.b_2 downstream;
+    public final io.reactivex.CompletableObserver downstream;
 
-    public OnErrorPredicateObserver(ConditionalCompletable parent, od.b_2 downstream) {
+    public OnErrorPredicateObserver(ConditionalCompletable parent, io.reactivex.CompletableObserver downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }
 
     @Override
-    public void b(qd.b_2 d) {
-        downstream.b(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        downstream.onSubscribe(d);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class OnErrorPredicateObserver implements od.b_2 {
         try {
             // If the predicate throws, the downstream gets both errors together, with the original
             // error first.
-            b = ((sd.d_2) parent.predicate).test(e);
+            b = ((io.reactivex.functions.Predicate) parent.predicate).test(e);
         } catch (Throwable ex) {
             n7.c.L(ex);
             downstream.onError(new CompositeException(e, ex));

@@ -3,31 +3,31 @@ package rx.completable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
-public final class ResumeObserver implements od.b_2 {
+public final class ResumeObserver implements io.reactivex.CompletableObserver {
     public final ConditionalCompletable parent;
 
-    public final od.b_2 downstream;
+    public final io.reactivex.CompletableObserver downstream;
 
     public final SequentialDisposable disposable;
 
-    public ResumeObserver(ConditionalCompletable parent, od.b_2 observer, SequentialDisposable sd) {
+    public ResumeObserver(ConditionalCompletable parent, io.reactivex.CompletableObserver observer, SequentialDisposable sd) {
         this.parent = parent;
         this.downstream = observer;
         this.disposable = sd;
     }
 
     @Override
-    public void b(qd.b_2 d) {
-        disposable.b(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        disposable.replace(d);
     }
 
     @Override
     public void onError(Throwable e) {
-        od.a_2 c;
+        io.reactivex.Completable c;
         try {
             // If the mapper throws, both errors are reported with the mapper's exception first,
             // the opposite order from OnErrorPredicateObserver.
-            c = (od.a_2) ((sd.c) parent.predicate).apply(e);
+            c = (io.reactivex.Completable) ((io.reactivex.functions.Function) parent.predicate).apply(e);
         } catch (Throwable ex) {
             n7.c.L(ex);
             downstream.onError(new CompositeException(ex, e));
@@ -44,7 +44,7 @@ public final class ResumeObserver implements od.b_2 {
 
         // The fallback is subscribed in place of the failed source; its terminal events pass
         // straight to the downstream.
-        c.c(new ForwardingObserver(this));
+        c.subscribe(new ForwardingObserver(this));
     }
 
     @Override
