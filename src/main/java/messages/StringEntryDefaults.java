@@ -1,6 +1,6 @@
 package messages;
 
-import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.l7_2;
 
 public abstract class StringEntryDefaults {
@@ -9,8 +9,8 @@ public abstract class StringEntryDefaults {
          */
         public static final l7_2 stringEntryDefault =
                 l7_2.newDefaultInstance(
-                        WireFormat$FieldType.STRING,
+                        WireFormat.FieldType.STRING,
                         "",
-                        WireFormat$FieldType.STRING,
+                        WireFormat.FieldType.STRING,
                         "");
     }

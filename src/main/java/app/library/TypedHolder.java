@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
-import com.google.crypto.tink.KeyTemplate$OutputPrefixType;
+import com.google.crypto.tink.KeyTemplate;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
@@ -143,7 +143,7 @@ public final class TypedHolder implements ObjectFactory, LoaderFactory, AssetFet
    * Key bytes are copied into a ByteString, so later edits to keyBytes do not reach the template.
    * The prefix enum maps by name, and any other value throws IllegalArgumentException.
    */
-  public static TypedHolder createKey(String typeUrl, byte[] keyBytes, KeyTemplate$OutputPrefixType outputPrefixType) {
+  public static TypedHolder createKey(String typeUrl, byte[] keyBytes, KeyTemplate.OutputPrefixType outputPrefixType) {
     u_2 keyDataBuilder = KeyTemplateProto.newBuilder();
     keyDataBuilder.c();
     KeyTemplateProto.setTypeUrl((KeyTemplateProto)keyDataBuilder.c, typeUrl);

@@ -15,8 +15,8 @@ public final class CallbackCompletable extends io.reactivex.Completable {
     public final io.reactivex.functions.Action onDispose;
 
     /**
-     * Only onError and onComplete come from the caller; onSubscribe defaults to ud.b_2.d and the
-     * rest to ud.b_2.c.
+     * Only onError and onComplete come from the caller; onSubscribe defaults to an empty consumer and the
+     * rest to an empty action.
      */
     public CallbackCompletable(io.reactivex.Completable source, io.reactivex.functions.Consumer onError,
             io.reactivex.functions.Action onComplete) {

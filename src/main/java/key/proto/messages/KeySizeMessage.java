@@ -1,7 +1,7 @@
 package key.proto.messages;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.p_2;
 import com.google.crypto.tink.shaded.protobuf.t0_2;
@@ -76,7 +76,7 @@ public final class KeySizeMessage extends w_2
      * @return the requested object.
      */
     @Override
-    public final Object g(final GeneratedMessageLite$MethodToInvoke methodToInvoke) {
+    public final Object g(final GeneratedMessageLite.MethodToInvoke methodToInvoke) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;
