@@ -22,6 +22,11 @@ public final class DefaultPreferences implements AppPreferences {
         this.prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
     }
 
+    @Override
+    public final SharedPreferences getPrefs() {
+        return this.prefs;
+    }
+
     public final int getAdSelectorInt() {
         // Returns 2 when nothing is stored. The key text comes from a string resource, so changing
         // that resource orphans saved values.
@@ -31,13 +36,13 @@ public final class DefaultPreferences implements AppPreferences {
     public final void setAdSelectorInt(int value) {
         SharedPreferences sharedPrefs = this.prefs;
         c.k(sharedPrefs, "prefs");
-        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferences$setAdSelectorInt$1(this, value));
+        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferencesSetAdSelectorInt1(this, value));
     }
 
     public final void setBGMVolumeProgress(int progress) {
         SharedPreferences sharedPrefs = this.prefs;
         c.k(sharedPrefs, "prefs");
-        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferences$setBGMVolumeProgress$1(this, progress));
+        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferencesSetBGMVolumeProgress1(this, progress));
     }
 
     /**
@@ -46,19 +51,19 @@ public final class DefaultPreferences implements AppPreferences {
     public final void setLastAppVersionCode() {
         SharedPreferences sharedPrefs = this.prefs;
         c.k(sharedPrefs, "prefs");
-        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferences$setLastAppVersionCode$1(this));
+        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferencesSetLastAppVersionCode1(this));
     }
 
     public final void setSelvaFenUserSpinCount(int count) {
         SharedPreferences sharedPrefs = this.prefs;
         c.k(sharedPrefs, "prefs");
-        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferences$setSelvaFenUserSpinCount$1(this, count));
+        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferencesSetSelvaFenUserSpinCount1(this, count));
     }
 
     public final void setSFXVolumeProgress(int progress) {
         SharedPreferences sharedPrefs = this.prefs;
         c.k(sharedPrefs, "prefs");
-        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferences$setSFXVolumeProgress$1(this, progress));
+        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferencesSetSFXVolumeProgress1(this, progress));
     }
 
     /**
@@ -67,6 +72,6 @@ public final class DefaultPreferences implements AppPreferences {
     public final void setTimestamp(String key, long time) {
         SharedPreferences sharedPrefs = this.prefs;
         c.k(sharedPrefs, "prefs");
-        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferences$setTimestamp$1(key, time));
+        SharedPreferencesExt.edit(sharedPrefs, new DefaultPreferencesSetTimestamp1(key, time));
     }
 }

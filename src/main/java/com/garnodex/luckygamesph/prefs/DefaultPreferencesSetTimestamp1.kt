@@ -3,20 +3,10 @@ package com.garnodex.luckygamesph.prefs
 import android.content.SharedPreferences
 
 /**
- * Unlike the other setters, it uses the key exactly as passed, with no resource lookup.
+ * Writes the given time under the given key into the editor it is given.
  */
-internal class DefaultPreferencesSetTimestamp1 : (SharedPreferences.Editor) -> Unit {
-
-  public constructor(key: kotlin.String, timestamp: kotlin.Long) {
-    this.key = key;
-    this.timestamp = timestamp;
+internal class DefaultPreferencesSetTimestamp1(private val key: String, private val time: Long) : (SharedPreferences.Editor) -> Unit {
+  override fun invoke(p: SharedPreferences.Editor) {
+    p.putLong(key, time)
   }
-
-  public override operator fun invoke(p: android.content.SharedPreferences.Editor): kotlin.Unit {
-    p.putLong(key,timestamp);
-  }
-
-  private val key: kotlin.String
-
-  private val timestamp: kotlin.Long
 }

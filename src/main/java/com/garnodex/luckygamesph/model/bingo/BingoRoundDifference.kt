@@ -5,5 +5,5 @@ package com.garnodex.luckygamesph.model.bingo
  */
 data class BingoRoundDifference (
     var differenceMins: Long = 0,
-    var isOverlaping : Boolean = true
+    var overlaping : Boolean = true
 )

@@ -12,7 +12,7 @@ import result.Failure
 import result.Result
 import result.Success
 import sources.HtmlSource
-import timeutil.TimeUtils
+import util.TimeUtils
 import java.net.HttpURLConnection
 import java.net.URL
 
