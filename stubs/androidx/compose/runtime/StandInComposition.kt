@@ -139,6 +139,15 @@ class StandInComposition(vararg provided: ProvidedValue<*>) {
         composeIfPending()
     }
 
+    /** Dismisses the innermost dialog shown (as a back press would), then composes again if that asked for it. */
+    fun dismissDialog() {
+        var last: StandInNode? = null
+        root.walk { if (it.dialog) last = it }
+        val d = last ?: throw AssertionError("No dialog shown; screen:\n${dump()}")
+        (d.onDismiss ?: throw AssertionError("The dialog can't be dismissed")).invoke()
+        composeIfPending()
+    }
+
     init {
         all.add(this)
     }
@@ -169,6 +178,11 @@ class StandInNode {
     var onClick: (() -> Unit)? = null
     var enabled = true
     var modifier: Any? = null
+    /** A dialog's node; [onDismiss] is what a back press or a tap outside it does (null if it can't be dismissed so). */
+    var dialog = false
+    var onDismiss: (() -> Unit)? = null
+    /** The Android view an AndroidView shows. */
+    var view: Any? = null
 
     fun allTexts(): List<String> {
         val out = ArrayList<String>()
