@@ -139,6 +139,16 @@ class StandInComposition(vararg provided: ProvidedValue<*>) {
         composeIfPending()
     }
 
+    /** Types [value] into the first text field that shows [label] (its label or current text), then composes again. */
+    fun input(label: String, value: String) {
+        val fields = ArrayList<StandInNode>()
+        root.walk { if (it.onTextInput != null) fields.add(it) }
+        val f = fields.firstOrNull { label in it.allTexts() } ?: fields.firstOrNull { it.allTexts().any { t -> t.contains(label) } }
+            ?: throw AssertionError("No text field shows \"$label\"; screen:\n${dump()}")
+        f.onTextInput!!.invoke(value)
+        composeIfPending()
+    }
+
     /** Dismisses the innermost dialog shown (as a back press would), then composes again if that asked for it. */
     fun dismissDialog() {
         var last: StandInNode? = null
@@ -181,6 +191,8 @@ class StandInNode {
     /** A dialog's node; [onDismiss] is what a back press or a tap outside it does (null if it can't be dismissed so). */
     var dialog = false
     var onDismiss: (() -> Unit)? = null
+    /** A text field's input: what typing a new value calls. */
+    var onTextInput: ((String) -> Unit)? = null
     /** The Android view an AndroidView shows. */
     var view: Any? = null
 
