@@ -12,26 +12,26 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import app.items.ItemHelpers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.List;
 
-import je.p_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.o_2;
 
 import result.Failure2;
 import result.Result2;
 import result.Success;
 
 import ui.loading.LoadingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Collects the bingo screen's flows; kind selects which flow is handled.
-public final class BingoEventCollector implements jf.d_2 {
+public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final BingoViewModel viewModel;
@@ -46,13 +46,13 @@ public final class BingoEventCollector implements jf.d_2 {
      * handleResult.
      */
     @Override
-    public final Object a(Object obj, ne.c continuation) {
-        Object unit = p_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 List<Item> items = (List<Item>) obj;
                 Objects.toString(items);
-                viewModel.itemsFlow.k(items);
+                viewModel.itemsFlow.setValue(items);
                 return unit;
             }
             case 3: {
@@ -69,7 +69,7 @@ public final class BingoEventCollector implements jf.d_2 {
                     // Entries of the round are collected by a kind-2 collector, which forwards
                     // each list into itemsFlow.
                     Object objN3 = ((LocalBingoDataSourceImpl) viewModel.localBingoDataSource).getEntriesFlow(roundIdStr)
-                            .b(new BingoEventCollector(viewModel, 2), continuation);
+                            .collect(new BingoEventCollector(viewModel, 2), continuation);
                     // The suspension marker is passed up so the caller suspends; anything else
                     // means the step finished.
                     if (objN3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -88,8 +88,8 @@ public final class BingoEventCollector implements jf.d_2 {
      * Kinds 0 and 1 parse the round, 4 sets the leaderboard winner, 5 the settings, 6 the winning
      * result, and any other kind reads item amounts.
      */
-    public final Object handleResult(Result2 result, ne.c continuation) {
-        Object unit = p_2.a;
+    public final Object handleResult(Result2 result, kotlin.coroutines.Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 if (result instanceof Success) {
@@ -98,14 +98,14 @@ public final class BingoEventCollector implements jf.d_2 {
                     // Only a completed round publishes its id, and this happens before the round
                     // is parsed.
                     if (bingoRound != null && bingoRound.isComplete()) {
-                        o_2 completedRoundId = viewModel.completedRoundId;
+                        MutableStateFlow completedRoundId = viewModel.completedRoundId;
                         BingoRound completedRound = (BingoRound) success.value;
                         String roundId = null;
                         if (completedRound != null) {
                             roundId = completedRound.getId();
                         }
                         n7.c.j(roundId);
-                        completedRoundId.k(BingoRoundID.box_impl(BingoRoundID.constructor_impl(roundId)));
+                        completedRoundId.setValue(BingoRoundID.box_impl(BingoRoundID.constructor_impl(roundId)));
                     }
                 }
                 // Parsing runs for every result, success or not.
@@ -146,21 +146,21 @@ public final class BingoEventCollector implements jf.d_2 {
                 viewModel.loadingState.setValue(loadingState);
                 if (result instanceof Failure2) {
                     // A failure publishes null instead of keeping the previous result.
-                    viewModel.winningResultFlow.k(null);
+                    viewModel.winningResultFlow.setValue(null);
                     return unit;
                 }
                 if (!(result instanceof Success)) {
                     // Only Failure2 and Success are expected here.
                     throw new NoWhenBranchMatchedException();
                 }
-                viewModel.winningResultFlow.k((BingoResult) ((Success<?>) result).value);
+                viewModel.winningResultFlow.setValue((BingoResult) ((Success<?>) result).value);
                 return unit;
             }
             default: {
                 if (result instanceof Failure2) {
                     Failure2 failure = (Failure2) result;
                     // Only the exception message is forwarded.
-                    viewModel.errorLiveData.k(failure.exception.getMessage());
+                    viewModel.errorLiveData.k(failure.getException().getMessage());
                     return unit;
                 }
                 if (!(result instanceof Success)) {

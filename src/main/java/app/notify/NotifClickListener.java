@@ -17,11 +17,11 @@ import app.ui.Route;
 
 public final class NotifClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
-    public final gf.g continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final AlerterNotifData data;
     public final AlerterHelper viewModel;
 
-    public NotifClickListener(AlerterNotifData alerterNotifData, AlerterHelper alerterHelper, gf.h_2 continuation, AppCompatActivity appCompatActivity) {
+    public NotifClickListener(AlerterNotifData alerterNotifData, AlerterHelper alerterHelper, kotlinx.coroutines.CancellableContinuationImpl continuation, AppCompatActivity appCompatActivity) {
         this.data = alerterNotifData;
         this.viewModel = alerterHelper;
         this.continuation = continuation;
@@ -36,8 +36,8 @@ public final class NotifClickListener implements View.OnClickListener {
         try {
             // A route takes precedence. The url is only tried when no route is set.
             Route route = alerterNotifData.clickDestination;
-            je.p_2 unit = je.p_2.a;
-            gf.g continuation = this.continuation;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
             try {
                 if (route != null) {
                     // The route is posted before the alerts are dismissed and the continuation
@@ -50,7 +50,7 @@ public final class NotifClickListener implements View.OnClickListener {
                     if (url != null) {
                         Context applicationContext = this.activity.getApplicationContext();
                         n7.c.k(applicationContext, "getApplicationContext(...)");
-                        if (ef.h_2.t0(url, "http://", false) || ef.h_2.t0(url, "https://", false)) {
+                        if (kotlin.text.StringsKt.startsWith(url, "http://", false) || kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                             safedk_ContextCompat_startActivity_f482d8446b01c5580049a261a99b538c(applicationContext, new Intent("android.intent.action.VIEW", Uri.parse(url)), null);
                             continuation.resumeWith(unit);
                             CommonUtils.dismissAlerts();

@@ -2,11 +2,11 @@ package com.garnodex.luckygamesph.model.lotto;
 
 import com.garnodex.luckygamesph.model.ads.AdRewards;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import we.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each type couples its document name, display name and color with the two ad rewards it grants.
@@ -24,7 +24,7 @@ public enum LottoType {
     private final String docName;
     private final AdRewards entryReward;
     private final String typeName;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LottoType(String docName, String typeName, long color, AdRewards claimReward, AdRewards entryReward) {
         this.docName = docName;
@@ -38,7 +38,7 @@ public enum LottoType {
         /**
          * Ignores its marker argument and delegates to the private constructor.
          */
-        public Companion(c marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,7 +60,7 @@ public enum LottoType {
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

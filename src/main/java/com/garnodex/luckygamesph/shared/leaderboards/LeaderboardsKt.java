@@ -45,13 +45,13 @@ import java.util.Date;
 
 import balance.BalanceState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import currency.CurrencyIcon;
 
-import functions.Action;
-import functions.ComposeTag;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose functions for a leaderboard. The screen is a column with the title, a top prize row, an
@@ -65,7 +65,7 @@ public abstract class LeaderboardsKt {
     public static final void LeaderboardsScreen(LeaderboardData leaderboardData, CurrencyIcon currencySymbol, Modifier modifier, Composer composer, int changed, int defaults) {
         CurrencyIcon currencySymbol2;
         Modifier modifier2;
-        Intrinsics.m(leaderboardData, "leaderboardData");
+        Intrinsics.checkNotNullParameter(leaderboardData, "leaderboardData");
         ComposerImpl composerImpl = composer.q(-1213381608);
         if ((defaults & 2) != 0) {
             // A missing currency falls back to a new BalanceState holding 0. Its icon is the one
@@ -80,7 +80,7 @@ public abstract class LeaderboardsKt {
         } else {
             modifier2 = modifier;
         }
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Modifier paddedModifier = PaddingKt.e(SizeKt.d(modifier2), 5);
         composerImpl.e(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c_2, Alignment.Companion.l, composerImpl);
@@ -88,7 +88,7 @@ public abstract class LeaderboardsKt {
         int keyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        Action nodeFactory = ComposeUiNode.Companion.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(paddedModifier);
         Applier applier = composerImpl.a;
         // For any other applier, control reaches ComposablesKt.a() and then throw null, so that
@@ -105,7 +105,7 @@ public abstract class LeaderboardsKt {
             Function2 setLocalMap = ComposeUiNode.Companion.e;
             Updater.b(composerImpl, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.i;
-            if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), keyHash)) {
                 ComposeHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelper.invokeContentAndStartGroup(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -131,7 +131,7 @@ public abstract class LeaderboardsKt {
                 }
                 Updater.b(composerImpl, rowPolicy, setMeasurePolicy);
                 Updater.b(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), rowKeyHash)) {
+                if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), rowKeyHash)) {
                     ComposeHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeHelper.invokeContentAndStartGroup(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -149,7 +149,7 @@ public abstract class LeaderboardsKt {
                 if (leaderboardData.getNextAwardTime() != null) {
                     TimeDateUtil timeDateUtil = TimeDateUtil.INSTANCE;
                     Date nextAwardTime = leaderboardData.getNextAwardTime();
-                    Intrinsics.j(nextAwardTime);
+                    Intrinsics.checkNotNull(nextAwardTime);
                     // Date.getTime gives milliseconds since the epoch, and timeUntilTarget turns
                     // that value into the text after "Award in: ".
                     TextKt.c(TextHelper.concat("Award in: ", timeDateUtil.timeUntilTarget(nextAwardTime.getTime())), null, textColor, TextUnitKt.b(14), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography.b, composerImpl, 200064, 0, 65490);
@@ -184,10 +184,10 @@ public abstract class LeaderboardsKt {
      * One leaderboard row: rank, name, item icon and amount. index is zero-based.
      */
     public static final void LeaderboardEntryItem(int index, LeaderboardEntry leaderboardEntry, ItemDocument item, Composer composer, int changed) {
-        Intrinsics.m(leaderboardEntry, "leaderboardEntry");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkNotNullParameter(leaderboardEntry, "leaderboardEntry");
+        Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composerImpl = composer.q(1622764067);
-        ComposeTag composeTag = ComposerKt.a;
+        Function3 composeTag = ComposerKt.a;
         Modifier rowModifier = PaddingKt.e(SizeKt.e(Modifier.Companion.c_2), 5);
         BiasAlignment.Vertical vertical = Alignment.Companion.j;
         composerImpl.e(693286680);
@@ -196,7 +196,7 @@ public abstract class LeaderboardsKt {
         int keyHash = composerImpl.N;
         PersistentCompositionLocalMap localMap = composerImpl.R();
         ComposeUiNode.Q7.getClass();
-        Action nodeFactory = ComposeUiNode.Companion.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.b;
         ComposableLambdaImpl content = LayoutKt.c(rowModifier);
         if (composerImpl.a instanceof Applier) {
             composerImpl.s();
@@ -208,7 +208,7 @@ public abstract class LeaderboardsKt {
             Updater.b(composerImpl, rowPolicy, ComposeUiNode.Companion.f);
             Updater.b(composerImpl, localMap, ComposeUiNode.Companion.e);
             Function2 setKeyHash = ComposeUiNode.Companion.i;
-            if (composerImpl.M || !Intrinsics.d(composerImpl.h0(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.h0(), keyHash)) {
                 ComposeHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             content.X(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -220,7 +220,7 @@ public abstract class LeaderboardsKt {
             Modifier.Companion companion = Modifier.Companion.c_2;
             SpacerKt.a(SizeKt.s(companion, 20), composerImpl, 6);
             String name = leaderboardEntry.getName();
-            Intrinsics.j(name);
+            Intrinsics.checkNotNull(name);
             // The name is drawn at 14 with no font weight, while rank and amount are drawn at 18
             // with FontWeight.k.
             TextKt.c(name, null, textColor, TextUnitKt.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography.b, composerImpl, 3456, 0, 65522);

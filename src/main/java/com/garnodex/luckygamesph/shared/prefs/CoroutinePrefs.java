@@ -4,24 +4,24 @@ import android.content.Context;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
-import app.coroutines.e0_2;
-import app.coroutines.q0_2;
-import app.coroutines.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.sync.b_2;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutinePrefs {
     public final b_2 mutex;
-    public final x_2 scope;
-    public final c io;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher io;
 
     public CoroutinePrefs(Context context, String filename) {
         n7.c.m(filename, "filename");
-        this.scope = q0_2.b;
+        this.scope = GlobalScope.INSTANCE;
         this.mutex = of.b_2.a();
-        this.io = e0_2.b;
+        this.io = Dispatchers.getIO();
     }
 
     public abstract EncryptedSharedPreferences getPreferences();
@@ -39,7 +39,7 @@ public abstract class CoroutinePrefs {
      * Default-argument bridge. Bit 2 replaces defaultValue and bit 4 sets useCache to false. The
      * read then runs on the io dispatcher and suspends the caller.
      */
-    public static Object getString$default(CoroutinePrefs coroutinePrefs, String key, String defaultValue, boolean useCache, ne.c continuation, int mask) {
+    public static Object getString$default(CoroutinePrefs coroutinePrefs, String key, String defaultValue, boolean useCache, kotlin.coroutines.Continuation continuation, int mask) {
         // Bits in mask select the default arguments.
         if ((mask & 2) != 0) {
             defaultValue = "";

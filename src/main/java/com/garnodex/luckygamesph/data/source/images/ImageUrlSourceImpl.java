@@ -2,26 +2,26 @@ package com.garnodex.luckygamesph.data.source.images;
 
 import com.google.firebase.storage.b_2;
 
-import d5.n1_2;
 
-import app.coroutines.e0_2;
-import app.coroutines.m1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import imagedata.ImageUrlSource;
 
-import jf.p_2;
-import jf.z_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.o_2;
 
-import lf.g;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.prefs.AppPreferences;
 import app.prefs.PrefsRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ImageUrlSourceImpl implements ImageUrlSource {
 
@@ -29,13 +29,13 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
     public final PrefsRepository securedPreferences;
     public final AppPreferences appPreferences;
 
-    public final g scope;
-    public final o_2 announcements;
-    public final m1_2 initJob;
+    public final CoroutineScope scope;
+    public final MutableStateFlow announcements;
+    public final Job initJob;
 
     public ImageUrlSourceImpl(
             b_2 storage,
-            c dispatcher,
+            CoroutineDispatcher dispatcher,
             PrefsRepository securedPreferences,
             AppPreferences appPreferences) {
         n7.c.m(storage, "storage");
@@ -44,28 +44,28 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
         this.storage = storage;
         this.securedPreferences = securedPreferences;
         this.appPreferences = appPreferences;
-        this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(dispatcher, n1_2.I()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         // Starts as an empty list, and getMainLobbyAnnouncement returns it at once, so collectors
         // see empty until something writes to it.
-        this.announcements = z_2.a(EmptyList.b);
+        this.announcements = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Launched while constructing, so this work starts before any method is called. Unlike
-        // later launches, it passes e0_2.b.
+        // later launches, it passes Dispatchers.getIO().
         this.initJob =
                 n7.c.D(
                         scope,
-                        e0_2.b,
+                        Dispatchers.getIO(),
                         null,
                         new ImageURLSourceImpl$1(this, null),
                         2);
     }
 
     @Override
-    public final p_2 getMainLobbyAnnouncement() {
+    public final StateFlow getMainLobbyAnnouncement() {
 
         ImageURLSourceImpl$getMainLobbyAnnouncement$1 block =
                 new ImageURLSourceImpl$getMainLobbyAnnouncement$1(this, null);
         // Each call launches another job and returns without waiting for it.
         n7.c.D(scope, null, null, block, 3);
-        return new p_2(announcements);
+        return FlowKt.asStateFlow(announcements);
     }
 }

@@ -3,22 +3,15 @@ package com.garnodex.luckygamesph.data.source.user;
 import com.google.firebase.auth.FirebaseAuth;
 import com.garnodex.luckygamesph.model.user.UserInfo;
 
-import d5.n1_2;
 
 import app.db.KeyPairSource;
 
-import app.coroutines.e0_2;
-import app.coroutines.v0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import jf.o_2;
-import jf.q_2;
-import jf.t_2;
 
-import kotlinx.coroutines.flow.b_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.l_2;
 
-import lf.g;
+import kotlinx.coroutines.CoroutineScope;
 
 import ra.AuthStateListenerWrapper;
 import ra.AuthStateSource;
@@ -26,23 +19,29 @@ import ra.ConfigSource;
 import ra.DataSettings;
 import ra.UserInfoDataSourceImpl;
 
-import ve.c;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class FirebaseAuthUserDataSource implements ConfigSource {
     public final AuthStateSource authStateSource;
-    public final l_2 authStateFlow;
-    public final c authListener;
+    public final MutableSharedFlow authStateFlow;
+    public final Function1 authListener;
     public final FirebaseAuth firebaseAuth;
     public final KeyPairSource keyPairSource;
     public final DataSettings userInfoDataSource;
-    public final kotlinx.coroutines.b_2 coroutineContext;
-    public v0_2 pendingSignInJob;
-    public v0_2 pendingUpdateJob;
+    public final kotlinx.coroutines.CoroutineDispatcher coroutineContext;
+    public Job pendingSignInJob;
+    public Job pendingUpdateJob;
     public boolean listenerRegistered;
-    public final g scope;
+    public final CoroutineScope scope;
     public static final String TAG = FirebaseAuthUserDataSource.class.getSimpleName();
 
-    public FirebaseAuthUserDataSource(FirebaseAuth firebase, AuthStateSource authStateSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, mf.c ioDispatcher) {
+    public FirebaseAuthUserDataSource(FirebaseAuth firebase, AuthStateSource authStateSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         n7.c.m(firebase, "firebase");
         n7.c.m(keyPairSource, "keyPairSource");
         n7.c.m(userInfoDataSource, "userInfoDataSource");
@@ -52,8 +51,8 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         this.userInfoDataSource = userInfoDataSource;
         this.coroutineContext = ioDispatcher;
         // ioDispatcher is both kept as coroutineContext and used to build the scope.
-        this.scope = b8.d_2.a(kotlin.coroutines.a_2.a(ioDispatcher, n1_2.I()));
-        this.authStateFlow = t_2.a(1, 0, null, 6);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        this.authStateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.authListener = new FirebaseAuthUserDataSource$listener$1(this);
     }
 
@@ -61,7 +60,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
      * Synchronized so that checking and setting listenerRegistered happen together. Without it,
      * two first callers could both pass the listener to firebaseAuth.a.
      */
-    public synchronized o_2 observeAuthState() {
+    public synchronized SharedFlow observeAuthState() {
         // The listener is registered at most once per instance and never removed here. Later calls
         // only wrap the existing flow.
         if (!this.listenerRegistered) {
@@ -70,20 +69,20 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         }
         // Every caller gets a new wrapper around the same authStateFlow, so all observers share
         // one source.
-        l_2 sharedFlow = this.authStateFlow;
-        return new o_2(sharedFlow);
+        MutableSharedFlow sharedFlow = this.authStateFlow;
+        return FlowKt.asSharedFlow(sharedFlow);
     }
 
-    public b_2 updateDisplayName(String newDisplayName) {
+    public Flow updateDisplayName(String newDisplayName) {
         n7.c.m(newDisplayName, "newDisplayName");
-        return d_2.e(new FirebaseAuthUserDataSource$updateDisplayName$1(this, newDisplayName, null));
+        return FlowKt.flow(new FirebaseAuthUserDataSource$updateDisplayName$1(this, newDisplayName, null));
     }
 
-    public q_2 updateUserInfo(UserInfo userInfo) {
+    public Flow updateUserInfo(UserInfo userInfo) {
         n7.c.m(userInfo, "userInfo");
         // The cast requires userInfoDataSource to be a UserInfoDataSourceImpl. Any other
         // DataSettings fails with ClassCastException when this method runs.
-        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(d_2.n(new jf.f(new q_2(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), e0_2.b), null, this, userInfo);
-        return new q_2(transform);
+        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), Dispatchers.getIO()), null, this, userInfo);
+        return FlowKt.flow(transform);
     }
 }

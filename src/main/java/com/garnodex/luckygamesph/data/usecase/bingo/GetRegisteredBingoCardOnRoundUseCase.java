@@ -5,15 +5,15 @@ import com.garnodex.luckygamesph.shared.data.SuspendUseCase;
 
 import app.db.LocalBingoDataSource;
 
-import jf.q_2;
 
 import kb.BingoDataSource;
 
-import kotlinx.coroutines.flow.d_2;
 
 import app.bingo.flow.RegisteredBingoCardFlow;
 
-import we.h_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case to fetch the registered Bingo card(s) associated with a round.
@@ -25,10 +25,10 @@ public final class GetRegisteredBingoCardOnRoundUseCase extends SuspendUseCase {
 
     static {
         // The class name is resolved here but not kept
-        h_2.a(GetRegisteredBingoCardOnRoundUseCase.class).b();
+        Reflection.getOrCreateKotlinClass(GetRegisteredBingoCardOnRoundUseCase.class).getSimpleName();
     }
 
-    public GetRegisteredBingoCardOnRoundUseCase(BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, mf.c ioDispatcher) {
+    public GetRegisteredBingoCardOnRoundUseCase(BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         n7.c.m(bingoDataSource, "bingoDataSource");
         n7.c.m(localBingoDataSource, "localBingoDataSource");
         super(ioDispatcher);
@@ -37,11 +37,11 @@ public final class GetRegisteredBingoCardOnRoundUseCase extends SuspendUseCase {
     }
 
     @Override
-    public final Object execute(Object parameters, ne.c continuation) {
+    public final Object execute(Object parameters, kotlin.coroutines.Continuation continuation) {
         // A null parameter passes this cast unchanged and reaches both blocks.
         BingoRound bingoRound = (BingoRound) parameters;
         // The same bingoRound goes to both the inner block and the outer transform, so both work
         // on one round. The result comes back through the caller's continuation.
-        return d_2.u(new RegisteredBingoCardFlow(new q_2(new GetRegisteredBingoCardOnRoundUseCase$execute$$inlined$transform$1(new q_2(new GetRegisteredBingoCardOnRoundUseCase$execute$2(this, bingoRound, null)), null, this, bingoRound))), continuation);
+        return FlowKt.first(new RegisteredBingoCardFlow(FlowKt.flow(new GetRegisteredBingoCardOnRoundUseCase$execute$$inlined$transform$1(FlowKt.flow(new GetRegisteredBingoCardOnRoundUseCase$execute$2(this, bingoRound, null)), null, this, bingoRound))), continuation);
     }
 }

@@ -6,36 +6,35 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lotto.ClaimLottoRewardInput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case for claiming a lotto reward. It keeps its own dispatcher field because createFlow
  * applies it directly.
  */
 public final class ClaimLottoRewardUseCase extends FlowUseCase {
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final FunctionsRegion dataSource;
    public final FirebaseAuth auth;
    public final AnalyticsHelper analyticsHelper;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       ClaimLottoRewardInput parameters = (ClaimLottoRewardInput) o;
       // A null input is rejected here, so no flow is ever built for it.
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // Errors are handled by the catch block, then the flow runs on the injected dispatcher
-      return d_2.n(new CatchingFlow(new BlockFlow(new ClaimLottoRewardUseCase$execute$1(this, parameters, null)), new ClaimLottoRewardUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new ClaimLottoRewardUseCase$execute$1(this, parameters, null)), new ClaimLottoRewardUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    /**

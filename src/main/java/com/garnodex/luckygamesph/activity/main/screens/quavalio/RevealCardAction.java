@@ -9,9 +9,9 @@ import com.garnodex.luckygamesph.shared.quavalio.ScratchCardItem;
 
 import app.core2.SoundManager;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import ke.l_2;
+import kotlin.collections.ArraysKt;
 
 public final class RevealCardAction implements RevealAction {
     public final int index;
@@ -40,7 +40,7 @@ public final class RevealCardAction implements RevealAction {
             // Patterns are rebuilt from the current settings and the whole revealed array on each
             // reveal.
             quavaLioViewModel.winPatterns.setValue(n7.c.z((ScratchPatternSettings) quavaLioViewModel.patternSettingsFlow.getValue(), quavaLioViewModel.revealedItems));
-            l_2.Q((Object[]) quavaLioViewModel.winPatterns.getValue()).toString();
+            ArraysKt.asList((Object[]) quavaLioViewModel.winPatterns.getValue()).toString();
             int[] revealedItems = quavaLioViewModel.revealedItems;
             int length = revealedItems.length;
             int position = 0;
@@ -59,7 +59,7 @@ public final class RevealCardAction implements RevealAction {
             // All nine cells revealed
             if (revealedCount >= 9) {
                 // The view model's scope ties this follow-up to the view model's lifetime.
-                n7.c.D(ViewModelKt.getViewModelScope(quavaLioViewModel), e0_2.b, null, new QuavaLioViewModel$addRevealedItem$2(quavaLioViewModel, null), 2);
+                n7.c.D(ViewModelKt.getViewModelScope(quavaLioViewModel), Dispatchers.getIO(), null, new QuavaLioViewModel$addRevealedItem$2(quavaLioViewModel, null), 2);
             }
         }
     }
