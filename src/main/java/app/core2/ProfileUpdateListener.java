@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.garnodex.luckygamesph.data.source.user.FirebaseAuthUserDataSource;
 
-import app.result.Failure2;
-import app.result.Result2;
-import app.result.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
 import if_.k_2;
 
@@ -27,7 +27,7 @@ public final class ProfileUpdateListener implements OnFailureListener, OnComplet
         task.isSuccessful();
         k_2 continuation = callback;
         // Resumes the waiting caller only while it is still active
-        if (b8.d_2.G(continuation)) {
+        if (kotlinx.coroutines.CoroutineScopeKt.isActive(continuation)) {
             // On failure, the task's own exception is not passed on; a fixed-message exception is
             // sent instead.
             Result2 result = task.isSuccessful() ? new Success(kotlin.Unit.INSTANCE) : new Failure2(new Exception("Failed to update displayName"));

@@ -12,7 +12,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import app.items.ItemHelpers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.List;
@@ -160,7 +160,7 @@ public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCo
                 if (result instanceof Failure2) {
                     Failure2 failure = (Failure2) result;
                     // Only the exception message is forwarded.
-                    viewModel.errorLiveData.k(failure.exception.getMessage());
+                    viewModel.errorLiveData.k(failure.getException().getMessage());
                     return unit;
                 }
                 if (!(result instanceof Success)) {

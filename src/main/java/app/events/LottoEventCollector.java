@@ -16,7 +16,7 @@ import app.bingo.cells.BingoWinCode;
 
 import app.bingo.flow.SubmitCardParams;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class LottoEventCollector implements kotlinx.coroutines.flow.FlowCo
                     BingoViewModel bingoViewModel = (BingoViewModel) owner;
                     LoadingState loadingState = new LoadingState(false, null, null, 31);
                     bingoViewModel.loadingState.setValue(loadingState);
-                    bingoViewModel.errorLiveData.k(((Failure2) code).exception.getMessage());
+                    bingoViewModel.errorLiveData.k(((Failure2) code).getException().getMessage());
                     return unit;
                 }
                 if (!(code instanceof Success)) {

@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.result.Failure2;
-import app.result.Result2;
-import app.result.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 import app.toast.ToastUtils;
 
 import kotlin.coroutines.Continuation;

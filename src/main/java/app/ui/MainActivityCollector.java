@@ -14,14 +14,14 @@ import ob.TimeSyncState;
 import ob.TimeSyncStates;
 import mb.BalanceState;
 import mb.GemsState;
-import nb.Failure;
-import nb.Result;
-import nb.Success;
+import result.Failure;
+import result.Result;
+import result.Success;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import yb.AlertMessage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;

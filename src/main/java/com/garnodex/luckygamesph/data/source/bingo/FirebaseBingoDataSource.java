@@ -26,7 +26,7 @@ import docs.Document;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import flows.CatchingFlow;
-import flows.EntryCheckFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ReadonlyFlow;
 import flows.SharedFlows;
 
@@ -89,7 +89,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.timeSource = timeSource;
         // All jobs launched by this class run in this scope, on the given IO dispatcher under a
         // fresh parent job.
-        this.scope = ArrayUtils.scopeOf(kotlin.coroutines.a_2.a(ioDispatcher, Dispatchers.newJob()));
+        this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(Dispatchers.newJob()));
         this.roundChannel = SharedFlows.create(1, 0, null, 6);
         this.resultChannel = SharedFlows.create(1, 0, null, 6);
         this.scheduleChannel = SharedFlows.create(1, 0, null, 6);
@@ -165,7 +165,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.roundChannel.c();
     }
 
-    public final EntryCheckFlow getBingoCardEntry(BingoRound bingoRound) {
+    public final Flow getBingoCardEntry(BingoRound bingoRound) {
         Intrinsics.checkNotNull(bingoRound, "round");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
         FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
@@ -174,14 +174,14 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
-    public final EntryCheckFlow getLastWinnersFromChannel(String str) {
+    public final Flow getLastWinnersFromChannel(String str) {
         Intrinsics.checkNotNull(str, "channel");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
         FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
-    public final EntryCheckFlow getRoundFromChannel(String str, String str2) {
+    public final Flow getRoundFromChannel(String str, String str2) {
         Intrinsics.checkNotNull(str, "channel");
         Intrinsics.checkNotNull(str2, "bingoRoundID");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
@@ -240,7 +240,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         }
     }
 
-    public final EntryCheckFlow submitBingoCard(BingoCard bingoCard, String str) {
+    public final Flow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));

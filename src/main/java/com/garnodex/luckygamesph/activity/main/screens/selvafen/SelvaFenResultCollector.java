@@ -10,18 +10,18 @@ import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData;
 import com.garnodex.luckygamesph.model.selvafen.SelvaFenWheel;
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import lang.Unit;
 
 import flow.FlowCollector;
 
 
-import outcome.Failure2;
-import outcome.Result2;
-import outcome.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
-import prefs.AppPrefs;
+import time.AppPrefs;
 
 import continuations.Continuation2;
 

@@ -11,7 +11,7 @@ import com.garnodex.luckygamesph.model.user.UserInfo;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -51,14 +51,14 @@ public final class ShareLinkCollector implements FlowCollector {
             Success success = (Success) outcome;
             // The link is stored first, and then any earlier alert is cleared, including a failure
             // message from an earlier attempt.
-            this.$shareLinkState.setValue(success.data);
+            this.$shareLinkState.setValue(success.getData());
             mainActivityViewModel.setSelectedReward(null);
             Objects.toString((Uri) this.$shareLinkState.getValue());
             // success.data must be a Uri, or this cast fails.
-            String link = ((Uri) success.data).toString();
+            String link = ((Uri) success.getData()).toString();
             n7.c.k(link, "toString(...)");
             // The part of the link after its last '/' (or the whole link if it has none)
-            String lastSegment = kotlin.text.b_2.V0(link, "/", link);
+            String lastSegment = kotlin.text.StringsKt.substringAfterLast(link, "/", link);
             // For example, a link ending in "a/b/AB12" gives the candidate code "AB12".
             FriendReferralScreenKt$FriendReferralScreen$1$1$2 onSuccess = new FriendReferralScreenKt$FriendReferralScreen$1$1$2(this.$referralCodeState);
             FriendReferralViewModel friendReferralViewModel = this.$friendReferralViewModel;
