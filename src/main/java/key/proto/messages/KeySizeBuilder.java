@@ -1,15 +1,14 @@
 package key.proto.messages;
 
-import com.google.crypto.tink.shaded.protobuf.u_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for the {@link KeySizeMessage} message, created from its default instance.
  */
-public final class KeySizeBuilder extends u_2
+public final class KeySizeBuilder extends GeneratedMessageLite.Builder
 {
     // <editor-fold defaultstate="collapsed" desc="constructors">
-	public KeySizeBuilder(final w_2 message)
+	public KeySizeBuilder(final GeneratedMessageLite message)
     {
         super(message);
     }

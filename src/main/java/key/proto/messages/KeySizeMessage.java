@@ -2,21 +2,17 @@ package key.proto.messages;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.p_2;
-import com.google.crypto.tink.shaded.protobuf.t0_2;
-import com.google.crypto.tink.shaded.protobuf.v_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
-import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 /**
  * Protobuf message holding a key size and a version.
  */
-public final class KeySizeMessage extends w_2
+public final class KeySizeMessage extends GeneratedMessageLite
 {
     // <editor-fold defaultstate="collapsed" desc="fields">
     private static final KeySizeMessage DEFAULT_INSTANCE;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
     private int keySize_;
     private int version_;
     // </editor-fold>
@@ -29,7 +25,7 @@ public final class KeySizeMessage extends w_2
     // <editor-fold defaultstate="collapsed" desc="constructors">
     // registers the default instance of this message.
     static {
-        w_2.n(KeySizeMessage.class, DEFAULT_INSTANCE = new KeySizeMessage());
+        registerDefaultInstance(KeySizeMessage.class, DEFAULT_INSTANCE = new KeySizeMessage());
     }
     // </editor-fold>
 
@@ -48,8 +44,8 @@ public final class KeySizeMessage extends w_2
      * 
      * @return a new [KeySizeBuilder] builder.
      */
-    public static KeySizeBuilder createBuilder() {
-        return (KeySizeBuilder) DEFAULT_INSTANCE.f();
+    public static KeySizeBuilder newBuilder() {
+        return (KeySizeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -61,9 +57,9 @@ public final class KeySizeMessage extends w_2
      * @throws InvalidProtocolBufferException if the data cannot be parsed.
      */
     public static KeySizeMessage fromBytes(final ByteString data,
-                                           final p_2 extensionRegistry)
+                                           final com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return (KeySizeMessage) w_2.k(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeySizeMessage) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     // </editor-fold>
 
@@ -76,7 +72,7 @@ public final class KeySizeMessage extends w_2
      * @return the requested object.
      */
     @Override
-    public final Object g(final GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -87,7 +83,7 @@ public final class KeySizeMessage extends w_2
             case 2: {
                 // Message info listing the field names.
                 final Object[] extraInfo = new Object[]{ "keySize_", "version_" };
-                return new x0_2(DEFAULT_INSTANCE, "", extraInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", extraInfo);
             }
             case 3: {
                 return new KeySizeMessage();
@@ -100,12 +96,12 @@ public final class KeySizeMessage extends w_2
             }
             case 6: {
                 // Creates the parser once, with double-checked locking.
-                t0_2 takeParser = PARSER;
+                Parser takeParser = PARSER;
                 if (takeParser == null) {
                     synchronized (KeySizeMessage.class) {
                         takeParser = PARSER;
                         if (takeParser == null) {
-                            PARSER = takeParser = new v_2();
+                            PARSER = takeParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

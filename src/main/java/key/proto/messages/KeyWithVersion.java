@@ -2,20 +2,16 @@ package key.proto.messages;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.p_2;
-import com.google.crypto.tink.shaded.protobuf.t0_2;
-import com.google.crypto.tink.shaded.protobuf.v_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
-import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 /**
  * Protobuf message holding a version and a key value.
  */
-public final class KeyWithVersion extends w_2 {
+public final class KeyWithVersion extends GeneratedMessageLite {
     // <editor-fold defaultstate="collapsed" desc="fields">
     private static final KeyWithVersion DEFAULT_INSTANCE;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
     private int version_;
     private ByteString keyValue_;
     // </editor-fold>
@@ -28,11 +24,11 @@ public final class KeyWithVersion extends w_2 {
     // <editor-fold defaultstate="collapsed" desc="constructors">
     // registers the default instance of this message.
     static {
-        w_2.n(KeyWithVersion.class, DEFAULT_INSTANCE = new KeyWithVersion());
+        registerDefaultInstance(KeyWithVersion.class, DEFAULT_INSTANCE = new KeyWithVersion());
     }
 
     public KeyWithVersion() {
-        keyValue_ = ByteString.c;
+        keyValue_ = ByteString.EMPTY;
     }
     // </editor-fold>
 
@@ -65,8 +61,8 @@ public final class KeyWithVersion extends w_2 {
      * 
      * @return a new builder for this message.
      */
-    public static KeyWithVersionBuilder createBuilder() {
-        return (KeyWithVersionBuilder) DEFAULT_INSTANCE.f();
+    public static KeyWithVersionBuilder newBuilder() {
+        return (KeyWithVersionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -79,9 +75,9 @@ public final class KeyWithVersion extends w_2 {
      * @throws InvalidProtocolBufferException if the data cannot be parsed.
      */
     public static KeyWithVersion fromBytes(final ByteString data,
-                                           final p_2 extensionRegistry)
+                                           final com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return (KeyWithVersion) w_2.k(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeyWithVersion) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     // </editor-fold>
 
@@ -94,7 +90,7 @@ public final class KeyWithVersion extends w_2 {
      * @return the requested object.
      */
     @Override
-    public final Object g(final GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -105,7 +101,7 @@ public final class KeyWithVersion extends w_2 {
             case 2: {
                 // Message info listing the field names.
                 final Object[] extraInfo = new Object[]{ "version_", "keyValue_" };
-                return new x0_2(DEFAULT_INSTANCE, "", extraInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", extraInfo);
             }
             case 3: {
                 return new KeyWithVersion();
@@ -118,12 +114,12 @@ public final class KeyWithVersion extends w_2 {
             }
             case 6: {
                 // Creates the parser once, with double-checked locking.
-                t0_2 takeParser = PARSER;
+                Parser takeParser = PARSER;
                 if (takeParser == null) {
                     synchronized (KeyWithVersion.class) {
                         takeParser = PARSER;
                         if (takeParser == null) {
-                            PARSER = takeParser = new v_2();
+                            PARSER = takeParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,15 +1,14 @@
 package key.proto.messages;
 
-import com.google.crypto.tink.shaded.protobuf.u_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for the {@link KeyWithVersion} message, created from its default instance.
  */
-public final class KeyWithVersionBuilder extends u_2
+public final class KeyWithVersionBuilder extends GeneratedMessageLite.Builder
 {
     // <editor-fold defaultstate="collapsed" desc="constructors">
-	public KeyWithVersionBuilder(w_2 message)
+	public KeyWithVersionBuilder(GeneratedMessageLite message)
     {
         super(message);
     }

@@ -1,15 +1,14 @@
 package key.proto.messages;
 
-import com.google.crypto.tink.shaded.protobuf.u_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * A protobuf builder created from a message instance.
  **/
-public final class KeyWithVersionBuilderAlt extends u_2
+public final class KeyWithVersionBuilderAlt extends GeneratedMessageLite.Builder
 {
     // <editor-fold defaultstate="collapsed" desc="constructors">
-	public KeyWithVersionBuilderAlt(w_2 message)
+	public KeyWithVersionBuilderAlt(GeneratedMessageLite message)
     {
         super(message);
     }
