@@ -1,10 +1,10 @@
 package protobuf.stream;
 
-import com.google.protobuf.k4_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class ExtensionRegistryHolder {
     /**
      * Volatile, so a replaced registry is seen by every thread; it starts out empty.
      */
-    public static volatile k4_2 registry = k4_2.getEmptyRegistry();
+    public static volatile ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 }

@@ -1,8 +1,8 @@
 package protobuf.stream;
 
-import com.google.protobuf.o8_2;
-import com.google.protobuf.s7_2;
-import com.google.protobuf.u5_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import qc.e1_2;
 
@@ -11,10 +11,10 @@ public final class MessageCodec implements e1_2 {
      * Raw ThreadLocal, holding a separate value for each thread.
      */
     public static final ThreadLocal threadCache = new ThreadLocal<>();
-    public final s7_2 message;
-    public final o8_2 parser;
+    public final MessageLite message;
+    public final Parser parser;
 
-    public MessageCodec(final u5_2 message) {
+    public MessageCodec(final GeneratedMessageLite message) {
         this.message = message;
         // The parser is fetched from the message once, at construction.
         this.parser = message.getParserForType();

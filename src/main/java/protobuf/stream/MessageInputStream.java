@@ -1,8 +1,8 @@
 package protobuf.stream;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.o8_2;
-import com.google.protobuf.s7_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -16,11 +16,11 @@ import qc.z_2;
  * the caller's buffer or copied once. Both fields being null means the stream is exhausted.
  */
 public final class MessageInputStream extends InputStream implements z_2, l0_2 {
-    public final o8_2 parser;
-    public s7_2 message;
+    public final Parser parser;
+    public MessageLite message;
     public ByteArrayInputStream bytes;
 
-    public MessageInputStream(s7_2 message, o8_2 parser) {
+    public MessageInputStream(MessageLite message, Parser parser) {
         this.message = message;
         this.parser = parser;
     }

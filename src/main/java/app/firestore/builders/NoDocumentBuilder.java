@@ -3,12 +3,12 @@ package app.firestore.builders;
 import com.google.firebase.firestore.proto.NoDocument;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Setters change only this builder's own copy.
  */
-public final class NoDocumentBuilder extends GeneratedMessageLite.Builder implements t7_2 {
+public final class NoDocumentBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public NoDocumentBuilder() {
         super(NoDocument.DEFAULT_INSTANCE);
     }

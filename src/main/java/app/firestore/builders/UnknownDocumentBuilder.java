@@ -3,9 +3,9 @@ package app.firestore.builders;
 import com.google.firebase.firestore.proto.UnknownDocument;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class UnknownDocumentBuilder extends GeneratedMessageLite.Builder implements t7_2 {
+public final class UnknownDocumentBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public UnknownDocumentBuilder() {
         super(UnknownDocument.DEFAULT_INSTANCE);
     }

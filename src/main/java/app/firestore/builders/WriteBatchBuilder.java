@@ -4,9 +4,9 @@ import com.google.firebase.firestore.proto.WriteBatch;
 import com.google.firestore.v1.Write;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WriteBatchBuilder extends GeneratedMessageLite.Builder implements t7_2 {
+public final class WriteBatchBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public WriteBatchBuilder() {
         super(WriteBatch.DEFAULT_INSTANCE);
     }

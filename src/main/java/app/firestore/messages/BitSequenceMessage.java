@@ -1,12 +1,12 @@
 package app.firestore.messages;
 
 import com.google.firestore.v1.BitSequence;
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BitSequenceMessage 
-        extends n5_2
-        implements t7_2 {
+        extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
   /**
    * Every instance passes the same static BitSequence.DEFAULT_INSTANCE to the superclass.
    */

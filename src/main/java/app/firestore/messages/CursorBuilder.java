@@ -2,11 +2,11 @@ package app.firestore.messages;
 
 import com.google.firestore.v1.Cursor;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
-public final class CursorBuilder extends GeneratedMessageLite.Builder implements t7_2 {
+public final class CursorBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public CursorBuilder() {
         super(Cursor.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package app.firestore.messages;
 
 import com.google.firestore.v1.DeleteDocumentRequest;
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeleteDocumentRequestMessage extends n5_2
-      implements t7_2 {
+public final class DeleteDocumentRequestMessage extends GeneratedMessageLite.Builder
+      implements MessageLiteOrBuilder {
 
     /**
      * Builds on DeleteDocumentRequest.DEFAULT_INSTANCE, the message with every field at its
