@@ -18,7 +18,6 @@ import core.SoundManager;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
-import app.coroutines.y_2;
 import app.coroutines.a_2;
 
 import app.notify.AlerterNotifData;
@@ -34,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AlerterHelper {
     public static final String TAG = Reflection.getOrCreateKotlinClass(AlerterHelper.class).getSimpleName();
     public final ParcelableSnapshotMutableState alerterState;
-    public final kotlinx.coroutines.channels.a_2 alerterChannel;
+    public final kotlinx.coroutines.channels.Channel alerterChannel;
     public Job alerterJob;
     public AppCompatActivity activity;
     public final ParcelableSnapshotMutableState pendingAlert;
@@ -48,7 +47,7 @@ public final class AlerterHelper {
         this.soundManager = soundManager;
         this.pendingAlert = SnapshotStateKt.g(null);
         this.alerterState = SnapshotStateKt.g(null);
-        this.alerterChannel = y_2.a(10, null, 6);
+        this.alerterChannel = kotlinx.coroutines.channels.ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     public final void ShowAlerter(final NavController mainNavController, Composer composer, final int i) {
@@ -92,7 +91,7 @@ public final class AlerterHelper {
     public final synchronized void enqueueAlerter(AppCompatActivity activity, AlerterNotifData alerter) {
         // A null alerter throws NullPointerException here, before anything is sent to the channel.
         alerter.toString();
-        this.alerterChannel.z(alerter);
+        this.alerterChannel.offer(alerter);
 
         // Start a consumer job only if none is currently running
         a_2 currentJob = this.alerterJob;

@@ -8,19 +8,20 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.sync.b_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutinePrefs {
-    public final b_2 mutex;
+    public final Mutex mutex;
     public final CoroutineScope scope;
     public final CoroutineDispatcher io;
 
     public CoroutinePrefs(Context context, String filename) {
         n7.c.m(filename, "filename");
         this.scope = GlobalScope.INSTANCE;
-        this.mutex = of.b_2.a();
+        this.mutex = MutexKt.Mutex(false);
         this.io = Dispatchers.getIO();
     }
 
