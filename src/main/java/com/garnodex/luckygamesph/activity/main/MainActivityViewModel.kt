@@ -16,8 +16,8 @@ import ads.AdEventSource
 import ads.AdHost
 import html.HtmlSource
 import connection.ConnectionStateSource
-import clock.TimeSource
-import clock.TimeSourceImpl
+import time.TimeSource
+import time.AppPrefs
 import bank.LuckyBankTab
 import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.fcm.AlerterHelper
@@ -28,6 +28,7 @@ import com.garnodex.luckygamesph.model.ServerSettings
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import usecase.ObserveServerSettingsUseCase
 import usecase.ObserveUserUseCase
@@ -142,9 +143,8 @@ class MainActivityViewModel(
         (connectionStateSource as ConnectionMonitor).events.asLiveData()
 
     val networkStateLiveData =
-        jf.p_2(
-            (connectionStateSource as ConnectionMonitor).isConnected
-        ).asLiveData()
+        (connectionStateSource as ConnectionMonitor).isConnected
+            .asStateFlow().asLiveData()
 
     /**
      * asLiveData collects only while the LiveData has active observers. A StateFlow hands its
@@ -165,7 +165,7 @@ class MainActivityViewModel(
         // The cast throws unless timeSource is a TimeSourceImpl. Every stream passes the collector
         // this ViewModel plus its own index: 0 time, 1 version, 2 coins, 3 gems, 4 settings.
         timeJob = viewModelScope.launch {
-            (timeSource as TimeSourceImpl).time
+            (timeSource as AppPrefs).time
                 .collect(MainActivityCollector(this@MainActivityViewModel, 0))
         }
 

@@ -1,10 +1,10 @@
 package com.garnodex.luckygamesph.model.stats;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import we.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum UserStatDocument {
     /**
@@ -21,7 +21,7 @@ public enum UserStatDocument {
     private final String desc;
     private final String documentName;
     private final String title;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     UserStatDocument(int code, String documentName, String title, String desc) {
         this.code = code;
@@ -30,7 +30,7 @@ public enum UserStatDocument {
         this.desc = desc;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -51,7 +51,7 @@ public enum UserStatDocument {
     }
 
     // Bit 8 of the mask means no description was given, so it defaults to null.
-    UserStatDocument(int code, String documentName, String title, String desc, int mask, c marker) {
+    UserStatDocument(int code, String documentName, String title, String desc, int mask, DefaultConstructorMarker marker) {
         this(code, documentName, title, (mask & 8) != 0 ? null : desc);
     }
 }

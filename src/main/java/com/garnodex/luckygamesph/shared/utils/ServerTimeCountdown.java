@@ -10,19 +10,19 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import j7.RunnableTask;
 
-import jf.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.o_2;
 
 import n7.c;
 
-import ob.AppPrefs;
-import ob.TimeSource;
+import time.AppPrefs;
+import time.TimeSource;
 
-import ve.Action;
-import ve.CountdownListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import zb.ServerCountDownTimer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Counts down to a target time, stopping while the lifecycle is paused and starting again from the
@@ -37,11 +37,11 @@ public final class ServerTimeCountdown implements LifecycleObserver {
     public final Handler handler;
     public long delayMillis;
     public final RunnableTask timeoutTask;
-    public final o_2 remainingFlow;
+    public final MutableStateFlow remainingFlow;
     public long targetTimeMillis;
     public boolean paused;
-    public Action onFinished;
-    public CountdownListener listener;
+    public Function0 onFinished;
+    public Function4 listener;
 
     public ServerTimeCountdown(TimeSource timeSource) {
         c.m(timeSource, "timeSource");
@@ -50,7 +50,7 @@ public final class ServerTimeCountdown implements LifecycleObserver {
         this.delayMillis = 5000L;
         this.timeoutTask = new RunnableTask(this, 8);
         this.enabled = true;
-        this.remainingFlow = FlowFactory.create(null);
+        this.remainingFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

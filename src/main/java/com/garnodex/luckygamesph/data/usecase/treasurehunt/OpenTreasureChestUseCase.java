@@ -8,18 +8,17 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import dispatchers.IoDispatcher;
 
-import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
-import kotlinx.coroutines.b_2;
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.ClassLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case that opens a treasure chest. The analytics helper is accepted by the constructor but
@@ -28,10 +27,10 @@ import runtime.Intrinsics;
 public final class OpenTreasureChestUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
    public final FunctionsRegion dataSource;
-   public final b_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // Delegates to openChest so that callers holding an OpenChestRequest can skip the untyped
       // entry point.
       return this.openChest((OpenChestRequest) o);
@@ -40,9 +39,9 @@ public final class OpenTreasureChestUseCase extends FlowUseCase {
    /**
     * A null request is rejected before any flow is built.
     */
-   public final DataFlow openChest(OpenChestRequest parameters) {
+   public final Flow openChest(OpenChestRequest parameters) {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      return d_2.n(new CatchingFlow(new BlockFlow(new OpenTreasureChestUseCase$execute$1(this, parameters, null)), new OpenTreasureChestUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new OpenTreasureChestUseCase$execute$1(this, parameters, null)), new OpenTreasureChestUseCase$execute$2(3, null)), this.dispatcher);
    }
 
    public OpenTreasureChestUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion dataSource, IoDispatcher dispatcher) {

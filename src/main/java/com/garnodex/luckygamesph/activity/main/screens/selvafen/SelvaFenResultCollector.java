@@ -10,25 +10,25 @@ import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData;
 import com.garnodex.luckygamesph.model.selvafen.SelvaFenWheel;
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import lang.Unit;
 
 import flow.FlowCollector;
 
-import kotlinx.coroutines.flow.o_2;
 
-import outcome.Failure2;
-import outcome.Result2;
-import outcome.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
-import prefs.AppPrefs;
+import time.AppPrefs;
 
 import continuations.Continuation2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.loading.LoadingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Collects the results of the view model's requests; the index selects which request is handled.
 public final class SelvaFenResultCollector implements FlowCollector {
@@ -84,7 +84,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
             case 0:
                 // This runs before the result is checked, so failures and successes both get this
                 // LoadingState.
-                selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
                 if (result instanceof Failure2) {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
@@ -126,7 +126,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 }
                 break;
             case 3:
-                selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
+                selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
                 if (!(result instanceof Failure2)) {
                     if (result instanceof Success) {
                         Success success = (Success) result;
@@ -144,7 +144,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         } else {
                             amountValue = 0;
                         }
-                        selvaFenViewModel.currentTime.k(Long.valueOf(amountValue));
+                        selvaFenViewModel.currentTime.setValue(Long.valueOf(amountValue));
                         // This is reached only after a success, once the amount has been passed to
                         // currentTime.
                         SelvaFenViewModel.loadHistoryIfIdle(selvaFenViewModel);
@@ -191,9 +191,9 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     if (result instanceof Success) {
                         Success success = (Success) result;
                         Objects.toString(success.value);
-                        o_2 spinStateFlow = selvaFenViewModel.userSpinState;
+                        MutableStateFlow spinStateFlow = selvaFenViewModel.userSpinState;
                         Object spinState = success.value;
-                        spinStateFlow.k(spinState);
+                        spinStateFlow.setValue(spinState);
                         UserSelvaFen userSelvaFen = (UserSelvaFen) spinState;
                         // A spin is available when no next spin is set or its time has passed.
                         if (userSelvaFen.getNextSpin() != null) {
@@ -203,17 +203,17 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         }
                         // isLoadingHistory receives the inverse, so it is true when a spin is
                         // open.
-                        selvaFenViewModel.isLoadingHistory.k(Boolean.valueOf(!waitingForNextSpin));
+                        selvaFenViewModel.isLoadingHistory.setValue(Boolean.valueOf(!waitingForNextSpin));
                         // Each job starts only when the previous one is null or no longer active,
                         // so a repeated result launches no duplicates. The ad job is checked only
                         // when a new items job starts; while items are still loading, neither job
                         // starts.
                         Task itemsTask = selvaFenViewModel.itemsJob;
                         if (itemsTask == null || !itemsTask.isActive()) {
-                            selvaFenViewModel.itemsJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$1(selvaFenViewModel, null), 3);
+                            selvaFenViewModel.itemsJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$1(selvaFenViewModel, null), 3);
                             Task adTask = selvaFenViewModel.adJob;
                             if (adTask == null || !adTask.isActive()) {
-                                selvaFenViewModel.adJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$2(selvaFenViewModel, null), 3);
+                                selvaFenViewModel.adJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$2(selvaFenViewModel, null), 3);
                                 break;
                             }
                         }
@@ -234,19 +234,19 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         // Only a locked flag equal to Boolean.FALSE opens the wheel; null or true
                         // takes the locked branch.
                         if (Intrinsics.areEqual(((SelvaFenWheel) wheel).getLocked(), Boolean.FALSE)) {
-                            selvaFenViewModel.wheelState.k(wheel);
+                            selvaFenViewModel.wheelState.setValue(wheel);
                             Task userStateTask = selvaFenViewModel.userStateJob;
                             // User state loads on DispatcherHolder.background, and only when no
                             // userStateJob is active.
                             if (userStateTask == null || !userStateTask.isActive()) {
-                                selvaFenViewModel.userStateJob = Intrinsics.launch(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new SelvaFenViewModel$loadUserSpinState$1(selvaFenViewModel, null), 2);
+                                selvaFenViewModel.userStateJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new SelvaFenViewModel$loadUserSpinState$1(selvaFenViewModel, null), 2);
                                 break;
                             }
                         } else {
                             // Only the locked path produces this LoadingState and sets isClaiming;
                             // the unlocked path touches neither.
-                            selvaFenViewModel.uiState.k(new LoadingState(false, null, null, 31));
-                            selvaFenViewModel.isClaiming.k(Boolean.TRUE);
+                            selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
+                            selvaFenViewModel.isClaiming.setValue(Boolean.TRUE);
                             break;
                         }
                     }

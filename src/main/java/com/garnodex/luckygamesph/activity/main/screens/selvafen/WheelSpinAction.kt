@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import androidx.compose.runtime.MutableState
-import app.coroutines.e0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen
@@ -18,7 +18,7 @@ internal class WheelSpinAction(
     override fun invoke() {
         // Returns at once, and the claim runs in the launched coroutine. The same scope is handed
         // on for the achievement work.
-        scope.launch(e0_2.b) {
+        scope.launch(Dispatchers.IO) {
             claimSelvaFen(model, spinningState, mainViewModel, spinState, scope, spin)
         }
     }
