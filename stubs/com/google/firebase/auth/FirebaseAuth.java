@@ -30,6 +30,10 @@ public class FirebaseAuth {
 
     /** R8 name of the current user. */
     public volatile FirebaseUser f;
+    /** R8 names of the app, the backend api and the tenant id. */
+    public final i4.h_2 a = i4.h_2.e();
+    public final com.google.firebase.auth.internal.zzaag e = new com.google.firebase.auth.internal.zzaag();
+    public String i_2;
 
     private final List<AuthStateListener> stateListeners = new CopyOnWriteArrayList<>();
     private final List<t4.b_2> changeListeners = new CopyOnWriteArrayList<>();
