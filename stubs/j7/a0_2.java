@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /** Mode 2 subscribes the topic, mode 1 unsubscribes it, on the subscriber the task gave. */
-public final class a0_2 implements SuccessContinuation<Object, Void> {
+public final class a0_2 implements SuccessContinuation<FirebaseMessaging, Void> {
     private final String topic;
     private final int mode;
 
@@ -16,8 +16,7 @@ public final class a0_2 implements SuccessContinuation<Object, Void> {
     }
 
     @Override
-    public Task<Void> then(Object subscriber) {
-        FirebaseMessaging messaging = (FirebaseMessaging) subscriber;
+    public Task<Void> then(FirebaseMessaging messaging) {
         return mode == 2 ? messaging.subscribeToTopic(topic) : messaging.unsubscribeFromTopic(topic);
     }
 }
