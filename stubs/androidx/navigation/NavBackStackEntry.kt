@@ -20,11 +20,14 @@ import java.util.UUID
  * host's default factory and cleared when it is popped.
  */
 class NavBackStackEntry internal constructor(
-    val destination: NavDestination,
+    destination: NavDestination,
     val arguments: Bundle?,
     private val hostFactory: ViewModelProvider.Factory?,
     val id: String = UUID.randomUUID().toString()
 ) : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    /** The destination; a graph set again with the same routes swaps in its new destinations. */
+    var destination: NavDestination = destination
+        internal set
     private val lifecycleRegistry = LifecycleRegistry(this)
     private val store = ViewModelStore()
 

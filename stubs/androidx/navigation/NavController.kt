@@ -47,6 +47,14 @@ open class NavController(val context: Context) {
         get() = checkNotNull(navGraph) { "You must call setGraph() before calling getGraph()" }
         set(value) {
             if (navGraph === value) return
+            val old = navGraph
+            if (old != null && old.route == value.route && old.startDestinationRoute == value.startDestinationRoute) {
+                // The same graph built again (a recomposition): keep the back stack on its new destinations.
+                navGraph = value
+                for (entry in backQueue) entry.destination.route?.let { r -> value.findNode(r)?.let { entry.destination = it } }
+                backStackFlow.value = backQueue.toList()
+                return
+            }
             popAll()
             navGraph = value
             navigate(checkNotNull(value.startDestinationRoute))
