@@ -1,7 +1,5 @@
 package app.bingo;
 
-import app.util.ThreadUtils;
-
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +33,7 @@ public final class EmptyBingoCard implements BingoCard2 {
 
     @Override
     public final boolean isEmpty() {
-        return ThreadUtils.isEmptyCard(this);
+        return BingoCards.isEmptyCard(this);
     }
 
     @Override

@@ -1,12 +1,7 @@
 package app.bingo;
 
-import app.arrays.ArrayUtils;
 import app.bingo.cells.BingoWinRanges;
 import app.bingo.source.LocalBingoEntry;
-import app.collections.CollectionUtils;
-import app.core.CoreUtils;
-import app.firestore.messages.CommonUtils;
-import app.util.ThreadUtils;
 
 import com.garnodex.luckygamesph.model.bingo.BingoSettings;
 
@@ -18,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.telnovia.kotlinstatistics.WeightedDice;
 
 /**
  * Random card whose values come from the five BingoWinRanges columns, with some non-zero values
@@ -32,26 +30,26 @@ public final class GeneratedBingoCard implements BingoCard2 {
     public final int index;
 
     public GeneratedBingoCard(BingoSettings bingoSettings, int index, LocalBingoEntry parent) {
-        CoreUtils.checkParameter(bingoSettings, "bingoSettings");
+        Intrinsics.checkNotNullParameter(bingoSettings, "bingoSettings");
         this.index = index;
         this.parent = parent;
         // Math.random() is below 1, so the product truncates to 0..16777214 and white never
         // occurs; OR-ing 0xff000000 sets full alpha. Example: 0.5 gives 8388607 = 0x7FFFFF, so the
         // color is 0xFF7FFFFF.
         this.color = (int) (Math.random() * 16777215) | 0xff000000;
-        Iterable<List> listOfLists = (Iterable<List>) ArrayUtils.listOf(Arrays.copyOf(
+        Iterable<List> listOfLists = (Iterable<List>) kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(
                 new List[]{
-                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_1_TO_15), 5),
-                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_16_TO_30), 5),
-                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_31_TO_45), 5),
-                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_46_TO_60), 5),
-                    kotlin.collections.CollectionsKt.take((Iterable) CommonUtils.shuffled(BingoWinRanges.RANGE_61_TO_75), 5)
+                    kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.shuffled(BingoWinRanges.RANGE_1_TO_15), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.shuffled(BingoWinRanges.RANGE_16_TO_30), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.shuffled(BingoWinRanges.RANGE_31_TO_45), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.shuffled(BingoWinRanges.RANGE_46_TO_60), 5),
+                    kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.shuffled(BingoWinRanges.RANGE_61_TO_75), 5)
                 }, 5));
 
-        CoreUtils.checkParameter(listOfLists, "<this>");
+        Intrinsics.checkNotNullParameter(listOfLists, "<this>");
         ArrayList arrayList = new ArrayList();
         for (List element : listOfLists) {
-            CollectionUtils.addAll(element, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, element);
         }
         arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList);
         // Index 12 is the middle of a 25-cell card (getMarks returns 25). The list must hold at
@@ -84,7 +82,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
             int key = i + 1;
             // i turns negative only if the counter overflows.
             if (i < 0) {
-                ArrayUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             double value = ((Number) count).doubleValue();
@@ -92,7 +90,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
             i = key;
         }
 
-        int n = ((Number) new org.telnovia.kotlinstatistics.a_2(cellCountProb).a()).intValue();
+        int n = ((Number) new WeightedDice(cellCountProb).roll()).intValue();
         List<Integer> selectedCells = kotlin.collections.CollectionsKt.take(nonZeroCells, n);
 
         // Assign lucky cell types based on settings
@@ -106,9 +104,9 @@ public final class GeneratedBingoCard implements BingoCard2 {
                 new Pair<>(3, bingoSettings.getCellTypesProb().getScratch_card()),
                 new Pair<>(4, bingoSettings.getCellTypesProb().getLuckyCoins())
             };
-            LinkedHashMap<Integer, Double> map = new LinkedHashMap<>(ThreadUtils.mapCapacity(4));
+            LinkedHashMap<Integer, Double> map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(4));
             kotlin.collections.MapsKt.putAll(map, pairs);
-            int cellType = ((Number) new org.telnovia.kotlinstatistics.a_2(map).a()).intValue();
+            int cellType = ((Number) new WeightedDice(map).roll()).intValue();
             // Keyed by cell value, not position; a repeated value would overwrite the earlier
             // type.
             luckyCells.put(value, cellType);
@@ -136,7 +134,7 @@ public final class GeneratedBingoCard implements BingoCard2 {
 
     @Override
     public final boolean isEmpty() {
-        return ThreadUtils.isEmptyCard(this);
+        return BingoCards.isEmptyCard(this);
     }
 
     @Override

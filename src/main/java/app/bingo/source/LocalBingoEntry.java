@@ -4,7 +4,7 @@ import app.bingo.BingoCard2;
 
 import kotlin.collections.CollectionsKt;
 
-import utils.ThreadUtils;
+import app.bingo.BingoCards;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class LocalBingoEntry implements BingoCard2 {
 
     @Override
     public boolean isEmpty() {
-        return ThreadUtils.isEmpty(this);
+        return BingoCards.isEmptyCard(this);
     }
 
     @Override
