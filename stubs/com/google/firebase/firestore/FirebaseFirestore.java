@@ -94,6 +94,11 @@ public class FirebaseFirestore {
         }
     }
 
+    /** R8 name of newInstance(context, app, auth, app check, metadata): the one in-memory instance. */
+    public static FirebaseFirestore b(Object context, Object app, Object auth, Object appCheck, Object metadata) {
+        return getInstance();
+    }
+
     /** R8 name of setFirestoreSettings. */
     public void c(FirebaseFirestoreSettings settings) {
         setFirestoreSettings(settings);

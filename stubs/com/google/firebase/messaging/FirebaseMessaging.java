@@ -7,13 +7,13 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.UUID;
 
 /** One registration token per install and the topics it is subscribed to, in memory. */
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    private String token;
+    /** R8 name of the token store. */
+    public static final c6.e_2 n = new c6.e_2();
     private final Set<String> topics = Collections.synchronizedSet(new LinkedHashSet<>());
     /** R8 name of the task that gives the topics subscriber, here this instance. */
     public final Task<FirebaseMessaging> j = Tasks.forResult(this);
@@ -27,13 +27,12 @@ public class FirebaseMessaging {
         return getInstance();
     }
 
-    public synchronized Task<String> getToken() {
-        if (token == null) token = UUID.randomUUID().toString().replace("-", "") + ":APA91b";
-        return Tasks.forResult(token);
+    public Task<String> getToken() {
+        return Tasks.forResult(n.token());
     }
 
-    public synchronized Task<Void> deleteToken() {
-        token = null;
+    public Task<Void> deleteToken() {
+        n.delete();
         return Tasks.forResult(null);
     }
 
