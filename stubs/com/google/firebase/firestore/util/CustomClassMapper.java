@@ -172,7 +172,7 @@ public final class CustomClassMapper {
             List<Field> own = new ArrayList<>();
             for (Field f : k.getDeclaredFields()) {
                 int m = f.getModifiers();
-                if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic()) continue;
+                if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic() || f.getName().contains("$")) continue;
                 f.setAccessible(true);
                 own.add(f);
             }
