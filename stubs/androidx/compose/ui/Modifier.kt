@@ -23,6 +23,9 @@ interface Modifier {
         @JvmField
         val c_2: Companion = this
 
+        @JvmField
+        val `$$INSTANCE`: Companion = this
+
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"

@@ -61,18 +61,40 @@ internal class LazyItems : LazyListScope {
 }
 
 /** A lazy layout: a node holding every item the content declares. */
-internal fun lazyLayout(modifier: Modifier?, content: Any?) {
+internal fun lazyLayout(modifier: Modifier?, content: Any?, state: LazyListState? = null) {
     val c = ComposerImpl.current()
     c.inNode { node ->
         applyModifier(node, modifier)
         val items = LazyItems()
         ComposableLambdaImpl.call(content, arrayOf(items))
         items.compose(c)
+        state?.itemsComposed(items.entries.size)
+    }
+}
+
+interface LazyListItemInfo {
+    val index: Int
+    val key: Any
+}
+
+/** What a list shows: every item, as the stand-in composes them all. */
+class LazyListLayoutInfo internal constructor(val totalItemsCount: Int) {
+    val visibleItemsInfo: List<LazyListItemInfo> = List(totalItemsCount) { i ->
+        object : LazyListItemInfo {
+            override val index = i
+            override val key: Any = i
+        }
     }
 }
 
 @Stable
 class LazyListState(firstVisibleItemIndex: Int = 0) {
+    private val info = androidx.compose.runtime.mutableStateOf(LazyListLayoutInfo(0))
+    val layoutInfo: LazyListLayoutInfo get() = info.value
+    internal fun itemsComposed(count: Int) {
+        if (info.value.totalItemsCount != count) info.value = LazyListLayoutInfo(count)
+    }
+
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
     suspend fun scrollToItem(index: Int) { firstVisibleItemIndex = index }
@@ -93,7 +115,7 @@ fun LazyColumn(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
-) = lazyLayout(modifier, content)
+) = lazyLayout(modifier, content, state)
 
 @Composable
 fun LazyRow(
@@ -106,18 +128,18 @@ fun LazyRow(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
-) = lazyLayout(modifier, content)
+) = lazyLayout(modifier, content, state)
 
 object LazyDslKt {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, fling, userScroll, content). */
     @JvmStatic
     fun a(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
           arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean,
-          content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = lazyLayout(modifier, content)
+          content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = lazyLayout(modifier, content, state)
 
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, fling, userScroll, content). */
     @JvmStatic
     fun b(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
           arrangement: Arrangement.Horizontal?, alignment: Alignment.Vertical?, flingBehavior: Any?, userScrollEnabled: Boolean,
-          content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = lazyLayout(modifier, content)
+          content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = lazyLayout(modifier, content, state)
 }

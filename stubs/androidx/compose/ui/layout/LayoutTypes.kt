@@ -7,26 +7,6 @@ import androidx.compose.ui.StandInElement
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-interface ContentScale {
-    companion object {
-        @JvmField val Crop: ContentScale = Named("Crop")
-        @JvmField val Fit: ContentScale = Named("Fit")
-        @JvmField val FillBounds: ContentScale = Named("FillBounds")
-        @JvmField val FillWidth: ContentScale = Named("FillWidth")
-        @JvmField val FillHeight: ContentScale = Named("FillHeight")
-        @JvmField val Inside: ContentScale = Named("Inside")
-        @JvmField val None: ContentScale = Named("None")
-
-        // R8 names, as the callers use them
-        @JvmField val b: ContentScale = Crop
-        @JvmField val d: ContentScale = FillBounds
-    }
-
-    private class Named(val name: String) : ContentScale {
-        override fun toString() = name
-    }
-}
-
 /** Where a laid-out element sits; the stand-in lays nothing out, so all sit at the origin with no size. */
 interface LayoutCoordinates {
     val size: IntSize

@@ -22,6 +22,9 @@ class AnnotatedString(
     fun getStringAnnotations(start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.start <= end && start <= it.end }
 
+    /** getStringAnnotations(start, end, tag). */
+    fun b(start: Int, end: Int, tag: String): List<Range<String>> = getStringAnnotations(tag, start, end)
+
     override fun toString() = text
 
     class Builder {

@@ -3,6 +3,8 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
+    /** value. */
+    val b: Float get() = value
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
