@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -131,13 +132,15 @@ object ClickableKt {
 /** Scroll position; nothing is laid out, so the content never overflows (maxValue 0). */
 @Stable
 class ScrollState(initial: Int) {
-    private val position = mutableStateOf(initial)
-    val value: Int get() = position.value
-    var maxValue: Int = 0
-        internal set
+    /** The position. */
+    @JvmField val a = ParcelableSnapshotMutableIntState(initial)
+    /** The largest position. */
+    @JvmField val d = ParcelableSnapshotMutableIntState(0)
+    val value: Int get() = a.intValue
+    val maxValue: Int get() = d.intValue
 
-    suspend fun animateScrollTo(value: Int) { position.value = value.coerceIn(0, maxValue) }
-    suspend fun scrollTo(value: Int) { position.value = value.coerceIn(0, maxValue) }
+    suspend fun animateScrollTo(value: Int) { a.intValue = value.coerceIn(0, maxValue) }
+    suspend fun scrollTo(value: Int) { a.intValue = value.coerceIn(0, maxValue) }
 }
 
 @Composable

@@ -216,7 +216,7 @@ object SnapshotStateKt {
 
     /** rememberUpdatedState(value). */
     @JvmStatic
-    fun <T> k(value: T, composer: Composer): State<T> {
+    fun <T> k(value: T, composer: Composer): MutableState<T> {
         val c = composer as ComposerImpl
         @Suppress("UNCHECKED_CAST")
         val s = keyedSlot(c, arrayOf()) { mutableStateOf(value, referentialEqualityPolicy()) } as MutableState<T>

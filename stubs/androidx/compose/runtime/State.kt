@@ -77,10 +77,13 @@ private class LongStateImpl(v: Long) : SnapshotMutableStateImpl<Long>(v), Mutabl
         set(v) { value = v }
 }
 
-private class IntStateImpl(v: Int) : SnapshotMutableStateImpl<Int>(v), MutableIntState {
+class ParcelableSnapshotMutableIntState(v: Int) : SnapshotMutableStateImpl<Int>(v), MutableIntState {
     override var intValue: Int
         get() = value
         set(v) { value = v }
+
+    /** intValue. */
+    fun d(): Int = intValue
 }
 
 private class FloatStateImpl(v: Float) : SnapshotMutableStateImpl<Float>(v), MutableFloatState {
@@ -93,7 +96,7 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
     ParcelableSnapshotMutableState(value, policy)
 
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)
-fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

@@ -31,6 +31,8 @@ interface ColumnScope {
     fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)
     /** align. */
     fun b(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = modifier.align(alignment)
+    /** align(CenterHorizontally). */
+    fun a(modifier: Modifier): Modifier = modifier.align(Alignment.CenterHorizontally)
 }
 
 object ColumnScopeInstance : ColumnScope {
@@ -45,6 +47,8 @@ interface RowScope {
     fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)
     /** align. */
     fun b(modifier: Modifier, alignment: Alignment.Vertical): Modifier = modifier.align(alignment)
+    /** align(CenterVertically). */
+    fun b(modifier: Modifier): Modifier = modifier.align(Alignment.CenterVertically)
 }
 
 object RowScopeInstance : RowScope {
