@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import com.garnodex.luckygamesph.R;
 
-import app.theme.GameColors;
+import theme.GameColors;
 
 /**
  * Fonts and text styles are built once in the static initializer. Every screen that reads

@@ -153,6 +153,7 @@ object Arrangement {
     @JvmField val c_2: Vertical = Top
     @JvmField val e: HorizontalOrVertical = Center
     @JvmField val f: HorizontalOrVertical = SpaceBetween
+    @JvmField val g: HorizontalOrVertical = SpaceEvenly
 
     fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
 

@@ -291,7 +291,7 @@ public abstract class ButtonKt2 {
             Modifier labelModifier = rowScope.a(rowScope.b(emptyModifier), 1.0F, true);
             // dirty >> 3 & 0x1c00 moves the contentColor group (0xe000) down to the
             // fourth-parameter group, matching contentColor's position in AutoSizeText.
-            AutoSizeTextKt.AutoSizeText(label, AppTheme.typography.buttonText, labelModifier, contentColor, null, 0L,
+            AutoSizeTextKt.AutoSizeText(label, AppTheme.typography.k, labelModifier, contentColor, null, 0L,
                     new TextAlign(3), 0, composerImpl, dirty >> 3 & 0x1c00, 176);
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
@@ -490,7 +490,7 @@ public abstract class ButtonKt2 {
                     padding), 0.3F, true), true, true, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false,
                     false, null, null, false, null, null, composerImpl, 1576328, 0, 524208);
             Modifier labelModifier = rowScope.a(rowScope.b(emptyModifier), 1.0F, true);
-            AutoSizeTextKt.AutoSizeText("Invite and Earn!", AppTheme.typography.buttonText, labelModifier, textColor,
+            AutoSizeTextKt.AutoSizeText("Invite and Earn!", AppTheme.typography.k, labelModifier, textColor,
                     null, TextUnitKt.b(20), new TextAlign(3), 0, composerImpl, 199686, 144);
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);

@@ -68,7 +68,7 @@ internal fun CountdownTimerViewContent(
             // Display the label.
             Text(
                 text = title,
-                color = Color.b,
+                color = Color.Black,
                 fontSize = 14.sp,
                 modifier = Modifier.fillMaxWidth(),
                 style = typography.b,
@@ -78,7 +78,7 @@ internal fun CountdownTimerViewContent(
             // Display the formatted time string.
             Text(
                 text = timeText.value,
-                color = Color.b,
+                color = Color.Black,
                 textAlign = TextAlign.Justify,
                 fontSize = 22.sp,
                 modifier = Modifier.fillMaxWidth(),

@@ -202,7 +202,7 @@ public abstract class ItemDisplayKt {
 
             android.support.v4.media.a_2.x(0, materializedModifier$iv$iv1, new SkippableUpdater<>($composer), $composer, 2058660585);
             String countText = String.valueOf(currencyValue);
-            TextStyle textStyle = AppTheme.typography.defaultTextStyle;
+            TextStyle textStyle = AppTheme.typography.i;
             long fontSize = TextUnitKt.b(10);
             FontWeight fontWeight = FontWeight.k;
             TextKt.c(countText, PaddingKt.e(boxScope.b(SizeKt.e(emptyModifier), Alignment.Companion.d), 2), Color.e, fontSize, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 200064, 0, 64976);

@@ -67,7 +67,7 @@ class LoadingOverlayScreen3(
                     },
                 color = Color.White,
                 textAlign = TextAlign.Center, // Ensure text is centered
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.body1,
             )
         }
     }

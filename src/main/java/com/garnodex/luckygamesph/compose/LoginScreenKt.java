@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
-import theme.ThemeColors;
+import app.core.AppColors;
 
 public abstract class LoginScreenKt {
 
@@ -160,7 +160,7 @@ public abstract class LoginScreenKt {
             final Function2 showLoginEffect = (Function2) rememberedShowLoginEffect;
             $composer.W(false);
             EffectsKt.e(showLoginKey, showLoginEffect, $composer);
-            Modifier background = BackgroundKt.b(SizeKt.d(Modifier.Companion.c_2), ThemeColors.brandColor, RectangleShapeKt.a);
+            Modifier background = BackgroundKt.b(SizeKt.d(Modifier.Companion.c_2), AppColors.brandColor, RectangleShapeKt.a);
             $composer.e(-270267587);
             $composer.e(-3687241);
             // Measurer, scope and remeasure flag are each created once, so layout state carries

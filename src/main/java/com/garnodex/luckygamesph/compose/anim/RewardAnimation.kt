@@ -194,7 +194,7 @@ fun RewardAnimation(
                             centerHorizontallyTo(parent)
                         },
                     text = rewardContent.title,
-                    style = AppTheme.typography.headline,
+                    style = AppTheme.typography.h5,
                     fontSize = 22.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,

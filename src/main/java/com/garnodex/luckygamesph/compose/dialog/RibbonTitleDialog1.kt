@@ -28,7 +28,7 @@ class RibbonTitleDialog1(private val title: String) {
         Text(
             text = title, modifier = with(scope) { Modifier.align(Alignment.CenterStart) },
             color = Color.White,
-            style = AppTheme.typography.title
+            style = AppTheme.typography.h6
         )
     }
 }

@@ -30,7 +30,7 @@ class LeaderboardsScreenItems(private val data: LeaderboardData): (LazyListScope
                         fontSize = 14.sp,
                         style = AppTheme.typography.b,
                         fontWeight = FontWeight.i,
-                        color = Color.e
+                        color = Color.White
                     )
                 }
             }
