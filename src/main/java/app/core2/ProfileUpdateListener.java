@@ -9,15 +9,15 @@ import app.result.Failure2;
 import app.result.Result2;
 import app.result.Success;
 
-import if_.k_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Turns a Task outcome into a Result2 and hands it to callback.
  */
 public final class ProfileUpdateListener implements OnFailureListener, OnCompleteListener {
-    public final k_2 callback;
+    public final ProducerScope callback;
 
-    public ProfileUpdateListener(k_2 continuation) {
+    public ProfileUpdateListener(ProducerScope continuation) {
         callback = continuation;
     }
 
@@ -25,15 +25,15 @@ public final class ProfileUpdateListener implements OnFailureListener, OnComplet
     public void onComplete(Task task) {
         String tag = FirebaseAuthUserDataSource.TAG;
         task.isSuccessful();
-        k_2 continuation = callback;
+        ProducerScope continuation = callback;
         // Resumes the waiting caller only while it is still active
         if (kotlinx.coroutines.CoroutineScopeKt.isActive(continuation)) {
             // On failure, the task's own exception is not passed on; a fixed-message exception is
             // sent instead.
             Result2 result = task.isSuccessful() ? new Success(kotlin.Unit.INSTANCE) : new Failure2(new Exception("Failed to update displayName"));
-            if_.j emitter = (if_.j) continuation;
-            emitter.z(result);
-            emitter.p(null);
+            ProducerScope emitter = continuation;
+            emitter.offer(result);
+            emitter.close(null);
         }
     }
 
@@ -42,6 +42,6 @@ public final class ProfileUpdateListener implements OnFailureListener, OnComplet
         n7.c.j(e);
         // Unlike onComplete, this path passes the exception itself and has no active check.
         Failure2 failure = new Failure2(e);
-        ((if_.j) callback).z(failure);
+        callback.offer(failure);
     }
 }

@@ -128,7 +128,7 @@ class ItemHelpers : CacheKeyUpdater, EntryPolicy, ReadOperation, DefaultPortProv
         }
 
         @JvmStatic
-        fun invariantArgument(type: kotlin.jvm.internal.a_2): TypeArgument {
+        fun invariantArgument(type: kotlin.reflect.KType): TypeArgument {
             return TypeArgument(KVariance.INVARIANT, type)
         }
 

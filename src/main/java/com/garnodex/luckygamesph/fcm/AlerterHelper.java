@@ -18,7 +18,6 @@ import core.SoundManager;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
-import app.coroutines.a_2;
 
 import app.notify.AlerterNotifData;
 
@@ -94,7 +93,7 @@ public final class AlerterHelper {
         this.alerterChannel.offer(alerter);
 
         // Start a consumer job only if none is currently running
-        a_2 currentJob = this.alerterJob;
+        Job currentJob = this.alerterJob;
         if (currentJob == null || !currentJob.isActive()) {
             // The job captures the activity from the call that starts it. Calls made while it is
             // still active pass an activity that this method never uses.
