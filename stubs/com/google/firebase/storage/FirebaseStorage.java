@@ -6,14 +6,27 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Files in a folder of this machine's temp directory, one per bucket; instances are of the R8
- * class b_2. A test seeds files with getReference(path).putBytes(bytes).
+ * Files in a temp folder made for this process, one subfolder per bucket; instances are of the
+ * R8 class b_2. A test seeds files with getReference(path).putBytes(bytes).
  */
 public abstract class FirebaseStorage {
+    private static File processRoot;
+
     final File root;
 
     protected FirebaseStorage(String bucket) {
-        root = new File(System.getProperty("java.io.tmpdir"), "firebase-storage/" + bucket);
+        root = new File(processRoot(), bucket);
+    }
+
+    private static synchronized File processRoot() {
+        if (processRoot == null) {
+            try {
+                processRoot = java.nio.file.Files.createTempDirectory("firebase-storage").toFile();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return processRoot;
     }
 
     public static FirebaseStorage getInstance() {
