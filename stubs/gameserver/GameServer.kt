@@ -63,6 +63,16 @@ object GameServer {
         return uid
     }
 
+    /**
+     * The catalogue id of an item the app names by its document name: game_items/{name} when
+     * there is one, else the game_items document whose documentName field is name. User items
+     * and history lines use this id.
+     */
+    private fun itemId(name: String): String {
+        if (db.document(Paths.catalogue(name)).get().result.exists()) return name
+        return db.collection("game_items").whereEqualTo("documentName", name).limit(1).get().result.documents.firstOrNull()?.id ?: name
+    }
+
     private fun text(d: Map<*, *>, key: String) = d[key] as? String ?: throw fail(Code.INVALID_ARGUMENT, "$key is required")
 
     private fun long(d: Map<*, *>, key: String) = (d[key] as? Number)?.toLong() ?: throw fail(Code.INVALID_ARGUMENT, "$key is required")
@@ -131,7 +141,7 @@ object GameServer {
     private fun buyItem(d: Map<*, *>): Any? {
         val uid = uid(d)
         val count = long(d, "amount")
-        val documentName = text(d, "documentName")
+        val documentName = itemId(text(d, "documentName"))
         if (count <= 0) throw fail(Code.INVALID_ARGUMENT, "amount must be positive")
         return run { ledger ->
             val item = ledger.get(Paths.catalogue(documentName))
@@ -148,7 +158,7 @@ object GameServer {
     private fun consumeItem(d: Map<*, *>): Any? {
         val uid = uid(d)
         val count = long(d, "amount")
-        val documentName = text(d, "documentName")
+        val documentName = itemId(text(d, "documentName"))
         if (count <= 0) throw fail(Code.INVALID_ARGUMENT, "amount must be positive")
         return run { ledger -> mapOf("documentName" to documentName, "amount" to ledger.add(uid, ITEM, -count, documentName, "Used $documentName x$count")) }
     }
@@ -177,6 +187,7 @@ object GameServer {
         val uid = uid(d)
         val wheelType = text(d, "wheelType")
         val displayName = d["displayName"] as? String
+        val spins = itemId(Paths.LUCKY_SPINS)
         return run { ledger ->
             val spin = ledger.get(Paths.userSpin(uid, wheelType))
             val item = spin.get("item") as? Map<*, *> ?: throw fail(Code.FAILED_PRECONDITION, "Spin the wheel first")
@@ -184,7 +195,7 @@ object GameServer {
             val now = Timestamp.now()
             val update = mutableMapOf<String, Any?>("item" to FieldValue.delete())
             if (d["consumeSpin"] == true) {
-                ledger.add(uid, ITEM, -1, Paths.LUCKY_SPINS, "Used a LuckySpin")
+                ledger.add(uid, ITEM, -1, spins, "Used a LuckySpin")
             } else {
                 val next = spin.getTimestamp("nextSpin")
                 if (next != null && next > now) throw fail(Code.FAILED_PRECONDITION, "The free spin is not available yet")
@@ -202,13 +213,18 @@ object GameServer {
 
     private fun getSelvaFenFromAd(d: Map<*, *>): Any? {
         val uid = uid(d)
-        return run { ledger -> mapOf("result" to ledger.add(uid, ITEM, 1, Paths.LUCKY_SPINS, "LuckySpin from an ad").toInt()) }
+        val spins = itemId(Paths.LUCKY_SPINS)
+        return run { ledger -> mapOf("result" to ledger.add(uid, ITEM, 1, spins, "LuckySpin from an ad").toInt()) }
     }
 
-    /** Spends a QuavaLioCard and deals a card of nine symbols, holding at most the one pattern drawn by pickWeight. */
+    /**
+     * Spends a QuavaLioCard and deals nine symbols holding the one pattern drawn by pickWeight (or
+     * none); cells that no pattern's symbol can fill without a second win take symbols above them.
+     */
     private fun getScratchCard(d: Map<*, *>): Any? {
         val uid = uid(d)
         val type = text(d, "type")
+        val cards = itemId(Paths.QUAVALIO_CARD)
         return run { ledger ->
             val settings = ledger.get(Paths.scratchSettings(type))
             if (!settings.exists()) throw fail(Code.NOT_FOUND, "No scratch card $type")
@@ -223,9 +239,10 @@ object GameServer {
             val chosen = patterns.indices.firstOrNull { roll -= weights[it]; roll < 0 }?.let { patterns[it] }.orEmpty()
             val cells = chosen.take(9).toMutableList()
             val allowed = wins(cells, patterns)
-            while (cells.size < 9) cells += symbols.shuffled(random).firstOrNull { wins(cells + it, patterns) == allowed } ?: symbols.random()
+            var fresh = symbols.max() + 1
+            while (cells.size < 9) cells += symbols.shuffled(random).firstOrNull { wins(cells + it, patterns) == allowed } ?: fresh++
             cells.shuffle(random)
-            ledger.add(uid, ITEM, -1, Paths.QUAVALIO_CARD, "Used a QuavaLio card")
+            ledger.add(uid, ITEM, -1, cards, "Used a QuavaLio card")
             val id = System.currentTimeMillis()
             ledger.later { it.set(db.document(Paths.scratchCard(uid, type)), mapOf("items" to cells, "id" to id, "color" to null)) }
             mapOf("id" to id, "items" to cells)
@@ -297,11 +314,12 @@ object GameServer {
         while (chunks.size <= index / 50) chunks += "0"
         val bits = java.lang.Long.parseLong(chunks[index / 50], 16)
         if (bits and (1L shl (index % 50)) != 0L) throw fail(Code.ALREADY_EXISTS, "Chest ${index + 1} is already open")
+        val keys = itemId(Paths.TREASURE_KEY)
         val prize = rtdb.getReference(Paths.chestContent(drawId, index)).get().result.getValue() as? Map<*, *> ?: emptyMap<Any?, Any?>()
         val paid = run { ledger ->
             val user = ledger.get(Paths.userTreasureHunt(uid, channelId))
             if (user.getBoolean("allowed") != true) throw fail(Code.FAILED_PRECONDITION, "Unlock the treasure hunt first")
-            ledger.add(uid, ITEM, -1, Paths.TREASURE_KEY, "Used a TreasureKey")
+            ledger.add(uid, ITEM, -1, keys, "Used a TreasureKey")
             val amount = reward(ledger, uid, prize, "Treasure chest prize")
             ledger.later { it.update(db.document(Paths.userTreasureHunt(uid, channelId)), mapOf("selectedChests" to FieldValue.arrayUnion(index))) }
             amount
