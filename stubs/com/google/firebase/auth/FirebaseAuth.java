@@ -82,10 +82,6 @@ public class FirebaseAuth {
         changed();
     }
 
-    /** The stand-in connects to nothing. */
-    public void useEmulator(String host, int port) {
-    }
-
     public void addAuthStateListener(AuthStateListener listener) {
         stateListeners.add(listener);
         post(() -> {

@@ -39,24 +39,6 @@ public class DataSnapshot {
         return CustomClassMapper.convertToCustomClass(Tree.plain(node), type);
     }
 
-    public DataSnapshot child(String path) {
-        Object cur = node;
-        for (String key : Tree.split(path)) cur = cur instanceof Map ? ((Map<?, ?>) cur).get(key) : null;
-        return new DataSnapshot(ref.child(path), cur);
-    }
-
-    public boolean hasChild(String path) {
-        return child(path).exists();
-    }
-
-    public boolean hasChildren() {
-        return getChildrenCount() > 0;
-    }
-
-    public long getChildrenCount() {
-        return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
-    }
-
     /** Children in key order. */
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> out = new ArrayList<>();

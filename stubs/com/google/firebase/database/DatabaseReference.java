@@ -22,17 +22,8 @@ public class DatabaseReference {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public DatabaseReference getParent() {
-        return path.isEmpty() ? null : new DatabaseReference(database, path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "");
-    }
-
     public DatabaseReference child(String childPath) {
         return new DatabaseReference(database, path + "/" + childPath);
-    }
-
-    /** A child with a new unique key, ordered after earlier ones. */
-    public DatabaseReference push() {
-        return child(String.format("%013d", System.currentTimeMillis()) + UUID.randomUUID().toString().substring(0, 7));
     }
 
     public Task<Void> setValue(Object value) {
@@ -42,14 +33,6 @@ public class DatabaseReference {
 
     public Task<Void> removeValue() {
         return setValue(null);
-    }
-
-    /** Writes every child path given, relative to this node, as one change. */
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        Map<String, Object> changes = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> e : update.entrySet()) changes.put(path + "/" + e.getKey(), e.getValue());
-        database.tree.write(changes);
-        return Tasks.forResult(null);
     }
 
     public Task<DataSnapshot> get() {

@@ -25,18 +25,4 @@ public class FirebaseDatabase {
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, path);
     }
-
-    /** The stand-in connects to nothing. */
-    public void useEmulator(String host, int port) {
-    }
-
-    /** Kept for the callers; the tree is in memory and never persisted. */
-    public void setPersistenceEnabled(boolean enabled) {
-    }
-
-    public void goOnline() {
-    }
-
-    public void goOffline() {
-    }
 }

@@ -29,7 +29,4 @@ public class MutableData {
         this.value = CustomClassMapper.serialize(value);
     }
 
-    public boolean hasChildren() {
-        return value instanceof java.util.Map && !((java.util.Map<?, ?>) value).isEmpty();
-    }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 public class CollectionReference extends Query {
     CollectionReference(FirebaseFirestore firestore, String path) {
-        super(firestore, path, false);
+        super(firestore, path);
     }
 
     public String getId() {
@@ -16,12 +16,6 @@ public class CollectionReference extends Query {
         return path;
     }
 
-    /** The document that holds this collection, or null for a top-level collection. */
-    public DocumentReference getParent() {
-        String parent = Paths.parent(path);
-        return parent == null ? null : new DocumentReference(firestore, parent);
-    }
-
     /** A reference with a new auto id; nothing is written until it is set. */
     public DocumentReference document() {
         return document(Paths.autoId());
@@ -29,14 +23,6 @@ public class CollectionReference extends Query {
 
     public DocumentReference document(String documentPath) {
         return new DocumentReference(firestore, Paths.check(path + "/" + documentPath, false));
-    }
-
-    public Task<DocumentReference> add(Object data) {
-        DocumentReference ref = document();
-        return ref.set(data).continueWith(task -> {
-            if (!task.isSuccessful()) throw task.getException();
-            return ref;
-        });
     }
 
     /** R8 name of document(path). */

@@ -28,14 +28,6 @@ public class DocumentReference {
         return path;
     }
 
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
-    public CollectionReference getParent() {
-        return new CollectionReference(firestore, Paths.parent(path));
-    }
-
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(firestore, Paths.check(path + "/" + collectionPath, true));
     }

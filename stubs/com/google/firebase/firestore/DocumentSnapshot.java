@@ -36,10 +36,6 @@ public abstract class DocumentSnapshot {
         return data == null ? null : Values.copy(data);
     }
 
-    public boolean contains(String field) {
-        return data != null && Values.has(data, field);
-    }
-
     public Object get(String field) {
         if (data == null) return null;
         Object v = Values.get(data, field);
@@ -57,11 +53,6 @@ public abstract class DocumentSnapshot {
     public Long getLong(String field) {
         Number n = (Number) get(field);
         return n == null ? null : n.longValue();
-    }
-
-    public Double getDouble(String field) {
-        Number n = (Number) get(field);
-        return n == null ? null : n.doubleValue();
     }
 
     public Boolean getBoolean(String field) {

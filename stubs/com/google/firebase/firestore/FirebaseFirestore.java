@@ -32,19 +32,8 @@ public class FirebaseFirestore {
         return new DocumentReference(this, Paths.check(path, false));
     }
 
-    /** Documents of every collection with this id, wherever it is. */
-    public Query collectionGroup(String collectionId) {
-        return new Query(this, collectionId, true);
-    }
-
     public WriteBatch batch() {
         return new WriteBatch(this);
-    }
-
-    public Task<Void> runBatch(WriteBatch.Function function) {
-        WriteBatch batch = batch();
-        function.apply(batch);
-        return batch.commit();
     }
 
     /** Runs the function against the committed documents, then applies its writes whole; nothing else writes meanwhile. */
@@ -68,10 +57,6 @@ public class FirebaseFirestore {
 
     public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
         this.settings = settings;
-    }
-
-    public FirebaseFirestoreSettings getFirestoreSettings() {
-        return settings;
     }
 
     /** The stand-in connects to nothing; the emulator address is kept only in the settings. */

@@ -11,68 +11,32 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Filters, orders and limits the documents of one collection (or collection group); each call makes a new query. */
+/** Filters, orders and limits the documents of one collection; each call makes a new query. */
 public class Query {
     public enum Direction {ASCENDING, DESCENDING}
 
-    private static final int EQ = 0, NE = 1, LT = 2, LE = 3, GT = 4, GE = 5, IN = 6, CONTAINS = 7;
-
     final FirebaseFirestore firestore;
     final String path;
-    final boolean group;
     private final List<Object[]> filters;
     private final List<Object[]> orders;
     private final long limit;
 
-    Query(FirebaseFirestore firestore, String path, boolean group) {
-        this(firestore, path, group, Collections.emptyList(), Collections.emptyList(), -1);
+    Query(FirebaseFirestore firestore, String path) {
+        this(firestore, path, Collections.emptyList(), Collections.emptyList(), -1);
     }
 
-    private Query(FirebaseFirestore firestore, String path, boolean group, List<Object[]> filters, List<Object[]> orders, long limit) {
+    private Query(FirebaseFirestore firestore, String path, List<Object[]> filters, List<Object[]> orders, long limit) {
         this.firestore = firestore;
         this.path = path;
-        this.group = group;
         this.filters = filters;
         this.orders = orders;
         this.limit = limit;
     }
 
-    private Query where(String field, int op, Object value) {
-        List<Object[]> next = new ArrayList<>(filters);
-        next.add(new Object[]{field, op, Values.encode(value)});
-        return new Query(firestore, path, group, next, orders, limit);
-    }
-
     public Query whereEqualTo(String field, Object value) {
-        return where(field, EQ, value);
-    }
-
-    public Query whereNotEqualTo(String field, Object value) {
-        return where(field, NE, value);
-    }
-
-    public Query whereLessThan(String field, Object value) {
-        return where(field, LT, value);
-    }
-
-    public Query whereLessThanOrEqualTo(String field, Object value) {
-        return where(field, LE, value);
-    }
-
-    public Query whereGreaterThan(String field, Object value) {
-        return where(field, GT, value);
-    }
-
-    public Query whereGreaterThanOrEqualTo(String field, Object value) {
-        return where(field, GE, value);
-    }
-
-    public Query whereIn(String field, List<?> values) {
-        return where(field, IN, values);
-    }
-
-    public Query whereArrayContains(String field, Object value) {
-        return where(field, CONTAINS, value);
+        List<Object[]> next = new ArrayList<>(filters);
+        next.add(new Object[]{field, Values.encode(value)});
+        return new Query(firestore, path, next, orders, limit);
     }
 
     public Query orderBy(String field) {
@@ -82,11 +46,11 @@ public class Query {
     public Query orderBy(String field, Direction direction) {
         List<Object[]> next = new ArrayList<>(orders);
         next.add(new Object[]{field, direction});
-        return new Query(firestore, path, group, filters, next, limit);
+        return new Query(firestore, path, filters, next, limit);
     }
 
     public Query limit(long limit) {
-        return new Query(firestore, path, group, filters, orders, limit);
+        return new Query(firestore, path, filters, orders, limit);
     }
 
     /** R8 name of whereEqualTo, value first. */
@@ -129,7 +93,7 @@ public class Query {
 
     /** Matching documents: filtered, those without an ordered field dropped, ordered (then by path), limited. */
     List<Map.Entry<String, Map<String, Object>>> run() {
-        List<Map.Entry<String, Map<String, Object>>> rows = group ? firestore.store.group(path) : firestore.store.children(path, false);
+        List<Map.Entry<String, Map<String, Object>>> rows = firestore.store.children(path);
         List<Map.Entry<String, Map<String, Object>>> out = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> row : rows) {
             if (matches(row.getValue())) out.add(row);
@@ -151,28 +115,7 @@ public class Query {
         for (Object[] filter : filters) {
             String field = (String) filter[0];
             if (!Values.has(data, field)) return false;
-            Object v = Values.get(data, field);
-            Object want = filter[2];
-            int op = (Integer) filter[1];
-            boolean ok;
-            switch (op) {
-                case EQ:
-                    ok = Values.equal(v, want);
-                    break;
-                case NE:
-                    ok = !Values.equal(v, want);
-                    break;
-                case IN:
-                    ok = ((List<?>) want).stream().anyMatch(w -> Values.equal(v, w));
-                    break;
-                case CONTAINS:
-                    ok = v instanceof List && ((List<?>) v).stream().anyMatch(e -> Values.equal(e, want));
-                    break;
-                default:
-                    int c = Values.compare(v, want);
-                    ok = op == LT ? c < 0 : op == LE ? c <= 0 : op == GT ? c > 0 : c >= 0;
-            }
-            if (!ok) return false;
+            if (!Values.equal(Values.get(data, field), filter[1])) return false;
         }
         return true;
     }

@@ -6,16 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public class QuerySnapshot implements Iterable<DocumentSnapshot> {
-    private final Query query;
     private final List<DocumentSnapshot> documents;
 
     QuerySnapshot(Query query, List<DocumentSnapshot> documents) {
-        this.query = query;
         this.documents = documents;
-    }
-
-    public Query getQuery() {
-        return query;
     }
 
     public List<DocumentSnapshot> getDocuments() {

@@ -57,21 +57,11 @@ final class Store {
     }
 
     /** Documents directly in the collection at path (not in subcollections), in path order. */
-    synchronized List<Map.Entry<String, Map<String, Object>>> children(String collectionPath, boolean anyDepth) {
+    synchronized List<Map.Entry<String, Map<String, Object>>> children(String collectionPath) {
         List<Map.Entry<String, Map<String, Object>>> out = new ArrayList<>();
         String prefix = collectionPath + "/";
         for (Map.Entry<String, Map<String, Object>> e : docs.subMap(prefix, prefix + Character.MAX_VALUE).entrySet()) {
-            if (anyDepth || e.getKey().indexOf('/', prefix.length()) < 0) out.add(new AbstractMap.SimpleImmutableEntry<>(e));
-        }
-        return out;
-    }
-
-    /** Documents of every collection named id, at any depth. */
-    synchronized List<Map.Entry<String, Map<String, Object>>> group(String id) {
-        List<Map.Entry<String, Map<String, Object>>> out = new ArrayList<>();
-        for (Map.Entry<String, Map<String, Object>> e : docs.entrySet()) {
-            String[] parts = e.getKey().split("/");
-            if (parts[parts.length - 2].equals(id)) out.add(new AbstractMap.SimpleImmutableEntry<>(e));
+            if (e.getKey().indexOf('/', prefix.length()) < 0) out.add(new AbstractMap.SimpleImmutableEntry<>(e));
         }
         return out;
     }

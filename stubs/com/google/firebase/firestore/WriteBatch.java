@@ -9,10 +9,6 @@ import java.util.Map;
 
 /** Writes gathered here are applied together by commit, or not at all. */
 public class WriteBatch {
-    public interface Function {
-        void apply(WriteBatch batch);
-    }
-
     private final FirebaseFirestore firestore;
     private final List<Store.Write> writes = new ArrayList<>();
 
