@@ -222,12 +222,22 @@ class StandInNode {
     fun dump(): String {
         val sb = StringBuilder()
         fun line(n: StandInNode, depth: Int) {
-            val own = listOfNotNull(n.text, n.description?.let { "($it)" })
+            val pad = "  ".repeat(depth)
             if (n.onClick != null) {
-                sb.append("  ".repeat(depth)).append("[").append(n.allTexts().ifEmpty { n.allDescriptions() }.joinToString(" | "))
+                sb.append(pad).append("[").append(n.allTexts().ifEmpty { n.allDescriptions() }.joinToString(" | "))
                     .append("]").append(if (n.enabled) "" else " (disabled)").append('\n')
-            } else if (own.isNotEmpty()) sb.append("  ".repeat(depth)).append(own.joinToString(" ")).append('\n')
-            for (c in n.children) line(c, if (n.onClick != null || own.isNotEmpty()) depth + 1 else depth)
+                // texts inside are on the line above; only clickables nested inside get lines of their own
+                fun nested(m: StandInNode) {
+                    for (c in m.children) if (c.onClick != null) line(c, depth + 1) else nested(c)
+                }
+                nested(n)
+                return
+            }
+            val own = listOfNotNull(n.text, n.description?.let { "($it)" })
+            if (n.onTextInput != null) sb.append(pad).append("{field: ").append(n.allTexts().joinToString(" | ")).append("}\n")
+            else if (own.isNotEmpty()) sb.append(pad).append(own.joinToString(" ")).append('\n')
+            if (n.dialog) sb.append(pad).append("--- dialog ---\n")
+            if (n.onTextInput == null) for (c in n.children) line(c, if (n.dialog) depth + 1 else depth)
         }
         line(this, 0)
         return sb.toString()
