@@ -54,12 +54,12 @@ class MultiCaseEmitter : FlowCollector<Any?> {
                 model.setUiState(LoadingState())
                 Objects.toString(it)
                 if (it is Success<*>) {
-                    model.setSelectedReward(AlertMessage(message = "Card Registered"))
+                    model.setSelectedReward(AlertMessage(text = "Card Registered"))
                     (downstream as () -> Any?).invoke()
                 } else if (it is Failure2) {
                     model.setSelectedReward(
                         AlertMessage(
-                            message = "Card Failed to Register\n Try Again",
+                            text = "Card Failed to Register\n Try Again",
                             type = QuickAlertType.ERROR
                         )
                     )

@@ -3,7 +3,7 @@ package app.events
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import app.alert.AlertMessage
+import alert.AlertMessage
 import app.bingo.cells.BingoWinCode
 import app.lotto.SubmitLottoEntryInput
 import app.lotto.SubmitLottoEntryUseCase
@@ -100,7 +100,7 @@ class EventCollector(
                         (viewState as MutableState<AlertMessage>).value = AlertMessage(
                             "Error",
                             type = QuickAlertType.ERROR,
-                            duration = 2000,
+                            hideMs = 2000,
                             context = QuickAlertContext.DIALOG
                         )
                     }

@@ -19,7 +19,7 @@ import result.Result;
 import result.Success;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import yb.AlertMessage;
+import alert.AlertMessage;
 
 import java.util.Objects;
 
@@ -162,14 +162,14 @@ public final class MainActivityCollector implements FlowCollector {
                     AlertMessage alert = new AlertMessage(
                             message == null ?
                                     "Error Claiming" :
-                                    message, QuickAlertType.ERROR, 5000L, null, 8);
+                                    message, QuickAlertType.ERROR, 5000L);
 
                     viewModel.showAlert(alert);
                 } else if (it instanceof Success) {
 
                     // Success shows a fixed confirmation alert, and the result value is not read.
                     AlertMessage alert = new AlertMessage("You will receive rewards after the Lotto Round",
-                            QuickAlertType.OK, 5000L, null, 8);
+                            QuickAlertType.OK, 5000L);
 
                     viewModel.showAlert(alert);
                 }

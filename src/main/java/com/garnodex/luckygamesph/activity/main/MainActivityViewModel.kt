@@ -36,7 +36,7 @@ import usecase.ObserveVersionUseCase
 import ui.loading.LoadingState
 import currency.CurrencyLocal
 import currency.CurrencyRepository
-import alerts.AlertMessage
+import alert.AlertMessage
 
 /**
  * Starts one collection per source when created. All of them run in viewModelScope, so they end

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.shared.ui;
 
-import alerts.AlertMessage;
+import alert.AlertMessage;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;

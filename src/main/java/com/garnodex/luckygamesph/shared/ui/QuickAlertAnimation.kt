@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import model.AlertMessage
+import alert.AlertMessage
 
 /**
  * Grows to full size while an alert is present and shrinks to zero when it is null.

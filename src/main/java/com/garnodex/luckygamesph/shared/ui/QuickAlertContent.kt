@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
-import model.AlertMessage
+import alert.AlertMessage
 import theme.AppTextStyles
 import androidx.compose.material.Text
 

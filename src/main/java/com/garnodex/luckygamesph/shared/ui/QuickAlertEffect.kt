@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import model.AlertMessage
+import alert.AlertMessage
 
 internal class QuickAlertEffect(
     private val alert: AlertMessage?,

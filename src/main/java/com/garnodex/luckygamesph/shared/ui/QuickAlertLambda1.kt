@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.AlertMessage
+import alert.AlertMessage
 
 /**
  * Holds the arguments captured at construction and hands them unchanged to QuickAlert on every

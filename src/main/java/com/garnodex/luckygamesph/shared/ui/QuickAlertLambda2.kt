@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.AlertMessage
+import alert.AlertMessage
 
 /**
  * Same forwarding as the other wrappers: each invoke calls QuickAlert with the captured arguments.

@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.AlertMessage
+import alert.AlertMessage
 
 /**
  * Re-invokes QuickAlert with the alert, modifier, context and content captured at construction.

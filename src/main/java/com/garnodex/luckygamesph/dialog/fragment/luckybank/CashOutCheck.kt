@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType
-import alerts.AlertMessage
+import alert.AlertMessage
 
 internal class CashOutCheck(
     private val model: MainActivityViewModel,

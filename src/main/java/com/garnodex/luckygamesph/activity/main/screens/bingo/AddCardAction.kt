@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
-import alerts.AlertMessage
+import alert.AlertMessage
 import androidx.compose.runtime.MutableState
 import app.bingo.BingoCard2
 import app.bingo.EmptyBingoCard

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration
 
-import alerts.AlertMessage
+import alert.AlertMessage
 import android.os.Bundle
 import app.bingo.BingoCard2
 import app.bingo.GeneratedBingoCard
