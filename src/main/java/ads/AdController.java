@@ -8,7 +8,7 @@ import android.util.Log;
 import com.garnodex.luckygamesph.ads.AdType;
 import com.garnodex.luckygamesph.model.ads.AdRewards;
 
-import connection.ConnectionStateSource;
+import network.ConnectionStateSource;
 
 import dialog.DialogContentModel;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.auth.FirebaseAuth;
 import com.garnodex.luckygamesph.prefs.DefaultPreferences;
 
-import connection.ConnectionStateSource;
+import network.ConnectionStateSource;
 
 import dispatchers.IoDispatcher;
 

@@ -2,6 +2,7 @@ package app.db
 
 import androidx.room.Dao
 import androidx.room.Query
+import app.bingo.source.Timestamp2 as Timestamp
 
 @Dao
 interface TimestampDao {

@@ -54,7 +54,7 @@ import app.bingo.flow.BingoCardUseCase;
 import app.bingo.flow.BingoRepository;
 import app.checks.NullChecks;
 import app.coins.CurrencyDataSource;
-import app.connectivity.ConnectionStateSource;
+import network.ConnectionStateSource;
 import app.core2.FunctionsRegion;
 import app.core2.SoundManager;
 import app.coroutines.DispatcherHolder;

@@ -57,7 +57,7 @@ import app.bingo.flow.ObserveActiveBingoRoundOnChannelUseCase;
 import app.bingo.flow.ObserveSchedulesOnChannelUseCase;
 import app.bingosource.BingoDataSource;
 import app.checks.Checks;
-import app.connection.ConnectionStateSource;
+import network.ConnectionStateSource;
 import app.coroutines.DispatcherHolder;
 import app.currency.CurrencyLocal;
 import app.currency.CurrencyRepository;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import app.connection.ConnectionStateSource
+import network.ConnectionStateSource
 import app.coroutines.CoroutineJob
 import app.database.AppDatabase
 import dispatchers.IoDispatcher

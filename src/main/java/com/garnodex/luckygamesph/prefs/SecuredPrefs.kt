@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.security.crypto.EncryptedSharedPreferences
 import com.google.gson.Gson
 import com.garnodex.luckygamesph.shared.prefs.CoroutinePrefs
-import crypto.createEncryptedPreferences
+import com.garnodex.luckygamesph.shared.prefs.getString
+import security.EncryptedPrefsFactory
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import app.prefs.PrefsRepository
@@ -24,16 +25,18 @@ class SecuredPrefs(private val context: Context, private val filename: String) :
     }
 
     /**
-     * The getter calls createEncryptedPreferences on every access and keeps no cached instance.
+     * The getter calls EncryptedPrefsFactory.create on every access and keeps no cached instance.
      */
-    override val preferences: EncryptedSharedPreferences
-        get() = createEncryptedPreferences(context, filename)
+    override fun getPreferences(): EncryptedSharedPreferences =
+        EncryptedPrefsFactory.create(context, filename)
+
+    override suspend fun getString(key: String): String = getString(key, "", false)
 
     // Stores a new database key only when none exists yet; returns whether one was created.
     suspend fun generateDBPass(): Boolean {
-        val key = string(
+        val key = getString(
             "db_key",
-            force = true
+            useCache = false
         )
         // An empty string means no key is stored yet, and an existing key is never replaced.
         if (key.isNotEmpty()) return false
@@ -46,7 +49,7 @@ class SecuredPrefs(private val context: Context, private val filename: String) :
 
      suspend fun getLastMainLobbyImages(): List<String> {
         val gson = Gson()
-        val mainLobbyString = string("main_lobby_img", def = "")
+        val mainLobbyString = getString("main_lobby_img", defaultValue = "")
         // Gson returns null for an empty string, so a missing entry yields an empty list.
         return gson.fromJson<List<String>>(mainLobbyString, StringListTypeToken().type) ?: listOf()
     }

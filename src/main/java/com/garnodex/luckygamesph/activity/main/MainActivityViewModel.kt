@@ -15,7 +15,7 @@ import app.ui.MainActivityCollector
 import ads.AdEventSource
 import ads.AdHost
 import html.HtmlSource
-import connection.ConnectionStateSource
+import network.ConnectionStateSource
 import time.TimeSource
 import time.AppPrefs
 import bank.LuckyBankTab

@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.ads.applovin
 
 @Suppress("ktlint", "UNUSED_PARAMETER")
 private class ApplovinProviderCollector(
-    private val connectionState: connectivity.ConnectionStateSource,
+    private val connectionState: network.ConnectionStateSource,
     private val provider: ApplovinProvider,
 ) {
     /**

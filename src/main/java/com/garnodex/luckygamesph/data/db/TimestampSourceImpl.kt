@@ -6,7 +6,7 @@ import app.db.TimestampDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import model.Timestamp
+import app.bingo.source.Timestamp2 as Timestamp
 
 public class TimestampSourceImpl(
   public val auth: FirebaseAuth,

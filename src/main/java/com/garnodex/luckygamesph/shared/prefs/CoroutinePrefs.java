@@ -8,19 +8,25 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.sync.b_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutinePrefs {
-    public final b_2 mutex;
+    public final Mutex mutex;
     public final CoroutineScope scope;
     public final CoroutineDispatcher io;
 
     public CoroutinePrefs(Context context, String filename) {
-        n7.c.m(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.scope = GlobalScope.INSTANCE;
-        this.mutex = of.b_2.a();
+        this.mutex = MutexKt.Mutex(false);
         this.io = Dispatchers.getIO();
     }
 
@@ -31,8 +37,8 @@ public abstract class CoroutinePrefs {
      * safeEdit, so a read right after this call may not see the new value yet.
      */
     public final void putString(String key, String value) {
-        n7.c.m(key, "key");
-        n7.c.D(this.scope, this.io, null, new CoroutinePrefs$safeEdit$1(this, new CoroutinePrefs$putString$1(key, value, null), null), 2);
+        Intrinsics.checkNotNullParameter(key, "key");
+        BuildersKt.launch(this.scope, this.io, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutinePrefsSafeEdit(this, (editor, editContinuation) -> new CoroutinePrefsPutString(key, value).invoke(editor, editContinuation)).invoke(continuation));
     }
 
     /**
@@ -47,6 +53,6 @@ public abstract class CoroutinePrefs {
         if ((mask & 4) != 0) {
             useCache = false;
         }
-        return n7.c.N(continuation, coroutinePrefs.io, new CoroutinePrefs$getString$2(useCache, coroutinePrefs, key, defaultValue, null));
+        return new CoroutinePrefsGetString(coroutinePrefs, key, defaultValue, useCache).invoke(continuation);
     }
 }

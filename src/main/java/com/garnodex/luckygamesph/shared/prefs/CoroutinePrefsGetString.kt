@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.shared.prefs
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class CoroutinePrefsGetString(
+internal class CoroutinePrefsGetString(
     private val owner: CoroutinePrefs,
     private val key: String,
     private val defaultValue: String,
@@ -15,7 +15,7 @@ private class CoroutinePrefsGetString(
         return if (fromCache) {
             owner.preferences.getString(key, defaultValue)!!
         } else {
-            withContext(owner.ioDispatcher) {
+            withContext(owner.io) {
                 owner.mutex.withLock { owner.preferences.getString(key, defaultValue)!! }
             }
         }

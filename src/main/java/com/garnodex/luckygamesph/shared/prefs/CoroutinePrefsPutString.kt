@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.prefs
 
 import android.content.SharedPreferences
 
-private class CoroutinePrefsPutString(
+internal class CoroutinePrefsPutString(
     private val key: String,
     private val value: String
 ) {

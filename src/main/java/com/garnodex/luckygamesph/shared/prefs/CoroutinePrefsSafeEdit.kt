@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.shared.prefs
 import android.content.SharedPreferences
 import kotlinx.coroutines.sync.withLock
 
-private class CoroutinePrefsSafeEdit(
+internal class CoroutinePrefsSafeEdit(
     private val owner: CoroutinePrefs,
     private val block: suspend SharedPreferences.Editor.() -> Unit
 ) {

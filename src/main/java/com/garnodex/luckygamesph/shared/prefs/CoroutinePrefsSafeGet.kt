@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.prefs
 
 import kotlinx.coroutines.sync.withLock
 
-private class CoroutinePrefsSafeGet<T>(
+internal class CoroutinePrefsSafeGet<T>(
     private val owner: CoroutinePrefs,
     private val block: suspend () -> T
 ) {

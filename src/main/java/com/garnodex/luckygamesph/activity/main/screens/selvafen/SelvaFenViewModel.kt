@@ -23,7 +23,7 @@ import com.garnodex.luckygamesph.model.selvafen.isComplete
 import com.garnodex.luckygamesph.model.selvafen.normalWheel
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.garnodex.luckygamesph.shared.items.ItemDocument
-import connectivity.ConnectionStateSource
+import network.ConnectionStateSource
 import itemsource.ItemsDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

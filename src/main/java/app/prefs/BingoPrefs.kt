@@ -1,0 +1,4 @@
+package app.prefs
+
+/** The encrypted preferences of the bingo game. */
+interface BingoPrefs

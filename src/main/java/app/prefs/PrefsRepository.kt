@@ -1,0 +1,8 @@
+package app.prefs
+
+/** Strings kept in the app's encrypted preferences. */
+interface PrefsRepository {
+    fun putString(key: String, value: String)
+
+    suspend fun getString(key: String): String
+}
