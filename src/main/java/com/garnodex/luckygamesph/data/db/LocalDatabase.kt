@@ -27,15 +27,15 @@ abstract class LocalDatabase: RoomDatabase() {
          */
         suspend internal fun readDbPass(prefs: PrefsRepository): String = prefs.run {
             var dbPass: String
-            dbPass = getString("db_key", encrypted = true)
+            dbPass = getString("db_key")
             // No key stored yet: generate one and read it again, at most three attempts
             if (dbPass.isEmpty()) {
                 for (i in 0..2) {
                     generateDBPass()
-                    if (getString("db_key", encrypted = true).isNotEmpty()) {
+                    if (getString("db_key").isNotEmpty()) {
                         // The stored key is read back rather than taken from generateDBPass, whose
                         // result is unused here.
-                        dbPass = getString("db_key", encrypted = true)
+                        dbPass = getString("db_key")
                         break
                     }
                 }
