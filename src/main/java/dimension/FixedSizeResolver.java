@@ -1,6 +1,6 @@
 package dimension;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.RuntimeSupport;
 
@@ -19,7 +19,7 @@ public final class FixedSizeResolver implements SizeResolver {
   /**
    * Returned at once; the continuation is never used.
    */
-  public final Object resolve(Continuation2 continuation) {
+  public final Object resolve(Continuation continuation) {
     return this.size;
   }
 

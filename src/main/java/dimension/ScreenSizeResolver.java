@@ -3,7 +3,7 @@ package dimension;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.RuntimeSupport;
 
@@ -19,7 +19,7 @@ public final class ScreenSizeResolver implements SizeResolver {
    * Resolves at once without using the continuation. A 1080x2400 display gives Size(2400, 2400);
    * if both sides are 0, Pixels throws.
    */
-  public final Object resolve(Continuation2 continuation) {
+  public final Object resolve(Continuation continuation) {
     DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
     int max = Math.max(metrics.widthPixels, metrics.heightPixels);
     Pixels pixels = new Pixels(max);

@@ -1,10 +1,10 @@
 package dimension;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface SizeResolver {
   /**
    * Returned as Object; the resolvers shown return a Size directly and ignore the continuation.
    */
-  Object resolve(Continuation2 continuation);
+  Object resolve(Continuation continuation);
 }

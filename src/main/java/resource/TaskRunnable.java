@@ -88,7 +88,7 @@ import app.auth.AuthToken;
 import util.RuntimeSupport;
 import util.TaggedHolder;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import web.WebViewHolder;
 
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
   public final void run() {
     switch (taskType) {
       default:
-        ((kotlinx.coroutines.selects.b_2) this.payload).g((kotlinx.coroutines.selects.a_2) this.target, UnitValue.INSTANCE);
+        ((kotlinx.coroutines.selects.b_2) this.payload).g((kotlinx.coroutines.selects.a_2) this.target, Unit.INSTANCE);
         return;
       case 1:
         ((com.google.android.play.core.oblanex.b_2) payload).c();

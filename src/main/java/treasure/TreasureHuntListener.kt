@@ -1,7 +1,6 @@
 package treasure
 
-import channel.Emitter
-import channel.ProducerEmitter
+import kotlinx.coroutines.channels.ProducerScope
 import com.garnodex.luckygamesph.model.treasurehunt.TreasureChests
 import com.garnodex.luckygamesph.model.treasurehunt.TreasureHuntInstance
 import com.garnodex.luckygamesph.model.treasurehunt.TreasureHuntSettings
@@ -19,14 +18,14 @@ class TreasureHuntListener : SnapshotListener {
      * Every emit casts this to ProducerEmitter and throws ClassCastException if it is any other
      * kind.
      */
-    val continuation: Emitter<Result2<*>>
+    val continuation: ProducerScope<Result2<*>>
 
     /**
      * Selects what the snapshot is read as: 0 chests, 1 hunt instance, otherwise hunt settings.
      */
     val type: Int
 
-    constructor(continuation: Emitter<Result2<*>>, type: Int) {
+    constructor(continuation: ProducerScope<Result2<*>>, type: Int) {
         this.continuation = continuation
         this.type = type
     }
@@ -45,7 +44,7 @@ class TreasureHuntListener : SnapshotListener {
                 // is dropped.
                 if (ArrayUtils.isActive(continuation)) {
                     Objects.toString(chests)
-                    (continuation as ProducerEmitter<Result2<*>>).emit(Success(TreasureChests(chests)))
+                    (continuation as ProducerScope<Result2<*>>).emit(Success(TreasureChests(chests)))
                 }
             }
 
@@ -56,7 +55,7 @@ class TreasureHuntListener : SnapshotListener {
                 }
                 if (ArrayUtils.isActive(continuation)) {
                     Objects.toString(treasureHuntRewards)
-                    (continuation as ProducerEmitter<Result2<*>>).emit(Success(treasureHuntRewards))
+                    (continuation as ProducerScope<Result2<*>>).emit(Success(treasureHuntRewards))
                 }
             }
 
@@ -67,7 +66,7 @@ class TreasureHuntListener : SnapshotListener {
                 }
                 if (ArrayUtils.isActive(continuation)) {
                     Objects.toString(treasureHuntSettings)
-                    (continuation as ProducerEmitter<Result2<*>>).emit(Success(treasureHuntSettings))
+                    (continuation as ProducerScope<Result2<*>>).emit(Success(treasureHuntSettings))
                 }
             }
         }
@@ -79,7 +78,7 @@ class TreasureHuntListener : SnapshotListener {
      */
     override fun onError(error: SnapshotError) {
         if (ArrayUtils.isActive(continuation)) {
-            (continuation as ProducerEmitter<Result2<*>>).emit(Failure2(error.toException()))
+            (continuation as ProducerScope<Result2<*>>).emit(Failure2(error.toException()))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core2
 import android.media.SoundPool
 import android.os.Handler
 import androidx.compose.runtime.DisposableEffectResult
-import app.coroutines.Job
+import kotlinx.coroutines.Job
 import com.garnodex.luckygamesph.shared.AutoScrollRunnable
 import kotlin.jvm.internal.Ref
 

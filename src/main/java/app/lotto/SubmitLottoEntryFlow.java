@@ -2,26 +2,26 @@ package app.lotto;
 
 import app.events.EventCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.EntryCheckFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the flow returned by setLottoEntry and carries the parameters and use case through to the
  * collector.
  */
-public final class SubmitLottoEntryFlow implements EntryCheckFlow {
+public final class SubmitLottoEntryFlow implements Flow {
 
-    public final EntryCheckFlow source;
+    public final Flow source;
     public final SubmitLottoEntryInput parameters;
     public final SubmitLottoEntryUseCase useCase;
 
-    public SubmitLottoEntryFlow(EntryCheckFlow source, SubmitLottoEntryInput parameters,
+    public SubmitLottoEntryFlow(Flow source, SubmitLottoEntryInput parameters,
           SubmitLottoEntryUseCase useCase) {
         this.source = source;
         this.parameters = parameters;

@@ -10,7 +10,7 @@ import datasource.LottoDataSource;
 
 import dispatch.IoDispatcher;
 
-import flow.EntryCheckFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class SubmitLottoEntryUseCase extends FlowUseCase {
      * Builds the flow for one submission. The uid must be non-null before any data source call.
      */
     @Override
-    public final EntryCheckFlow createFlow(Object o) {
+    public final Flow createFlow(Object o) {
         // An argument that is not a SubmitLottoEntryInput throws ClassCastException.
         SubmitLottoEntryInput parameters = (SubmitLottoEntryInput) o;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -39,7 +39,7 @@ public final class SubmitLottoEntryUseCase extends FlowUseCase {
         Intrinsics.checkNotNull(uid);
         // Only works with LottoDataSourceImpl. Any other LottoDataSource implementation throws
         // ClassCastException.
-        EntryCheckFlow source =
+        Flow source =
               ((LottoDataSourceImpl) lottoSource)
                     .setLottoEntry(uid, parameters.entry);
 

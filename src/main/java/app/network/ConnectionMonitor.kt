@@ -5,13 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.connection.ConnectionStateSource
-import app.coroutines.CoroutineJob
 import app.database.AppDatabase
 import app.scheduling.IoDispatcher
 import app.util.ArrayUtils
 import com.garnodex.luckygamesph.data.source.connection.ConnectionNetworkCallback
 import com.garnodex.luckygamesph.data.source.connection.ConnectionValueListener
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,8 +32,8 @@ class ConnectionMonitor(
     val isConnected = MutableStateFlow(true)
 
     var connected: Boolean = false
-    var pendingJob: CoroutineJob? = null
-    var connectedJob: CoroutineJob? = null
+    var pendingJob: Job? = null
+    var connectedJob: Job? = null
 
     companion object {
         const val NONE = 0

@@ -1,6 +1,6 @@
 package app.bingo.cells;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public abstract class BingoWinRanges {
 

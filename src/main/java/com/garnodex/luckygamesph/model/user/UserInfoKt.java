@@ -2,7 +2,6 @@ package com.garnodex.luckygamesph.model.user;
 
 import kotlin.text.StringsKt;
 
-import kotlin.text.b_2;
 
 import n7.c;
 
@@ -21,7 +20,7 @@ public final class UserInfoKt {
         c.m(userInfo, "<this>");
         String birthday = userInfo.getBirthday();
         if (birthday != null) {
-            String str = (String) b_2.P0(birthday, new String[]{"-"}).get(0);
+            String str = (String) StringsKt.split(birthday, new String[]{"-"}, false, 0).get(0);
             // For example, "1990-05-12" gives "1990", while a first part such as "90" fails the
             // length test.
             if (str != null && str.length() == 4 && StringsKt.toIntOrNull(str) != null) {

@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.shared.data;
 
-import flows.EntryCheckFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import flows.WrappedFlow;
+import flows.CatchingFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,16 +23,16 @@ public abstract class FlowUseCase {
 
     /**
      * Each call builds a new flow through createFlow and wraps it in a FlowUseCase$invoke$1 before
-     * passing it to FlowKt.n with this dispatcher.
+     * passing it to FlowKt.flowOn with this dispatcher.
      */
-    public final EntryCheckFlow invoke(Object parameters) {
-        EntryCheckFlow flow = createFlow(parameters);
+    public final Flow invoke(Object parameters) {
+        Flow flow = createFlow(parameters);
         FlowUseCase$invoke$1 wrapper = new FlowUseCase$invoke$1(3, null);
-        return FlowKt.n(new WrappedFlow(flow, wrapper), dispatcher);
+        return FlowKt.flowOn(new CatchingFlow(flow, wrapper), dispatcher);
     }
 
     /**
      * Called once per invoke call, with the parameters given to invoke.
      */
-    public abstract EntryCheckFlow createFlow(Object parameters);
+    public abstract Flow createFlow(Object parameters);
 }

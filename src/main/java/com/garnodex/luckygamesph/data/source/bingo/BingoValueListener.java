@@ -1,13 +1,13 @@
 package com.garnodex.luckygamesph.data.source.bingo;
 
 import channels.AlerterListener;
-import channels.Emitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 import com.garnodex.luckygamesph.model.bingo.BingoSettings;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,8 +95,8 @@ public final class BingoValueListener implements SnapshotListener {
                     String TAG2 = FirebaseBingoDataSource.TAG;
                     arrayList.toString();
                     Success success = new Success(arrayList);
-                    Emitter emitter = (Emitter) alerterListener;
-                    emitter.emit(success);
+                    ProducerScope emitter = (ProducerScope) alerterListener;
+                    emitter.offer(success);
                     return;
                 }
                 return;
@@ -127,8 +127,8 @@ public final class BingoValueListener implements SnapshotListener {
                 if (ArrayUtils.isActive(alerterListener)) {
                     // The error reaches the collector as a Failure2, not as a thrown exception.
                     Failure2 failure2 = new Failure2(error.toException());
-                    Emitter emitter = (Emitter) alerterListener;
-                    emitter.emit(failure2);
+                    ProducerScope emitter = (ProducerScope) alerterListener;
+                    emitter.offer(failure2);
                     return;
                 }
                 return;

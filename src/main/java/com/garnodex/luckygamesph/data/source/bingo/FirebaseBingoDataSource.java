@@ -14,8 +14,8 @@ import com.garnodex.luckygamesph.model.bingo.BingoRound;
 import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel;
 
 import app.coroutines.DispatcherHolder;
-import app.coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import datasource.BingoDataSource;
 
@@ -26,9 +26,10 @@ import docs.Document;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import flows.CatchingFlow;
-import flows.EntryCheckFlow;
-import flows.ReadonlyFlow;
-import flows.SharedFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import keys.ChildKey;
 
@@ -43,7 +44,7 @@ import realtime.KeepSyncedTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.Dispatchers;
 
@@ -64,7 +65,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public String currentResultId;
     public ResultRegistration registration;
     public Job roundJob;
-    public LaunchedJob resultJob;
+    public Job resultJob;
     public Job settingsJob;
     public final FirebaseFirestore firestore;
     public final AppDatabase database;
@@ -90,9 +91,9 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         // All jobs launched by this class run in this scope, on the given IO dispatcher under a
         // fresh parent job.
         this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(Dispatchers.newJob()));
-        this.roundChannel = SharedFlows.create(1, 0, null, 6);
-        this.resultChannel = SharedFlows.create(1, 0, null, 6);
-        this.scheduleChannel = SharedFlows.create(1, 0, null, 6);
+        this.roundChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.resultChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.scheduleChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // These listener instances are built once and kept. removeValueListener must get the same
         // object that was added, and a new instance would leave the old one attached.
         this.settingsListener = new BingoValueListener(this, 1);
@@ -165,7 +166,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.roundChannel.c();
     }
 
-    public final EntryCheckFlow getBingoCardEntry(BingoRound bingoRound) {
+    public final Flow getBingoCardEntry(BingoRound bingoRound) {
         Intrinsics.checkNotNull(bingoRound, "round");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
         FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
@@ -174,14 +175,14 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
-    public final EntryCheckFlow getLastWinnersFromChannel(String str) {
+    public final Flow getLastWinnersFromChannel(String str) {
         Intrinsics.checkNotNull(str, "channel");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
         FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
-    public final EntryCheckFlow getRoundFromChannel(String str, String str2) {
+    public final Flow getRoundFromChannel(String str, String str2) {
         Intrinsics.checkNotNull(str, "channel");
         Intrinsics.checkNotNull(str2, "bingoRoundID");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
@@ -193,7 +194,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
      * Re-subscribes only when the channel changes. For the same channel it returns another view of
      * roundChannel and adds no second listener.
      */
-    public final ReadonlyFlow observeRound(String str) {
+    public final SharedFlow observeRound(String str) {
         Intrinsics.checkNotNull(str, "channel");
         String str2 = this.currentChannel;
         if (str2 == null || !BingoRoundChannel.equals_impl0(str2, str)) {
@@ -214,7 +215,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
             // path that was never listened to.
             this.currentChannel = str;
         }
-        return new ReadonlyFlow(this.roundChannel);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.roundChannel);
     }
 
     public final kotlinx.coroutines.flow.Flow observeBingoScheduleOnChannel(String str) {
@@ -240,7 +241,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         }
     }
 
-    public final EntryCheckFlow submitBingoCard(BingoCard bingoCard, String str) {
+    public final Flow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
         Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));

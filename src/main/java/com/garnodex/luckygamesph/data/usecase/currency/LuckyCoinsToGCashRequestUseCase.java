@@ -8,7 +8,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -26,7 +26,7 @@ public final class LuckyCoinsToGCashRequestUseCase extends FlowUseCase {
    public final AnalyticsHelper analyticsHelper;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // A wrong argument type fails with ClassCastException. A null passes the cast and is then
       // rejected by the check below.
       CoinConvertRequest parameters = (CoinConvertRequest) o;

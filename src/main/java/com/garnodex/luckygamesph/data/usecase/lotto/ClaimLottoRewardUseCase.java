@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -29,7 +29,7 @@ public final class ClaimLottoRewardUseCase extends FlowUseCase {
    public final AnalyticsHelper analyticsHelper;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       ClaimLottoRewardInput parameters = (ClaimLottoRewardInput) o;
       // A null input is rejected here, so no flow is ever built for it.
       Intrinsics.checkNotNullParameter(parameters, "parameters");

@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -22,7 +22,7 @@ public final class ClaimScratchCardRewardUseCase extends FlowUseCase {
    public final FunctionsRegion dataSource;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // Unwraps the value class to its raw string
       String parameters = ((ScratchCardType) o).unbox_impl();
       // A null ScratchCardType fails with NullPointerException on the unbox call before this check

@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -21,7 +21,7 @@ public final class GetScratchCardUseCase extends FlowUseCase {
    public final FunctionsRegion dataSource;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // Unwraps the value class to its raw string
       String parameters = ((ScratchCardType) o).unbox_impl();
       // A null ScratchCardType already fails on the unbox call, so this check only covers the

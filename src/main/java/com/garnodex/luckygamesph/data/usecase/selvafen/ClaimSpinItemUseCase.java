@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -29,7 +29,7 @@ public final class ClaimSpinItemUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // A wrong argument type fails with ClassCastException.
       ClaimSpinItemInput parameters = (ClaimSpinItemInput) o;
       Intrinsics.checkNotNullParameter(parameters, "parameters");

@@ -3,12 +3,12 @@ package com.garnodex.luckygamesph.data.usecase.selvafen;
 import com.google.firebase.auth.FirebaseAuth;
 import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatchers.IoDispatcher;
 
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -28,7 +28,7 @@ public final class GetSelvaFenFromAdUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // The cast rejects any non-Unit argument. After the null check the value is never read.
       Intrinsics.checkNotNullParameter((Unit) o, "parameters");
       // The execute block is built without parameters, only with this instance.

@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -26,7 +26,7 @@ public final class RefreshWinningSpinItemUseCase extends FlowUseCase {
    public final FirebaseAuth auth;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // Unwraps the value class to its raw string
       String parameters = ((WheelType) o).unbox_impl();
       // A null WheelType throws on the unbox call before reaching this check.

@@ -9,7 +9,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 import dispatchers.IoDispatcher;
 
 import flows.CatchingFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.core2.FunctionsRegion;
 
@@ -30,7 +30,7 @@ public final class OpenTreasureChestUseCase extends FlowUseCase {
    public final CoroutineDispatcher dispatcher;
 
    @Override
-   public final DataFlow createFlow(Object o) {
+   public final Flow createFlow(Object o) {
       // Delegates to openChest so that callers holding an OpenChestRequest can skip the untyped
       // entry point.
       return this.openChest((OpenChestRequest) o);
@@ -39,7 +39,7 @@ public final class OpenTreasureChestUseCase extends FlowUseCase {
    /**
     * A null request is rejected before any flow is built.
     */
-   public final DataFlow openChest(OpenChestRequest parameters) {
+   public final Flow openChest(OpenChestRequest parameters) {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new OpenTreasureChestUseCase$execute$1(this, parameters, null)), new OpenTreasureChestUseCase$execute$2(3, null)), this.dispatcher);
    }

@@ -36,7 +36,7 @@ import kotlin.Pair;
 
 import app.firestore.messages.CommonUtils;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 public abstract class BingoScreenComposablesKt {
     /**
@@ -72,11 +72,11 @@ public abstract class BingoScreenComposablesKt {
             }
             MutableState mutableState = (MutableState) alphaSlot;
             composerImpl.W(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composerImpl.e(1337888110);
             Object effectSlot = composerImpl.h0();
             if (effectSlot == companion) {
-                // The effect block is made once and then paired with the constant UnitValue
+                // The effect block is made once and then paired with the constant Unit
                 // instance, so neither changes between recompositions.
                 effectSlot = new BingoScreenComposablesKt$RareCardRay$1$1(mutableState, null);
                 composerImpl.K0(effectSlot);

@@ -12,9 +12,9 @@ import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen;
 
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 
 import outcome.Failure2;
@@ -23,7 +23,7 @@ import outcome.Success;
 
 import prefs.AppPrefs;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every branch calls handleResult, so emit does the same thing for any index. A value that
         // is not a Result2 fails with a ClassCastException.
         int i = this.index;
@@ -73,7 +73,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
      * the check. A result that is neither Failure2 nor Success changes nothing. The method always
      * returns Unit.INSTANCE.
      */
-    public final Object handleResult(Result2 result, Continuation2 continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         long amountValue;
         long spinAmountValue;
         int i = this.index;
