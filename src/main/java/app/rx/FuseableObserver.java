@@ -29,7 +29,7 @@ public abstract class FuseableObserver implements Observer, QueueDisposable {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        // Returns at once when DisposableHelper.h reports false, so a rejected subscription never
+        // Returns at once when DisposableHelper.validate reports false, so a rejected subscription never
         // reaches downstream.
         if(!DisposableHelper.validate(this.upstream, d)) return;
         this.upstream = d;

@@ -201,8 +201,8 @@ public abstract class RewardAnimationKt {
         // The pair holds the measure policy first and the helpers-changed callback second, and
         // both feed the layout below.
         Pair measureResult = ConstraintLayoutKt.b(layoutScope, (MutableState) cachedRemeasure, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.b;
-        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.c_2;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
         RewardAnimationKt$RewardAnimation$$inlined$ConstraintLayout$2 layoutContent;
         LayoutKt.a(SemanticsModifierKt.a(clickableModifier, false,
                 new RewardAnimationKt$RewardAnimation$$inlined$ConstraintLayout$1(measurer)),

@@ -144,7 +144,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         }
         this.registration = null;
         this.currentRoundId = null;
-        this.resultChannel.c();
+        this.resultChannel.resetReplayCache();
     }
 
     /**
@@ -163,7 +163,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
             appDatabase.getReference("bingo/round/".concat(str)).removeValueListener(this.bingoRoundListener);
         }
         this.currentChannel = null;
-        this.roundChannel.c();
+        this.roundChannel.resetReplayCache();
     }
 
     public final Flow getBingoCardEntry(BingoRound bingoRound) {

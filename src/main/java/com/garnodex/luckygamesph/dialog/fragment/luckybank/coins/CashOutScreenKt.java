@@ -688,7 +688,7 @@ public abstract class CashOutScreenKt {
         ComposerImpl composerImpl = composer.q(624280520);
         Function3 composeTag = ComposerKt.a;
         Object[] formatArgs = new Object[4];
-        BalanceState amount = (BalanceState) cashOutViewModel.amountFlow.b.getValue();
+        BalanceState amount = (BalanceState) cashOutViewModel.amountFlow.getValue();
         PesoAmount pesoAmount = null;
         String coinsText;
         if (amount != null) {
@@ -700,7 +700,7 @@ public abstract class CashOutScreenKt {
         // The string resource takes its placeholders in this order: coins text, peso amount,
         // account, method name. Reordering formatArgs changes the message without any error.
         formatArgs[0] = coinsText;
-        BalanceState amount2 = (BalanceState) cashOutViewModel.amountFlow.b.getValue();
+        BalanceState amount2 = (BalanceState) cashOutViewModel.amountFlow.getValue();
         if (amount2 != null) {
             // Integer division at 100 coins per peso: 10050 coins gives 100, and the remaining 50
             // coins are not shown.
@@ -709,12 +709,12 @@ public abstract class CashOutScreenKt {
         }
         String pesoText = String.valueOf(pesoAmount);
         formatArgs[1] = pesoText;
-        Object account = cashOutViewModel.accountFlow.b.getValue();
+        Object account = cashOutViewModel.accountFlow.getValue();
         c.j(account);
         formatArgs[2] = account;
         // cashOutTypeFlow must not hold null here. name() is called directly, as with label in
         // CashOutInput and name() in CashOutMethodSelector.
-        formatArgs[3] = ((CashOutType) cashOutViewModel.cashOutTypeFlow.b.getValue()).name();
+        formatArgs[3] = ((CashOutType) cashOutViewModel.cashOutTypeFlow.getValue()).name();
         String message = StringResources_androidKt.b(R.string.verify_cashout_gcash, formatArgs, composerImpl);
         DialogText dialogText = new DialogText(message, true, 12);
         composerImpl.e(-958152961);
