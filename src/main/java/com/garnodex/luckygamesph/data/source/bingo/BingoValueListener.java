@@ -3,7 +3,6 @@ package com.garnodex.luckygamesph.data.source.bingo;
 import channels.AlerterListener;
 import kotlinx.coroutines.channels.ProducerScope;
 
-import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 import com.garnodex.luckygamesph.model.bingo.BingoSettings;
 
@@ -82,7 +81,7 @@ public final class BingoValueListener implements SnapshotListener {
                 Iterator iterator = new ChildIterable(snapshot, it).iterator();
                 // Children whose value does not map to BingoRound are skipped, so the list may be
                 // shorter than the child count, and empty for an empty node.
-                while (((b0_2) iterator).hasNext()) {
+                while (iterator.hasNext()) {
                     BingoRound bingoRound2 = (BingoRound) ((Snapshot) iterator.next()).getValue(BingoRound.class);
                     if (bingoRound2 != null) {
                         arrayList.add(bingoRound2);
