@@ -22,10 +22,10 @@ public abstract class BingoWinRanges {
     public static final int NO_WIN = -1;
 
     static {
-        RANGE_1_TO_15 = new IntRange(1, 15, 1);
-        RANGE_16_TO_30 = new IntRange(16, 30, 1);
-        RANGE_31_TO_45 = new IntRange(31, 45, 1);
-        RANGE_46_TO_60 = new IntRange(46, 60, 1);
-        RANGE_61_TO_75 = new IntRange(61, 75, 1);
+        RANGE_1_TO_15 = new IntRange(1, 15);
+        RANGE_16_TO_30 = new IntRange(16, 30);
+        RANGE_31_TO_45 = new IntRange(31, 45);
+        RANGE_46_TO_60 = new IntRange(46, 60);
+        RANGE_61_TO_75 = new IntRange(61, 75);
     }
 }
