@@ -62,7 +62,6 @@ import com.garnodex.luckygamesph.model.treasurehunt.UserTresureHuntData;
 import com.garnodex.luckygamesph.shared.items.ItemDocument;
 import com.garnodex.luckygamesph.shared.treasurehunt.TreasureHuntItems;
 
-import g4.p_2;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -101,7 +100,7 @@ public abstract class TreasureHuntScreenKt {
             TreasureHuntItems coin = TreasureHuntItems.Coin;
             // The default map holds one entry, chest key 1 mapped to Coin, so the grid still has
             // contents when no items are supplied.
-            items2 = p_2.R(new Pair<>(valueOf, coin));
+            items2 = kotlin.collections.MapsKt.mapOf(new Pair<>(valueOf, coin));
         } else {
             items2 = items;
         }
