@@ -10,7 +10,7 @@ class g : Iterator<Any?> {
     val b: Int
 
     @JvmField
-    val f: i
+    val f: Sequence<Any?>
 
     // Generator: -2 initial value not computed, -1 next value not computed, 0 done, 1 item ready.
     // SubSequence: current position in the source iterator.
