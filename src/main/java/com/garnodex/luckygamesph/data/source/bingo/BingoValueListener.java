@@ -1,13 +1,12 @@
 package com.garnodex.luckygamesph.data.source.bingo;
 
 import channels.AlerterListener;
-import channels.Emitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
 import com.garnodex.luckygamesph.model.bingo.BingoSettings;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +81,7 @@ public final class BingoValueListener implements SnapshotListener {
                 Iterator iterator = new ChildIterable(snapshot, it).iterator();
                 // Children whose value does not map to BingoRound are skipped, so the list may be
                 // shorter than the child count, and empty for an empty node.
-                while (((b0_2) iterator).hasNext()) {
+                while (iterator.hasNext()) {
                     BingoRound bingoRound2 = (BingoRound) ((Snapshot) iterator.next()).getValue(BingoRound.class);
                     if (bingoRound2 != null) {
                         arrayList.add(bingoRound2);
@@ -95,8 +94,8 @@ public final class BingoValueListener implements SnapshotListener {
                     String TAG2 = FirebaseBingoDataSource.TAG;
                     arrayList.toString();
                     Success success = new Success(arrayList);
-                    Emitter emitter = (Emitter) alerterListener;
-                    emitter.emit(success);
+                    ProducerScope emitter = (ProducerScope) alerterListener;
+                    emitter.offer(success);
                     return;
                 }
                 return;
@@ -127,8 +126,8 @@ public final class BingoValueListener implements SnapshotListener {
                 if (ArrayUtils.isActive(alerterListener)) {
                     // The error reaches the collector as a Failure2, not as a thrown exception.
                     Failure2 failure2 = new Failure2(error.toException());
-                    Emitter emitter = (Emitter) alerterListener;
-                    emitter.emit(failure2);
+                    ProducerScope emitter = (ProducerScope) alerterListener;
+                    emitter.offer(failure2);
                     return;
                 }
                 return;
