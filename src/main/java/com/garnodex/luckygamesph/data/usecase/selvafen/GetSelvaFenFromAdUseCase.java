@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.data.usecase.selvafen;
 import com.google.firebase.auth.FirebaseAuth;
 import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatchers.IoDispatcher;
 
