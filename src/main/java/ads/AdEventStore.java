@@ -33,6 +33,11 @@ public final class AdEventStore implements AdEventSource{
 
     }
 
+    @Override
+    public final MutableStateFlow getEventFlow() {
+        return this.eventFlow;
+    }
+
     /**
      * Updates the flow, then the state. COMPLETED also turns off restart tracking.
      */

@@ -40,7 +40,7 @@ import ads.AdDependencies;
 import ads.AdEventSource;
 import ads.AdEventStore;
 
-import bingo.BingoDataSource;
+import kb.BingoDataSource;
 
 import i4.h_2;
 

@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.data.source.lotto.LottoDataSourceImpl;
 import com.garnodex.luckygamesph.internal.AnalyticsHelper;
 import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
-import datasource.LottoDataSource;
+import lottodata.LottoDataSource;
 
 import dispatchers.IoDispatcher;
 

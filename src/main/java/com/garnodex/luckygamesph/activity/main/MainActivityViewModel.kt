@@ -14,7 +14,7 @@ import app.network.ConnectionMonitor
 import app.ui.MainActivityCollector
 import ads.AdEventSource
 import ads.AdHost
-import html.HtmlSource
+import sources.HtmlSource
 import network.ConnectionStateSource
 import time.TimeSource
 import time.AppPrefs

@@ -17,7 +17,7 @@ import app.coroutines.DispatcherHolder;
 import app.coroutines.Job;
 import coroutines.LaunchedJob;
 
-import datasource.BingoDataSource;
+import kb.BingoDataSource;
 
 import dispatchers.IoDispatcher;
 

@@ -40,7 +40,7 @@ internal class HTMLSourceImpl(
         const val TAG = "HtmlSourceImpl"
     }
 
-    override fun getPatchNotes(isBeta: Boolean): Flow<Result<String, Throwable>> = channelFlow {
+    override fun getPatchNotes(isBeta: Boolean): Flow<Result<String>> = channelFlow {
         withContext(scope) {
             // Beta and prod text are cached apart but share PATCH_REDL_KEY, so refreshing one also
             // marks the other as fresh.
@@ -80,7 +80,7 @@ internal class HTMLSourceImpl(
         awaitClose {}
     }
 
-    override fun getReminderText(): Flow<Result<String, Throwable>> = channelFlow {
+    override fun getReminderText(): Flow<Result<String>> = channelFlow {
         withContext(scope) {
             val cached = securedPreferences.getString(REMINDERS_KEY)
             val lastCached = appPreferences.prefs.getLong(REMINDER_REDL_KEY, 0L)

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.data.source.html;
 
-import htmldata.HtmlSource;
+import sources.HtmlSource;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

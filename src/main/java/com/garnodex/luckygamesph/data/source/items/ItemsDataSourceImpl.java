@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
 import kotlinx.coroutines.Dispatchers;
 
-import itemsdata.ItemsDataSource;
+import items.ItemsDataSource;
 
 
 import kotlinx.coroutines.flow.Flow;

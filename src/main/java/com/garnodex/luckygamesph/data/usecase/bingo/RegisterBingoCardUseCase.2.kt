@@ -10,7 +10,7 @@ import com.garnodex.luckygamesph.model.bingo.BingoCard
 import com.garnodex.luckygamesph.model.bingo.BingoRoundID
 import com.garnodex.luckygamesph.shared.data.FlowUseCase
 import counter.PlayerCountHandler
-import datasource.BingoDataSource
+import kb.BingoDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,7 +10,7 @@ import com.garnodex.luckygamesph.game.GameItemsManager;
 import com.garnodex.luckygamesph.internal.AnalyticsHelper;
 import com.garnodex.luckygamesph.model.currency.Item;
 
-import currency.CurrencyDataSource;
+import currencydata.CurrencyDataSource;
 
 import flows.CurrencyFlow;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import bingodata.BingoDataSource
+import kb.BingoDataSource
 import bingostate.BingoEvent
 import bingostate.BingoFlowCollector
 import bingostate.DrawPhase
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import leaderboards.LeaderboardsDataSource
+import leaderboardsdata.LeaderboardsDataSource
 import ui.loading.LoadingState
 import app.db.LocalBingoDataSource
 import local.OwnedKeyPairSource

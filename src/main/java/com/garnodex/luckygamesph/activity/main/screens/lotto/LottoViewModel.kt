@@ -8,7 +8,7 @@ import com.garnodex.luckygamesph.data.usecase.lotto.ClaimLottoRewardUseCase
 import com.garnodex.luckygamesph.prefs.SecuredPrefs
 import kotlinx.coroutines.launch
 import time.TimeSource
-import repository.LottoDataSource
+import lottodata.LottoDataSource
 import ui.loading.LoadingState
 import app.lotto.SubmitLottoEntryUseCase
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.garnodex.luckygamesph.data.source.images.ImageUrlSourceImpl;
 
-import sources.ImageUrlSource;
+import imagedata.ImageUrlSource;
 
 import flow.ImageUrlFlow;
 

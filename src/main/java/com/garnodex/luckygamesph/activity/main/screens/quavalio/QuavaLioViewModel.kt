@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 import quavalio.flow.ScratchStateCollector
 import result.Failure
 import items.ItemsDataSource
-import scratch.LuckyScratchDataSource
+import luckyscratchdata.QuavaLioDataSource
 import ui.loading.LoadingState
 
 class QuavaLioViewModel(
-    private val quavaLioDataSource: LuckyScratchDataSource,
+    private val quavaLioDataSource: QuavaLioDataSource,
     private val getScratchCardUseCase: GetScratchCardUseCase,
     private val itemsDataSource: ItemsDataSource,
     private val claimQuavaLioCardRewardUseCase: ClaimScratchCardRewardUseCase

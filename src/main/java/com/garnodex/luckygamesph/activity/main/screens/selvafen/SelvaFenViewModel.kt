@@ -24,16 +24,16 @@ import com.garnodex.luckygamesph.model.selvafen.normalWheel
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 import network.ConnectionStateSource
-import itemsource.ItemsDataSource
+import items.ItemsDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import leaderboardsource.LeaderboardsDataSource
+import leaderboardsdata.LeaderboardsDataSource
 import selvafen.claim.ClaimSpinItemInput
-import spinsource.SelvaFenDataSource
+import luckyspindata.SelvaFenDataSource
 import ui.loading.LoadingState
 
 class SelvaFenViewModel(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnodex.luckygamesph.data.source.currency.CurrencyDataSourceImpl
-import datasource.CurrencyDataSource
+import currencydata.CurrencyDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

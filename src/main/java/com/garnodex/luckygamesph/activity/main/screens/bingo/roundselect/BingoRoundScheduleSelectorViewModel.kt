@@ -27,7 +27,7 @@ import app.core2.TopicSubscriber
 import network.ConnectionStateSource
 import result.Failure
 import result.Success
-import source.BingoDataSource
+import kb.BingoDataSource
 import time.TimeSource
 import app.bingo.flow.ObserveActiveBingoRoundOnChannelUseCase
 import app.bingo.flow.ObserveSchedulesOnChannelUseCase
