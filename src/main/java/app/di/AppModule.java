@@ -84,8 +84,8 @@ import app.core2.FunctionsRegion;
 import app.core2.SoundManager;
 import app.core2.TopicSubscriber;
 
-import source.ConfigSource;
-import source.DataSettings;
+import ra.ConfigSource;
+import ra.DataSettings;
 import source.RemoteUserSource;
 import source.UserInfoDataSourceImpl;
 

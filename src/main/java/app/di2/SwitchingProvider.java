@@ -81,14 +81,14 @@ import app.prefs.BingoPrefs;
 import app.prefs.PrefsRepository;
 import app.serversettings.ServerSettingsDataSource;
 import app.serversettings.ServerSettingsDataSourceImpl;
-import app.stats.UserStatsDataSource;
+import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSource;
 import time.TimeSource;
 import time.AppPrefs;
 import app.usecase.ObserveServerSettingsUseCase;
 import app.usecase.ObserveUserUseCase;
 import app.usecase.ObserveVersionUseCase;
-import app.user.ConfigSource;
-import app.user.DataSettings;
+import ra.ConfigSource;
+import ra.DataSettings;
 import app.version.VersionDataSource;
 import app.version.VersionDataSourceImpl;
 

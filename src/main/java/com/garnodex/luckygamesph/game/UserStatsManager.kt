@@ -14,7 +14,7 @@ import com.garnodex.luckygamesph.model.datetime.TimeDateUtil
 import com.garnodex.luckygamesph.model.stats.UserStat
 import com.garnodex.luckygamesph.model.stats.UserStatDocument
 import com.garnodex.luckygamesph.model.stats.isComplete
-import datasource.UserStatsDataSource
+import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import n7.c;
 
-import xb.UserStatsDataSource;
+import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSource;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import flows.CatchingFlow;

@@ -13,16 +13,17 @@ import kotlinx.coroutines.tasks.await
 import result.Failure
 import result.Result
 import result.Success
+import ra.DataSettings
 import util.userDocument
 
 class UserInfoDataSourceImpl constructor(
     private val firestore: FirebaseFirestore,
     private val auth: AuthSource
-) {
+) : DataSettings {
     /**
      * Emits the user document, even if it is still null or incomplete once the retries run out.
      */
-    fun getUserInfo(): Flow<Result<UserInfo?>> {
+    override fun getUserInfo(): Flow<Result<UserInfo?>> {
         return flow {
             val uid = auth.getUid()!!
             var userInfo: UserInfo? =
