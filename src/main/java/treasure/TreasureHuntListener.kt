@@ -15,7 +15,7 @@ import util.ArrayUtils
 
 class TreasureHuntListener : SnapshotListener {
     /**
-     * Every emit casts this to ProducerEmitter and throws ClassCastException if it is any other
+     * Every emit casts this to ProducerScope and throws ClassCastException if it is any other
      * kind.
      */
     val continuation: ProducerScope<Result2<*>>
@@ -44,7 +44,7 @@ class TreasureHuntListener : SnapshotListener {
                 // is dropped.
                 if (ArrayUtils.isActive(continuation)) {
                     Objects.toString(chests)
-                    (continuation as ProducerScope<Result2<*>>).emit(Success(TreasureChests(chests)))
+                    (continuation as ProducerScope<Result2<*>>).trySend(Success(TreasureChests(chests)))
                 }
             }
 
@@ -55,7 +55,7 @@ class TreasureHuntListener : SnapshotListener {
                 }
                 if (ArrayUtils.isActive(continuation)) {
                     Objects.toString(treasureHuntRewards)
-                    (continuation as ProducerScope<Result2<*>>).emit(Success(treasureHuntRewards))
+                    (continuation as ProducerScope<Result2<*>>).trySend(Success(treasureHuntRewards))
                 }
             }
 
@@ -66,7 +66,7 @@ class TreasureHuntListener : SnapshotListener {
                 }
                 if (ArrayUtils.isActive(continuation)) {
                     Objects.toString(treasureHuntSettings)
-                    (continuation as ProducerScope<Result2<*>>).emit(Success(treasureHuntSettings))
+                    (continuation as ProducerScope<Result2<*>>).trySend(Success(treasureHuntSettings))
                 }
             }
         }
@@ -78,7 +78,7 @@ class TreasureHuntListener : SnapshotListener {
      */
     override fun onError(error: SnapshotError) {
         if (ArrayUtils.isActive(continuation)) {
-            (continuation as ProducerScope<Result2<*>>).emit(Failure2(error.toException()))
+            (continuation as ProducerScope<Result2<*>>).trySend(Failure2(error.toException()))
         }
     }
 }

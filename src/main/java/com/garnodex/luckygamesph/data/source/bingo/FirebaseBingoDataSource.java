@@ -90,7 +90,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.timeSource = timeSource;
         // All jobs launched by this class run in this scope, on the given IO dispatcher under a
         // fresh parent job.
-        this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(Dispatchers.newJob()));
+        this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.roundChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.resultChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.scheduleChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
