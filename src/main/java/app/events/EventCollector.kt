@@ -3,13 +3,13 @@ package app.events
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import app.alert.AlertMessage
+import alert.AlertMessage
 import app.bingo.cells.BingoWinCode
 import app.lotto.SubmitLottoEntryInput
 import app.lotto.SubmitLottoEntryUseCase
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import app.toast.ToastUtils
 import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoViewModel
 import com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenViewModel
@@ -100,7 +100,7 @@ class EventCollector(
                         (viewState as MutableState<AlertMessage>).value = AlertMessage(
                             "Error",
                             type = QuickAlertType.ERROR,
-                            duration = 2000,
+                            hideMs = 2000,
                             context = QuickAlertContext.DIALOG
                         )
                     }

@@ -8,7 +8,7 @@ import com.garnodex.luckygamesph.shared.data.FlowUseCase;
 
 import datasource.LottoDataSource;
 
-import dispatch.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -1,10 +1,9 @@
-// R8-outlined helper that the shrinker placed in androidx.datastore.preferences.protobuf (not datastore API): one data-class hash step
+// Stand-in for DataStore (androidx.datastore), R8 helper class datastore.preferences.protobuf.a_2: an outlined step of data-class hash codes.
 package androidx.datastore.preferences.protobuf;
 
 public final class a_2 {
-
-    /** Adds a string field's hash to a data-class hash and multiplies for the next field. */
-    public static int e(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
+    /** (s.hashCode() + result) * multiplier */
+    public static int e(String s, int result, int multiplier) {
+        return (s.hashCode() + result) * multiplier;
     }
 }

@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.data;
 
 import kotlinx.coroutines.flow.Flow;
 
-import flows.CatchingFlow;
+import flows.WrappedFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import result.Result;
+
 /**
  * Base use case that builds a flow for its parameters and runs it on the given dispatcher.
  */
-public abstract class FlowUseCase {
+public abstract class FlowUseCase<P, R> {
     public final CoroutineDispatcher dispatcher;
 
     public FlowUseCase(CoroutineDispatcher coroutineDispatcher) {
@@ -22,17 +24,17 @@ public abstract class FlowUseCase {
     }
 
     /**
-     * Each call builds a new flow through createFlow and wraps it in a FlowUseCase$invoke$1 before
+     * Each call builds a new flow through createFlow and wraps it in a FlowUseCaseInvoke1 before
      * passing it to FlowKt.flowOn with this dispatcher.
      */
-    public final Flow invoke(Object parameters) {
-        Flow flow = createFlow(parameters);
-        FlowUseCase$invoke$1 wrapper = new FlowUseCase$invoke$1(3, null);
-        return FlowKt.flowOn(new CatchingFlow(flow, wrapper), dispatcher);
+    public final Flow<Result<R>> invoke(P parameters) {
+        Flow<Result<R>> flow = createFlow(parameters);
+        FlowUseCaseInvoke1 wrapper = new FlowUseCaseInvoke1();
+        return FlowKt.flowOn(new WrappedFlow<Result<R>>(flow, wrapper), dispatcher);
     }
 
     /**
      * Called once per invoke call, with the parameters given to invoke.
      */
-    public abstract Flow createFlow(Object parameters);
+    public abstract Flow<Result<R>> createFlow(P parameters);
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import n7.c;
 
-import ob.AppPrefs;
-import ob.TimeSource;
+import time.AppPrefs;
+import time.TimeSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

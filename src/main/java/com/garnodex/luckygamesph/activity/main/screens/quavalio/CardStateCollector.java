@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.Dispatchers;
 
-import nb.Failure2;
-import nb.Result2;
+import result.Failure2;
+import result.Result2;
 
 public final class CardStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final QuavaLioViewModel viewModel;

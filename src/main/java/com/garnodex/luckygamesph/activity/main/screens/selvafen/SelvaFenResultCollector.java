@@ -17,11 +17,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
-import outcome.Failure2;
-import outcome.Result2;
-import outcome.Success;
+import result.Failure2;
+import result.Result2;
+import result.Success;
 
-import prefs.AppPrefs;
+import time.AppPrefs;
 
 import kotlin.coroutines.Continuation;
 
