@@ -71,10 +71,10 @@ class MultiCaseEmitter : FlowCollector<Any?> {
             2 -> {
                 Objects.toString(it)
                 if (it is Failure2) {
-                    (downstream as BingoRoundScheduleSelectorViewModel).searchQuery.k(it.e.toString())
+                    (downstream as BingoRoundScheduleSelectorViewModel).searchQuery.value = it.e.toString()
                 } else if (it is Success<*>) {
                     val model = downstream as BingoRoundScheduleSelectorViewModel
-                    model.schedulesState.k(it.data)
+                    model.schedulesState.value = it.data
                     // Card counts are checked only after the new schedules are stored.
                     model.checkCardCounts()
                 }
@@ -84,7 +84,7 @@ class MultiCaseEmitter : FlowCollector<Any?> {
                 // Other types: owner is the spin view model and downstream is a one-argument
                 // callback that receives the success data.
                 val model = owner as SelvaFenViewModel
-                model.uiState.k(LoadingState())
+                model.uiState.value = LoadingState()
                 if (it is Failure2) {
                     // This throws if the failure's exception has no message.
                     model.messages.i(it.e.message!!)

@@ -18,7 +18,7 @@ suspend fun handleRoundNavigation(
     if (joined && roundId != null && channelId != null) {
         viewModel.isRoundJoined = true
         viewModel.roundChannel = BingoRoundChannel(channelId)
-        viewModel.roundIdState.k(BingoRoundID(roundId))
+        viewModel.roundIdState.value = BingoRoundID(roundId)
         viewModel.joinRound()
         return
     } else if (!joined && channelId != null) {

@@ -8,5 +8,5 @@ suspend fun updateCardCount(card: BingoCard2?, viewModel: BingoViewModel) {
     if (card != null) {
         cardNumber = card.getLuckyCells()?.size ?: 0
     }
-    viewModel.prizeIndex.k(cardNumber)
+    viewModel.prizeIndex.value = cardNumber
 }

@@ -21,7 +21,7 @@ class ScheduleStateCollector(
         Objects.toString(value)
 
         when (value) {
-            is Failure2 -> viewModel.searchQuery.k(value.error.toString())
+            is Failure2 -> viewModel.searchQuery.value = value.error.toString()
             is Success -> {
                 // A null round still counts as success and emits an empty list rather than being
                 // skipped.
