@@ -32,19 +32,8 @@ public class FirebaseFirestore {
         return new DocumentReference(this, Paths.check(path, false));
     }
 
-    /** Documents of every collection with this id, wherever it is. */
-    public Query collectionGroup(String collectionId) {
-        return new Query(this, collectionId, true);
-    }
-
     public WriteBatch batch() {
         return new WriteBatch(this);
-    }
-
-    public Task<Void> runBatch(WriteBatch.Function function) {
-        WriteBatch batch = batch();
-        function.apply(batch);
-        return batch.commit();
     }
 
     /** Runs the function against the committed documents, then applies its writes whole; nothing else writes meanwhile. */
@@ -70,10 +59,6 @@ public class FirebaseFirestore {
         this.settings = settings;
     }
 
-    public FirebaseFirestoreSettings getFirestoreSettings() {
-        return settings;
-    }
-
     /** The stand-in connects to nothing; the emulator address is kept only in the settings. */
     public void useEmulator(String host, int port) {
         settings = new FirebaseFirestoreSettings.Builder(settings).setHost(host + ":" + port).setSslEnabled(false).build();
@@ -92,6 +77,11 @@ public class FirebaseFirestore {
         } catch (FirebaseFirestoreException e) {
             return Tasks.forException(e);
         }
+    }
+
+    /** R8 name of newInstance(context, app, auth, app check, metadata): the one in-memory instance. */
+    public static FirebaseFirestore b(Object context, Object app, Object auth, Object appCheck, Object metadata) {
+        return getInstance();
     }
 
     /** R8 name of setFirestoreSettings. */
