@@ -4,9 +4,9 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-import qc.e1_2;
+import io.grpc.MethodDescriptor;
 
-public final class MessageCodec implements e1_2 {
+public final class MessageCodec implements MethodDescriptor.Marshaller {
     /**
      * Raw ThreadLocal, holding a separate value for each thread.
      */

@@ -8,14 +8,14 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import qc.l0_2;
-import qc.z_2;
+import io.grpc.KnownLength;
+import io.grpc.Drainable;
 
 /**
  * Holds the message until the first read. After that the bytes are either written straight into
  * the caller's buffer or copied once. Both fields being null means the stream is exhausted.
  */
-public final class MessageInputStream extends InputStream implements z_2, l0_2 {
+public final class MessageInputStream extends InputStream implements Drainable, KnownLength {
     public final Parser parser;
     public MessageLite message;
     public ByteArrayInputStream bytes;
