@@ -250,7 +250,7 @@ fun scaleTypeFromIndex(index: Int): ImageView.ScaleType {
     }
 }
 
-fun shuffledList(range: bf.g): List<Int> {
+fun shuffledList(range: IntRange): List<Int> {
     return range.toMutableList().also { Collections.shuffle(it) }
 }
 
@@ -386,8 +386,8 @@ fun setupIconInteraction(
 }
 
 fun checkRadix(radix: Int) {
-    if (!bf.g(2, 36, 1).c(radix)) {
-        throw IllegalArgumentException("radix $radix was not in valid range ${bf.g(2, 36, 1)}")
+    if (!IntRange(2, 36).contains(radix)) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
     }
 }
 
@@ -456,9 +456,9 @@ fun charsEqualIgnoreCase(c1: Char, c2: Char, ignoreCase: Boolean): Boolean {
 
 // Subscribes directly when the source is a scalar Callable; returns false otherwise.
 fun tryScalarSubscribe(
-    source: od.c,
-    subscriber: ah.b_2,
-    mapper: sd.c
+    source: org.reactivestreams.Publisher<*>,
+    subscriber: org.reactivestreams.Subscriber<Any?>,
+    mapper: io.reactivex.functions.Function<Any?, Any?>
 ): Boolean {
     val empty = EmptySubscription.INSTANCE
     // A source that is not a Callable returns false, so the caller must subscribe it the normal
@@ -472,7 +472,7 @@ fun tryScalarSubscribe(
         source.call()
     } catch (e: Throwable) {
         n7.c.L(e)
-        subscriber.e(empty)
+        subscriber.onSubscribe(empty)
         subscriber.onError(e)
         return true
     }
@@ -480,18 +480,18 @@ fun tryScalarSubscribe(
     // A null scalar counts as an empty source: the subscriber completes without any value and the
     // mapper is never called.
     if (value == null) {
-        subscriber.e(empty)
+        subscriber.onSubscribe(empty)
         subscriber.onComplete()
         return true
     }
 
     val publisher = try {
         val mapped = mapper.apply(value)
-        ud.b_2.a(mapped, "The mapper returned a null Publisher")
-        mapped as ah.a_2
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapped, "The mapper returned a null Publisher")
+        mapped as org.reactivestreams.Publisher<Any?>
     } catch (e: Throwable) {
         n7.c.L(e)
-        subscriber.e(empty)
+        subscriber.onSubscribe(empty)
         subscriber.onError(e)
         return true
     }
@@ -503,20 +503,20 @@ fun tryScalarSubscribe(
             publisher.call()
         } catch (e: Throwable) {
             n7.c.L(e)
-            subscriber.e(empty)
+            subscriber.onSubscribe(empty)
             subscriber.onError(e)
             return true
         }
 
         if (result == null) {
-            subscriber.e(empty)
+            subscriber.onSubscribe(empty)
             subscriber.onComplete()
             return true
         }
 
-        subscriber.e(ScalarSubscription(result, subscriber))
+        subscriber.onSubscribe(ScalarSubscription(subscriber, result))
     } else {
-        publisher.a(subscriber)
+        publisher.subscribe(subscriber)
     }
     return true
 }
