@@ -12,7 +12,7 @@ import com.google.firebase.auth.internal.zzu
 import k6.l_2
 import k6.x_2
 import app.core.UploadErrorLogger
-import store.userCollection
+import util.usersCollection
 import app.toast.ToastUtils
 
 class DynamicLinkResultHandler(
@@ -55,7 +55,7 @@ class DynamicLinkResultHandler(
                                 ReferralManager.TAG.logDebug { data.toString() }
 
                                 val refUid = auth.uid!!
-                                firestore.userCollection().g(refUid).c("referral").g("ref").e(
+                                firestore.usersCollection().g(refUid).c("referral").g("ref").e(
                                     data,
                                     x_2.c
                                 ).addOnSuccessListener { _ ->

@@ -3,11 +3,11 @@ package com.garnodex.luckygamesph.internal
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import app.referral.Referral
-import store.userCollection
+import util.usersCollection
 
 fun ReferralManager.getReferrerInfo() = flow<Referral>() {
 
-    firestore.userCollection().g(auth.uid!!).c("referral").g("ref").d().await()?.let { data ->
+    firestore.usersCollection().g(auth.uid!!).c("referral").g("ref").d().await()?.let { data ->
         val referrer = Referral(
             bonusAchieved = data.d(Boolean::class.javaObjectType,"bonusAchieved"),
             createdAt = data.d(Number::class.java,"createdAt")?.toLong(),

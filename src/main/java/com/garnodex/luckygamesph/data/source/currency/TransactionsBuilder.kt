@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.data.source.currency
 
 import com.google.firebase.firestore.Query
 import com.garnodex.luckygamesph.model.currency.Transaction
-import extensions.userDocument
+import util.userDocument
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await

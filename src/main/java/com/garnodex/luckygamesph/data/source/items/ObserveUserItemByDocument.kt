@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.data.source.items
 
 import com.garnodex.luckygamesph.shared.items.ItemDocument
-import firestoreutils.usersCollection
+import util.usersCollection
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import resource.Resource

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.data.source.items
 
-import firestoreutils.usersCollection
+import util.usersCollection
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import resource.Resource

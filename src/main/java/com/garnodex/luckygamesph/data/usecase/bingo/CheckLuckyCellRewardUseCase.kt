@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.garnodex.luckygamesph.model.bingo.BingoRound
 import com.garnodex.luckygamesph.shared.data.SuspendUseCase
-import extensions.usersCollection
+import util.usersCollection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.tasks.await
 

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.data.usecase.bingo
 
-import extensions.usersCollection
+import util.usersCollection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await

@@ -25,7 +25,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import outcome.Dilly
 import result.Failure
-import remote.usersCollection
+import util.usersCollection
 import app.db.SettingsSource
 import useraccount.ObserveUserUseCase
 import useraccount.UpdateDisplayNameUseCase
