@@ -17,7 +17,7 @@ interface BingoDataSource {
 
     fun observeBingoScheduleOnChannel(channel: String): Flow<Result<List<BingoRound>>>
 
-    fun submitBingoCard(bingoCard: BingoCard, channel: String): Flow<Result<Unit>>
+    fun submitBingoCard(bingoCard: BingoCard, channel: String): Flow<Result<BingoCard>>
 
     fun stopListening()
 

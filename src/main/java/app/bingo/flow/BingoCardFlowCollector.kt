@@ -1,6 +1,6 @@
 package app.bingo.flow
 
-import com.garnodex.luckygamesph.data.model.isUploaded
+import com.garnodex.luckygamesph.data.model.ModelUtilsKt
 import com.garnodex.luckygamesph.data.usecase.bingo.GetRegisteredBingoCardOnRoundUseCase
 import com.garnodex.luckygamesph.model.bingo.BingoCard
 import com.garnodex.luckygamesph.model.bingo.BingoRound
@@ -39,7 +39,7 @@ class BingoCardFlowCollector(
             is Success -> {
                 val cards = result.value as List<BingoCard>
                 cards.forEach { card ->
-                    if (card.isUploaded) {
+                    if (ModelUtilsKt.isUploaded(card)) {
                         useCase.localBingoDataSource.upsertBingoEntry(card)
                     }
                 }

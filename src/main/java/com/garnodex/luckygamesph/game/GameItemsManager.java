@@ -32,10 +32,10 @@ public final class GameItemsManager {
      */
     public final Flow buyItem(ItemDocument item, long quantity) {
 
-        GameItemsManager$buyItem$2 block = new GameItemsManager$buyItem$2(this, quantity, item, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> block = (collector, continuation) -> GameItemsManagerBuyItem2Kt.buyItemFlow(collector, this, quantity, item, continuation);
         Flow upstream = FlowKt.flow(block);
 
-        GameItemsManager$buyItem$3 catchBlock = new GameItemsManager$buyItem$3(3, null);
+        kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector, Throwable, kotlin.coroutines.Continuation, Object> catchBlock = GameItemsManagerBuyItem3Kt::buyItemCatch;
         return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), Dispatchers.getIO());
 
     }
@@ -47,11 +47,11 @@ public final class GameItemsManager {
         // caller.
         ItemDocument item = ItemDocument.BingoCard;
 
-        GameItemsManager$consumeItem$2 block = new GameItemsManager$consumeItem$2(this, 1L, item, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> block = (collector, continuation) -> GameItemsManagerConsumeItem2Kt.consumeItemFlow(collector, this, 1L, item, continuation);
         Flow upstream = FlowKt.flow(block);
 
 
-        GameItemsManager$consumeItem$3 catchBlock = new GameItemsManager$consumeItem$3(3, null);
+        kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector, Throwable, kotlin.coroutines.Continuation, Object> catchBlock = GameItemsManagerConsumeItem3Kt::consumeItemCatch;
         return FlowKt.flowOn(new CatchingFlow(upstream, catchBlock), Dispatchers.getIO());
     }
 

@@ -20,7 +20,7 @@ import java.net.URL
  * Serves each HTML text from the local cache, downloading it when missing or expired. Each flow
  * emits one Result and then stays open.
  */
-internal class HTMLSourceImpl(
+internal class HtmlSourceImpl(
     private val scope: CoroutineDispatcher,
     private val securedPreferences: PrefsRepository,
     private val appPreferences: AppPreferences,

@@ -19,7 +19,7 @@ class DuplicateIndexFilter(
                 if (roundIds.count { it.details.index == index } > 1) {
                     val indexedList = mutableListOf<LocalBingoEntry>()
                     indexedList.addAll(roundIds.filter { it.details.index == index })
-                    val latestCard = indexedList.maxByOrNull { it.details.timestamp }
+                    val latestCard = indexedList.maxByOrNull { it.details.updatedAt }
                     if (latestCard != null) {
                         roundIds.removeIf { it.details.index == index && it.details != latestCard.details }
                     }
