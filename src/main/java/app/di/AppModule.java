@@ -117,7 +117,7 @@ public abstract class AppModule implements Provider {
     public static KeyPairDao provideUserDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
-        KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).keyPairDao();
+        KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).ownedKeyPairDao();
         n7.c.l(keyPairDao);
         return keyPairDao;
     }
@@ -215,7 +215,7 @@ public abstract class AppModule implements Provider {
     public static TimestampDao provideLeaderboardDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
-        TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).timestampDao();
+        TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).drawStatusDao();
         n7.c.l(timestampDao);
         return timestampDao;
     }

@@ -5,4 +5,7 @@ interface PrefsRepository {
     fun putString(key: String, value: String)
 
     suspend fun getString(key: String): String
+
+    /** Stores a new database key when none exists yet; true when one was created. */
+    suspend fun generateDBPass(): Boolean
 }

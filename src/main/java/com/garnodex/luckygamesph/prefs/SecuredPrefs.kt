@@ -33,7 +33,7 @@ class SecuredPrefs(private val context: Context, private val filename: String) :
     override suspend fun getString(key: String): String = getString(key, "", false)
 
     // Stores a new database key only when none exists yet; returns whether one was created.
-    suspend fun generateDBPass(): Boolean {
+    override suspend fun generateDBPass(): Boolean {
         val key = getString(
             "db_key",
             useCache = false

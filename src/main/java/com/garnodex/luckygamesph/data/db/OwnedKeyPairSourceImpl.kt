@@ -24,7 +24,7 @@ class OwnedKeyPairSourceImpl(
     override fun putValue(key: String, value: String) {
         if (getUid() == null) return
         GlobalScope.launch(ioDispatcher) {
-            ownedKeyPairDao.insert(key,value, getUid()!!)
+            putOwnedValue(key, value)
         }
     }
 
@@ -42,9 +42,19 @@ class OwnedKeyPairSourceImpl(
     override fun delete(key: String) {
         if (getUid() == null) return
         GlobalScope.launch(ioDispatcher) {
-            ownedKeyPairDao.delete(key, getUid()!!)
+            deleteOwnedKeyPair(key)
         }
     }
+
+    /**
+     * Throws NullPointerException when getUid() is null; the delete is keyed by user.
+     */
+    private suspend fun deleteOwnedKeyPair(key: String) = ownedKeyPairDao.delete(key, getUid()!!)
+
+    /**
+     * The value is written under this key and uid; a null uid throws first.
+     */
+    private suspend fun putOwnedValue(key: String, value: String) = ownedKeyPairDao.insert(key, value, getUid()!!)
 
     private fun getUid(): String? {
         return auth.currentUser?.uid
