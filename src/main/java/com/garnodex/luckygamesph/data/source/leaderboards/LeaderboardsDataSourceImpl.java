@@ -33,8 +33,8 @@ public final class LeaderboardsDataSourceImpl implements LeaderboardsDataSource 
     public final Flow observeLeaderboard(LeaderboardTypes leaderboardTypes) {
         c.m(leaderboardTypes, "leaderboardTypes");
         return FlowKt.flow(
-                new LeaderboardsDataSourceImpl$listenForLeaderboard$1(
-                        this, leaderboardTypes, null));
+                (collector, continuation) -> new ObserveLeaderboard(
+                        this, leaderboardTypes).invoke(collector, continuation));
     }
 
     static {

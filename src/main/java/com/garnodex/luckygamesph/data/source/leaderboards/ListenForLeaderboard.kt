@@ -29,7 +29,7 @@ internal suspend fun ProducerScope<DocumentSnapshot?>.listenForLeaderboard(
     val registration = firestore
         .collection("leaderboards")
         .document(leaderboardType.docId)
-        .addSnapshotListener { snapshot, _ -> trySendBlocking(snapshot).orThrow() }
+        .addSnapshotListener { snapshot, _ -> trySendBlocking(snapshot).getOrThrow() }
 
     awaitClose(RemoveLeaderboardRegistration(registration))
 }

@@ -29,8 +29,8 @@ public final class QuavaLioDataSourceImpl implements QuavaLioDataSource {
         // type is the only key. Each call builds a new block, so two callers get separate flows.
         c.m(type, "type");
         return FlowKt.flow(
-                new QuavaLioDataSourceImpl$observeCurrentScratchCard$1(
-                        this, type, null));
+                (collector, continuation) -> new ObserveCurrentScratchCard(
+                        this, type).invoke(collector, continuation));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class QuavaLioDataSourceImpl implements QuavaLioDataSource {
         // Same shape as observeCurrentScratchCard, keyed by the same type string.
         c.m(type, "type");
         return FlowKt.flow(
-                new QuavaLioDataSourceImpl$observeScratchPatternSettings$1(
-                        this, type, null));
+                (collector, continuation) -> new ObserveScratchPatternSettings(
+                        this, type).invoke(collector, continuation));
     }
 }

@@ -42,22 +42,22 @@ public final class SelvaFenDataSourceImpl implements SelvaFenDataSource {
         // calls never share a flow.
         n7.c.m(wheelType, "wheelType");
         return FlowKt.flow(
-                new SelvaFenDataSourceImpl$observeSelvaFenHistoryByType$1(
-                        this, wheelType, null));
+                (collector, continuation) -> new ObserveSelvaFenHistoryByType(
+                        this, wheelType).invoke(collector, continuation));
     }
 
     @Override
     public final Flow observeUserSelvaFenDocument(String wheelType) {
         n7.c.m(wheelType, "wheelType");
         return FlowKt.flow(
-                new SelvaFenDataSourceImpl$observeUserSelvaFenDocument$1(
-                        this, wheelType, null));
+                (collector, continuation) -> new ObserveUserSelvaFenDocument(
+                        this, wheelType).invoke(collector, continuation));
     }
 
     @Override
     public final Flow observeWheelByType(String wheelType) {
         n7.c.m(wheelType, "wheelType");
         return FlowKt.flow(
-                new SelvaFenDataSourceImpl$observeWheelByType$1(this, wheelType, null));
+                (collector, continuation) -> new ObserveWheelByType(this, wheelType).invoke(collector, continuation));
     }
 }
