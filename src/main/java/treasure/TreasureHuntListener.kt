@@ -4,14 +4,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import com.garnodex.luckygamesph.model.treasurehunt.TreasureChests
 import com.garnodex.luckygamesph.model.treasurehunt.TreasureHuntInstance
 import com.garnodex.luckygamesph.model.treasurehunt.TreasureHuntSettings
-import database.Snapshot
-import database.SnapshotError
-import database.SnapshotListener
+import com.google.firebase.database.DataSnapshot as Snapshot
+import com.google.firebase.database.DatabaseError as SnapshotError
+import com.google.firebase.database.ValueEventListener as SnapshotListener
 import java.util.Objects
 import result.Failure2
 import result.Result2
 import result.Success
-import util.ArrayUtils
+import kotlinx.coroutines.isActive
 
 class TreasureHuntListener : SnapshotListener {
     /**
@@ -30,7 +30,7 @@ class TreasureHuntListener : SnapshotListener {
         this.type = type
     }
 
-    override fun onSnapshot(snapshot: Snapshot) {
+    override fun onDataChange(snapshot: Snapshot) {
         when (type) {
             0 -> {
                 var chests: List<String>? = null
@@ -38,11 +38,11 @@ class TreasureHuntListener : SnapshotListener {
                 // TreasureChests.
                 if (snapshot.exists()) {
                     // This cast is unchecked, so the elements are not verified to be strings here.
-                    chests = snapshot.data.node.getValue() as List<String>
+                    chests = snapshot.value as List<String>
                 }
-                // Emits only when ArrayUtils.isActive passes for the emitter. Otherwise the value
+                // Emits only while the emitter is active. Otherwise the value
                 // is dropped.
-                if (ArrayUtils.isActive(continuation)) {
+                if (continuation.isActive) {
                     Objects.toString(chests)
                     (continuation as ProducerScope<Result2<*>>).trySend(Success(TreasureChests(chests)))
                 }
@@ -51,9 +51,9 @@ class TreasureHuntListener : SnapshotListener {
             1 -> {
                 var treasureHuntRewards: TreasureHuntInstance? = null
                 if (snapshot.exists()) {
-                    treasureHuntRewards = snapshot.getPojoDataClass(TreasureHuntInstance::class.java)
+                    treasureHuntRewards = snapshot.getValue(TreasureHuntInstance::class.java)
                 }
-                if (ArrayUtils.isActive(continuation)) {
+                if (continuation.isActive) {
                     Objects.toString(treasureHuntRewards)
                     (continuation as ProducerScope<Result2<*>>).trySend(Success(treasureHuntRewards))
                 }
@@ -62,9 +62,9 @@ class TreasureHuntListener : SnapshotListener {
             else -> {
                 var treasureHuntSettings: TreasureHuntSettings? = null
                 if (snapshot.exists()) {
-                    treasureHuntSettings = snapshot.getPojoDataClass(TreasureHuntSettings::class.java)
+                    treasureHuntSettings = snapshot.getValue(TreasureHuntSettings::class.java)
                 }
-                if (ArrayUtils.isActive(continuation)) {
+                if (continuation.isActive) {
                     Objects.toString(treasureHuntSettings)
                     (continuation as ProducerScope<Result2<*>>).trySend(Success(treasureHuntSettings))
                 }
@@ -76,8 +76,8 @@ class TreasureHuntListener : SnapshotListener {
      * Errors reach the consumer as Failure2 under the same active check. Nothing is emitted
      * otherwise.
      */
-    override fun onError(error: SnapshotError) {
-        if (ArrayUtils.isActive(continuation)) {
+    override fun onCancelled(error: SnapshotError) {
+        if (continuation.isActive) {
             (continuation as ProducerScope<Result2<*>>).trySend(Failure2(error.toException()))
         }
     }

@@ -30,3 +30,8 @@ internal suspend fun <T> FlowCollector<Result<List<T>>>.emitQuery(query: Query, 
         }
         awaitClose { registration.remove() }
     })
+
+/** The error handler of the data sources' one-shot flows (Java's CatchingFlow): the throwable goes on as a Failure. */
+internal object EmitFailure : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) = collector.emit(Failure(e))
+}

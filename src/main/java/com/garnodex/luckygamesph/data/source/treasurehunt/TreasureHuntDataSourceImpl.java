@@ -9,7 +9,7 @@ import app.res2.TreasureHuntDataSource;
 
 
 
-import l5.AppDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 
 import n7.c;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource {
     public final FirebaseAuth auth;
-    public final AppDatabase database;
+    public final FirebaseDatabase database;
     /**
      * TAG is computed once, at class load, from TreasureHuntDataSource rather than from this
      * class.
@@ -30,7 +30,7 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
     public static final String TAG = Reflection.getOrCreateKotlinClass(TreasureHuntDataSource.class).getSimpleName();
     public final FirebaseFirestore firestore;
 
-    public TreasureHuntDataSourceImpl(FirebaseFirestore firestore, AppDatabase database, FirebaseAuth auth) {
+    public TreasureHuntDataSourceImpl(FirebaseFirestore firestore, FirebaseDatabase database, FirebaseAuth auth) {
         c.m(firestore, "firestore");
         c.m(database, "database");
         c.m(auth, "auth");
@@ -43,7 +43,7 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
      * x and y are handed to the block unchanged, and no range is checked here.
      */
     public kotlinx.coroutines.flow.Flow getTreasureBoxContent(int x, int y) {
-        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$getTreasureBoxContent$1(this, x, y, null)), new TreasureHuntDataSourceImpl$getTreasureBoxContent$2(3, null)), Dispatchers.getIO());
+        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow((collector, continuation) -> new GetTreasureBoxContent(this, x, y).invoke(collector, continuation)), com.garnodex.luckygamesph.data.source.EmitFailure.INSTANCE), Dispatchers.getIO());
     }
 
     /**
@@ -51,19 +51,19 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
      * listenForUserTreasureHuntData passes only this.
      */
     public Flow listenForTreasureHuntChestsLocation() {
-        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForTreasureHuntChestsLocation$1(this, 0, null));
+        return FlowKt.flow((collector, continuation) -> new ListenForTreasureHunt(this, 0, 0).invoke(collector, continuation));
     }
 
     public Flow listenForTreasureHuntOnChannel() {
-        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForTreasureHuntOnChannel$1(this, 0, null));
+        return FlowKt.flow((collector, continuation) -> new ListenForTreasureHunt(this, 0, 1).invoke(collector, continuation));
     }
 
     public Flow listenForTreasureHuntSettings() {
-        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForTreasureHuntSettings$1(this, 0, null));
+        return FlowKt.flow((collector, continuation) -> new ListenForTreasureHunt(this, 0, 2).invoke(collector, continuation));
     }
 
     public Flow listenForUserTreasureHuntData() {
-        return FlowKt.flow(new TreasureHuntDataSourceImpl$listenForUserTreasureHuntData$1(this, null));
+        return FlowKt.flow((collector, continuation) -> new ListenForUserTreasureHuntData(this).invoke(collector, continuation));
     }
 
     /**
@@ -71,6 +71,6 @@ public final class TreasureHuntDataSourceImpl implements TreasureHuntDataSource 
      * holds.
      */
     public kotlinx.coroutines.flow.Flow unlockTreasureHunt() {
-        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new TreasureHuntDataSourceImpl$unlockTreasureHunt$1(this, null)), new TreasureHuntDataSourceImpl$unlockTreasureHunt$2(3, null)), Dispatchers.getIO());
+        return FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow((collector, continuation) -> new UnlockTreasureHunt(this).invoke(collector, continuation)), com.garnodex.luckygamesph.data.source.EmitFailure.INSTANCE), Dispatchers.getIO());
     }
 }
