@@ -32,29 +32,28 @@ public final class ItemsDataSourceImpl implements ItemsDataSource {
     @Override
     public final kotlinx.coroutines.flow.Flow getGameItemByDocument(ItemDocument document) {
         n7.c.m(document, "document");
-        ItemsDataSourceImpl$getGameItemByDocument$1 block =
-                new ItemsDataSourceImpl$getGameItemByDocument$1(
-                        this, document, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> block =
+                (collector, continuation) -> CollectGameItemByDocumentKt.collectGameItemByDocument(
+                        this, collector, document, continuation);
         Flow flow = FlowKt.flow(block);
         // The handler is paired with the flow in f, and d_2.n is given Dispatchers.getIO().
         // LottoDataSourceImpl.setLottoEntry uses the same shape.
-        ItemsDataSourceImpl$getGameItemByDocument$2 handler =
-                new ItemsDataSourceImpl$getGameItemByDocument$2(
-                        3, null);
+        kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector, Throwable, kotlin.coroutines.Continuation, Object> handler =
+                EmitGameItemFailureKt::emitGameItemFailure;
         return FlowKt.flowOn(new CatchingFlow(flow, handler), Dispatchers.getIO());
     }
 
     @Override
     public final Flow observeUserItemByDocument(ItemDocument document) {
         return FlowKt.flow(
-                new ItemsDataSourceImpl$observeUserItemByDocument$1(
-                        this, document, null));
+                (collector, continuation) -> new ObserveUserItem(
+                        this, document).invoke(collector, continuation));
     }
 
     @Override
     public final Flow observeUserItemsByCategory(long category) {
         return FlowKt.flow(
-                new ItemsDataSourceImpl$observeUserItemsByCategory$1(
-                        this, category, null));
+                (collector, continuation) -> new ObserveUserItemsOfCategory(
+                        this, category).invoke(collector, continuation));
     }
 }

@@ -9,8 +9,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import result.Failure
+import result.Result
 import result.Success
-import treasurehunt.OpenChestRequest
+import com.garnodex.luckygamesph.internal.AnalyticsHelper
+import kotlinx.coroutines.flow.flowOn
+import request.OpenChestRequest
 
 class OpenTreasureChestUseCase(
     private val auth: FirebaseAuth,
@@ -18,7 +21,14 @@ class OpenTreasureChestUseCase(
     dispatcher: IoDispatcher
 ) : FlowUseCase<OpenChestRequest, Any>(dispatcher) {
 
+    /** The constructor that DI calls; the analytics helper is not kept. */
+    constructor(auth: FirebaseAuth, analyticsHelper: AnalyticsHelper, dataSource: FunctionsRegion, dispatcher: IoDispatcher) :
+        this(auth, dataSource, dispatcher)
+
     override fun createFlow(params: OpenChestRequest) = execute(params)
+
+    /** The chest's flow for callers that hold the request, run on the use case's dispatcher. */
+    fun openChest(parameters: OpenChestRequest) = createFlow(parameters).flowOn(dispatcher)
 
     companion object {
         val TAG = OpenTreasureChestUseCase::class.simpleName
@@ -28,7 +38,7 @@ class OpenTreasureChestUseCase(
      * Errors from building the request or from the callable, including the missing-uid exception,
      * are logged and emitted as Failure rather than thrown to the collector.
      */
-    private fun execute(request: OpenChestRequest) = flow {
+    private fun execute(request: OpenChestRequest) = flow<Result<Any>> {
         val data = hashMapOf(
             "uid" to auth.uid!!,
             "drawId" to request.drawId,

@@ -157,8 +157,8 @@ class TreasureHuntViewModel(
             // this coroutine after the loading state has already been set.
             val id = instance.value!!.id!!
             val chestParamenters = OpenChestRequest(
-                chestIndex = chestIndex,
-                mapNumber = id
+                treasureIndex = chestIndex,
+                drawId = id
             )
 
             openTreasureChestUseCase.openChest(chestParamenters).collectLatest { result ->
