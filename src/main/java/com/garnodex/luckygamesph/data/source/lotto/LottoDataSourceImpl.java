@@ -32,30 +32,29 @@ public final class LottoDataSourceImpl implements LottoDataSource {
     @Override
     public final Flow observeLottoDraws() {
         return FlowKt.flow(
-                new LottoDataSourceImpl$observeLottoDraws$1(
-                        this, null));
+                (collector, continuation) -> new ObserveLottoDrawsAction(
+                        this).invoke(collector, continuation));
     }
 
     @Override
     public final Flow observeUserEntry(String entryId, String userId) {
         return FlowKt.flow(
-                new LottoDataSourceImpl$observeUserEntry$1(
-                        this, userId, entryId, null));
+                (collector, continuation) -> new ObserveUserEntryAction(
+                        this, userId, entryId).invoke(collector, continuation));
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow setLottoEntry(String entryId, LottoEntry lottoEntry) {
         // Only lottoEntry goes through n7.c.m; entryId is passed on as given.
         c.m(lottoEntry, "lottoEntry");
-        LottoDataSourceImpl$setLottoEntry$1 block =
-                new LottoDataSourceImpl$setLottoEntry$1(
-                        this, entryId, lottoEntry, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> block =
+                (collector, continuation) -> SetLottoEntryKt.setLottoEntry(
+                        collector, this.firestore, this.auth, entryId, lottoEntry, continuation);
         Flow flow = FlowKt.flow(block);
         // This is the same flow-plus-handler shape as ItemsDataSourceImpl.getGameItemByDocument,
         // run with Dispatchers.getIO().
-        LottoDataSourceImpl$setLottoEntry$2 handler =
-                new LottoDataSourceImpl$setLottoEntry$2(
-                        3, null);
+        kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector, Throwable, kotlin.coroutines.Continuation, Object> handler =
+                LottoEntryFailureHandlerKt::handleSetLottoEntryFailure;
         return FlowKt.flowOn(new CatchingFlow(flow, handler), Dispatchers.getIO());
     }
 }

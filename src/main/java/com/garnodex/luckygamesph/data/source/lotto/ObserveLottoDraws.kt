@@ -20,7 +20,7 @@ internal suspend fun ProducerScope<QuerySnapshot>.observeLottoDraws(
     val registration = firestore.collection("lotto")
         .orderBy("prize", Query.Direction.ASCENDING)
         .addSnapshotListener { snapshot, _ ->
-            if (snapshot != null) trySendBlocking(snapshot).orThrow()
+            if (snapshot != null) trySendBlocking(snapshot).getOrThrow()
         }
 
     awaitClose(RemoveLottoDrawsRegistration(registration))

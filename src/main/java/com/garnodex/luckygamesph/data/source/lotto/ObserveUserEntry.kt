@@ -24,7 +24,7 @@ internal suspend fun ProducerScope<DocumentSnapshot>.observeUserEntry(
         .collection("lotto")
         .document(lottoId)
         .addSnapshotListener { snapshot, _ ->
-            if (snapshot != null) trySendBlocking(snapshot).orThrow()
+            if (snapshot != null) trySendBlocking(snapshot).getOrThrow()
         }
 
     awaitClose(RemoveUserEntryRegistration(registration))

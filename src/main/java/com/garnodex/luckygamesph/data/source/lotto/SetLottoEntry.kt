@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Any?>.setLottoEntry(
         .document(lottoEntry.id!!)
 
     // Entry data with owner fields
-    val data = lottoEntry.toMap().apply {
+    val data = lottoEntry.toMap().toMutableMap().apply {
         // The server fills in the time, so device clocks do not affect it.
         put("updatedAt", FieldValue.serverTimestamp())
         put("uid", uid)
