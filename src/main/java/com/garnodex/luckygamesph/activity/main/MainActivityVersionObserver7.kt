@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.activity.main
 import android.content.Intent
 import android.net.Uri
 import com.garnodex.luckygamesph.model.Version
-import app.toast.e_2
+import app.toast.ToastUtils
 
 internal class MainActivityVersionObserver7(
     private val activity: MainActivity,
@@ -16,7 +16,7 @@ internal class MainActivityVersionObserver7(
             val send = Intent(Intent.ACTION_VIEW, Uri.parse(version!!.url))
             startActivity(send)
         }catch (e : Exception){
-            e_2.b(this,"URL error. Check update on Playstore manually.", 0).show()
+            ToastUtils.makeErrorToast(this,"URL error. Check update on Playstore manually.", 0).show()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.navigation.NavController
 import app.wheel.SelvaFenWheelItem
-import app.toast.e_2
+import app.toast.ToastUtils
 import utils.ArrayUtils
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.model.selvafen.SelvaFenWheel
@@ -68,7 +68,7 @@ suspend fun fetchWheel(
     val hasWheelChanged = previousIdValue != null && previousIdValue != activeWheel.id
     if (hasWheelChanged) {
         navController.navigate("main_lobby")
-        e_2.a(
+        ToastUtils.makeToast(
             context, "Wheel refreshes every 2AM(GMT+8). Please try again",
             AppCompatResources.getDrawable(context, R.drawable.ic_info_outline_white_24dp),
             ContextCompat.getColor(context, R.color.infoColor),
@@ -80,7 +80,7 @@ suspend fun fetchWheel(
     // messages.
     if (forceUpdate) {
         navController.navigate("main_lobby")
-        e_2.a(
+        ToastUtils.makeToast(
             context, "Wheel items updated. Please Spin again.",
             AppCompatResources.getDrawable(context, R.drawable.ic_info_outline_white_24dp),
             ContextCompat.getColor(context, R.color.infoColor),
