@@ -2,8 +2,8 @@ package flow
 
 import android.util.Log
 import com.garnodex.luckygamesph.data.usecase.UseCaseConstants
-import currency.BalanceState
-import currency.GemsState
+import wallet.BalanceState
+import wallet.GemsState
 import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure2

@@ -43,7 +43,7 @@ import com.garnodex.luckygamesph.shared.ui.AutoSizeTextKt;
 
 import java.util.Date;
 
-import balance.BalanceState;
+import wallet.BalanceState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,9 +4,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.zzaa;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import currencydata.BalanceState;
+import wallet.BalanceState;
 import currencydata.CurrencyDataSource;
-import currencydata.GemsState;
+import wallet.GemsState;
 
 import d5.n1_2;
 

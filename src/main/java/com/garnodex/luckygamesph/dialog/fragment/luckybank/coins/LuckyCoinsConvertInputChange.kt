@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
-import balance.BalanceState
+import wallet.BalanceState
 
 internal class LuckyCoinsConvertInputChange(
     private val cashOutModel: CashOutViewModel

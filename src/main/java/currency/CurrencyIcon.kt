@@ -1,0 +1,6 @@
+package currency
+
+/** A currency shown by its icon. */
+interface CurrencyIcon {
+    val icon: Int
+}
