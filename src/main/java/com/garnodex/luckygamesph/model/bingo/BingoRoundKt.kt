@@ -6,7 +6,7 @@ import com.garnodex.luckygamesph.model.datetime.TimeDateUtil
 import java.util.Calendar
 import java.util.Date
 
-val MainChannel = BingoRoundChannel("main_channel")
+val mainChannel = BingoRoundChannel("main_channel")
 
 /**
  * A null or unknown state value falls back to NOT_RUNNING instead of throwing.

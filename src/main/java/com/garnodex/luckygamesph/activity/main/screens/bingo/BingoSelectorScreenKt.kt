@@ -57,7 +57,7 @@ import com.garnodex.luckygamesph.compose.anim.ClickMeContent
 import com.garnodex.luckygamesph.compose.dialog.imageSliderDialog
 import com.garnodex.luckygamesph.dialog.fragment.winner.WinnersDialog
 import com.garnodex.luckygamesph.model.bingo.BingoRound
-import com.garnodex.luckygamesph.model.bingo.getEvent
+import com.garnodex.luckygamesph.model.bingo.event
 import com.garnodex.luckygamesph.model.bingo.getState
 import com.garnodex.luckygamesph.model.bingo.isOngoing
 import com.garnodex.luckygamesph.model.bingo.mainChannel
@@ -318,7 +318,7 @@ fun ScheduleRow(
     // implementation, so every model passed here must supply one.
     val currentTime = (model.serverTime as AppPrefs).currentTimePrefPreview
     val context = LocalContext.current
-    val eventName = round.getEvent()
+    val eventName = round.event
 
     var textA = ""
     // Defaults for a row that matches no branch below: empty text, dark grey text colour, no
