@@ -1,0 +1,4 @@
+package com.garnodex.luckygamesph.model.stats
+
+/** Kotlin callers' form of [UserStatKt.isComplete]. */
+fun UserStat.isComplete(): Boolean = UserStatKt.isComplete(this)
