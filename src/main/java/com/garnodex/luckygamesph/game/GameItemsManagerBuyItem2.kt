@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 import result.Result
 import result.Success
 
-suspend fun FlowCollector<Result<Unit, ItemsError>>.buyItemFlow(manager: GameItemsManager, amount:Long, document:ItemDocument) {
+suspend fun FlowCollector<Result<Unit>>.buyItemFlow(manager: GameItemsManager, amount:Long, document:ItemDocument) {
     // `uid!!` throws when no user is signed in, before any call is made.
     val data = mapOf("uid" to manager.firebaseAuth.uid!!, "amount" to amount, "documentName" to document.name)
     manager.itemsRepository.functions()

@@ -7,6 +7,6 @@ import result.Result
 /**
  * Emits any throwable as a Failure value rather than rethrowing it.
  */
-suspend fun FlowCollector<Result<Unit, ItemsError>>.buyItemCatch(e: Throwable) {
+suspend fun FlowCollector<Result<Unit>>.buyItemCatch(e: Throwable) {
     emit(Failure(e))
 }

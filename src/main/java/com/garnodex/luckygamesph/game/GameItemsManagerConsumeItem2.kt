@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 import result.Result
 import result.Success
 
-suspend fun FlowCollector<Result<Unit, ItemsError>>.consumeItemFlow(manager: GameItemsManager, amount:Long, document:ItemDocument) {
+suspend fun FlowCollector<Result<Unit>>.consumeItemFlow(manager: GameItemsManager, amount:Long, document:ItemDocument) {
     // `uid!!` throws when no user is signed in, so nothing is sent to the server.
     val data = mapOf("uid" to manager.firebaseAuth.uid!!, "amount" to amount, "documentName" to document.name)
     manager.itemsRepository.functions()

@@ -22,7 +22,7 @@ class RegisterBingoCardUseCase(
     private val auth: FirebaseAuth,
     private val gameSession: GameItemsManager
 ) {
-    fun execute(request: RegistrationRequest): Flow<Result> = flow {
+    fun execute(request: RegistrationRequest): Flow<Result<Any?>> = flow {
         val crc = CRC32().apply {
             request.card.nums!!.forEach {
                 update(it)
@@ -77,7 +77,7 @@ class RegisterBingoCardUseCase(
         }
     }
 
-    private suspend fun FlowCollector<Result>.submitCard(
+    private suspend fun FlowCollector<Result<Any?>>.submitCard(
         card: BingoCard,
         documentID: String,
         isUpdatingExistingCard: Boolean,

@@ -18,14 +18,14 @@ class SaveUserInfoCollector(
     val onSuccess: (String?) -> Unit,
     val onDismiss: () -> Unit,
     val viewModel: AccountSettingsViewModel
-) : FlowCollector<Resource> {
+) : FlowCollector<Resource<*>> {
 
-    override suspend fun emit(value: Resource) {
+    override suspend fun emit(value: Resource<*>) {
         handleState(value)
     }
 }
 
-private suspend fun SaveUserInfoCollector.handleState(result: Resource) {
+private suspend fun SaveUserInfoCollector.handleState(result: Resource<*>) {
     // Only the first success or failure is handled; the collecting scope is cancelled afterwards.
     when (result) {
         is Success -> {
