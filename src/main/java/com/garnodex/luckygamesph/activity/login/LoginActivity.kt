@@ -26,7 +26,7 @@ import com.garnodex.luckygamesph.model.fcm.FCMTopics
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.garnodex.luckygamesph.shared.utils.BackPressHandler
 import com.garnodex.luckygamesph.shared.utils.RestartManager
-import auth.AuthStateSuccess
+import ra.AuthStateSuccess
 import theme.brandColor
 import app.core2.GoogleSignInHelper
 import app.core2.SoundManager

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import auth.AuthState
+import ra.AuthState
 import app.db.KeyPairSource
 import domain.ObserveUserUseCase
 import app.prefs.PrefsRepository

@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main
 
 import android.util.Log
-import auth.AuthStateSuccess
+import ra.AuthStateSuccess
 import com.garnodex.luckygamesph.model.fcm.FCMTopics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
