@@ -87,7 +87,7 @@ import app.core2.TopicSubscriber;
 import ra.ConfigSource;
 import ra.DataSettings;
 import source.RemoteUserSource;
-import source.UserInfoDataSourceImpl;
+import com.garnodex.luckygamesph.data.source.user.UserInfoDataSourceImpl;
 
 import t5.i;
 import t5.l_2;

@@ -19,7 +19,7 @@ import com.garnodex.luckygamesph.data.source.leaderboards.LeaderboardsDataSource
 import com.garnodex.luckygamesph.data.source.lotto.LottoDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.quavalio.QuavaLioDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.selvafen.SelvaFenDataSourceImpl;
-import com.garnodex.luckygamesph.data.source.stats.FirestoreUserStatsDataSource;
+import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.treasurehunt.TreasureHuntDataSourceImpl;
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.ClaimLuckyCellRewardUseCase;
@@ -770,11 +770,11 @@ public final class SwitchingProvider implements Provider {
                 return new UserStatsManager(userStatsDataSource, firestore, timeSource, auth);
             }
             case 91: {
-                FirestoreUserStatsDataSource userStatsDataSource = (FirestoreUserStatsDataSource) component.firestoreUserStatsDataSourceProvider.get();
+                UserStatsDataSourceImpl userStatsDataSource = (UserStatsDataSourceImpl) component.firestoreUserStatsDataSourceProvider.get();
                 NullChecks.checkNotNullParameter(userStatsDataSource, "usds");
                 return userStatsDataSource;
             }
-            case 92: return new FirestoreUserStatsDataSource((FirebaseFirestore) component.firestoreProvider.get(), (FirebaseAuth) component.authProvider.get());
+            case 92: return new UserStatsDataSourceImpl((FirebaseFirestore) component.firestoreProvider.get(), (FirebaseAuth) component.authProvider.get());
             case 93: {
                 TreasureHuntDataSourceImpl treasureHuntDataSource = (TreasureHuntDataSourceImpl) component.treasureHuntDataSourceImplProvider.get();
                 NullChecks.checkNotNullParameter(treasureHuntDataSource, "ds");

@@ -1,19 +1,19 @@
 package com.garnodex.luckygamesph.data.source.images
 
 import com.google.gson.Gson
-import com.garnodex.luckygamesph.prefs.AppPreferencesImpl
+import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import timeutils.isDaysPassed
 import timeutils.updateTimestamp
 
-internal suspend fun ImageURLSourceImpl.refreshMainLobbyAnnouncement() {
+internal suspend fun ImageUrlSourceImpl.refreshMainLobbyAnnouncement() {
     // Waits for initJob, if one was started, before the cached list is checked.
     initJob?.join()
 
     // Download again when nothing is cached or the last download is too old
     if (announcements.value.isEmpty() ||
-        (appPreferences as AppPreferencesImpl).preferences.getLong("lobby_image_redownload", 0L).isDaysPassed(30)) {
+        (appPreferences as DefaultPreferences).prefs.getLong("lobby_image_redownload", 0L).isDaysPassed(30)) {
         val task = storage.b("main_lobby_announcements").listAll()
         task.addOnSuccessListener { list ->
             scope.launch {

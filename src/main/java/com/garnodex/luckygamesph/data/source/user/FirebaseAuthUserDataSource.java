@@ -17,7 +17,6 @@ import ra.AuthStateListenerWrapper;
 import ra.AuthStateSource;
 import ra.ConfigSource;
 import ra.DataSettings;
-import ra.UserInfoDataSourceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableSharedFlow;
