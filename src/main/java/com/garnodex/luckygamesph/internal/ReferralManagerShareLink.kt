@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.callbackFlow
 import result.Success
 
-fun ReferralManager.createShareLink(context: Context) = callbackFlow<Success> {
+fun ReferralManager.createShareLink(context: Context) = callbackFlow<Success<*>> {
 
     val uid = auth.uid
     val user = auth.f!! as zzaa

@@ -12,7 +12,7 @@ import ra.AuthStateSuccess
 internal suspend fun publishUpdatedUserInfo(
     dataSource: FirebaseAuthUserDataSource,
     userInfo: UserInfo,
-    result: Result2
+    result: Result2<*>
 ) {
     val keyPairSource = dataSource.keyPairSource
     keyPairSource.putValue("birthday", userInfo.birthday)
@@ -21,7 +21,7 @@ internal suspend fun publishUpdatedUserInfo(
     val cashOutOneTime = keyPairSource.getPair("cash_out_one_time")
         ?.value?.toBooleanStrictOrNull()
     // Throws ClassCastException unless result is a Success holding a UserInfo.
-    val info = (result as Success).value as UserInfo
+    val info = (result as Success<*>).value as UserInfo
     dataSource.authStateFlow.emit(
         Success(
             AuthStateSuccess(

@@ -9,8 +9,8 @@ import result.Result2
  * Suspends until upstream completes, passing every element to UpdateUserInfoCollector along with
  * this collector.
  */
-internal suspend fun FlowCollector<Result2>.updateUserInfoTransform(
-    upstream: Flow<Result2>,
+internal suspend fun FlowCollector<Result2<*>>.updateUserInfoTransform(
+    upstream: Flow<Result2<*>>,
     dataSource: FirebaseAuthUserDataSource,
     userInfo: UserInfo
 ) = upstream.collect(

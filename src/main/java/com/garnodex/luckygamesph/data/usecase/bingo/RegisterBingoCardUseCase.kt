@@ -71,7 +71,7 @@ class RegisterBingoCardUseCase(
                 Log.e("f", "execute: ", consumeResult.exception)
                 emit(consumeResult)
             }
-            is Success -> {
+            is Success<*> -> {
                 submitCard(updatingCard, documentID, isUpdatingExistingCard, request.round.registrationEnd!!)
             }
         }
