@@ -34,7 +34,7 @@ public final class UpdateUserInfoUseCase extends FlowUseCase {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object parameters) {
         // The cast runs before c.m, so a parameter of another type fails here with
         // ClassCastException.
         UserInfo userInfo = (UserInfo) parameters;

@@ -34,6 +34,13 @@ public abstract class FlowUseCase<P, R> {
     }
 
     /**
+     * The same flow as invoke gives, under the name some callers use.
+     */
+    public final Flow<Result<R>> execute(P parameters) {
+        return invoke(parameters);
+    }
+
+    /**
      * Called once per invoke call, with the parameters given to invoke.
      */
     public abstract Flow<Result<R>> createFlow(P parameters);

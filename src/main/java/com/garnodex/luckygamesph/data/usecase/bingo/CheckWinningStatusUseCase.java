@@ -23,7 +23,7 @@ public final class CheckWinningStatusUseCase extends FlowUseCase {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object parameters) {
         // If parameters is null, the cast passes but unbox_impl throws NullPointerException before
         // c.m runs.
         String roundId = ((BingoRoundChannel) parameters).unbox_impl();

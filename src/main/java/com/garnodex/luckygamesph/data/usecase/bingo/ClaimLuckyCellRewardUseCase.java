@@ -27,7 +27,7 @@ public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object parameters) {
         // The cast runs before c.m, so a parameter of another type fails with ClassCastException.
         ClaimLuckyCellParams claimLuckyCellParams = (ClaimLuckyCellParams) parameters;
         n7.c.m(claimLuckyCellParams, "parameters");

@@ -38,7 +38,7 @@ class RegisterBingoCardUseCase(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun execute(parameters: RegisterBingoCardParams): Flow<Result<Unit>> {
+    override fun createFlow(parameters: RegisterBingoCardParams): Flow<Result<Unit>> {
         return flow {
             submitCard(
                 this,

@@ -36,7 +36,7 @@ public final class SubmitWinningCardUseCase extends FlowUseCase {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object parameters) {
         // The cast runs before c.m, so a parameter of another type fails with ClassCastException.
         SubmitWinningCardParams submitWinningCardParams = (SubmitWinningCardParams) parameters;
         n7.c.m(submitWinningCardParams, "parameters");

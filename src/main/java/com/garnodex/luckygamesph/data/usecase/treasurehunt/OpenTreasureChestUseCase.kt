@@ -18,7 +18,7 @@ class OpenTreasureChestUseCase(
     dispatcher: IoDispatcher
 ) : FlowUseCase<OpenChestRequest, Any>(dispatcher) {
 
-    override fun createFlow(params: OpenChestRequest) = execute(params)
+    override fun createFlow(params: OpenChestRequest) = openChest(params)
 
     companion object {
         val TAG = OpenTreasureChestUseCase::class.simpleName
@@ -28,7 +28,7 @@ class OpenTreasureChestUseCase(
      * Errors from building the request or from the callable, including the missing-uid exception,
      * are logged and emitted as Failure rather than thrown to the collector.
      */
-    private fun execute(request: OpenChestRequest) = flow {
+    fun openChest(request: OpenChestRequest) = flow {
         val data = hashMapOf(
             "uid" to auth.uid!!,
             "drawId" to request.drawId,
