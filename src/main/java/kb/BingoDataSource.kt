@@ -2,6 +2,7 @@ package kb
 
 import com.garnodex.luckygamesph.model.bingo.BingoCard
 import com.garnodex.luckygamesph.model.bingo.BingoRound
+import com.garnodex.luckygamesph.model.bingo.BingoWinners
 import kotlinx.coroutines.flow.Flow
 import result.Result
 
@@ -9,7 +10,7 @@ import result.Result
 interface BingoDataSource {
     fun getBingoCardEntry(bingoRound: BingoRound): Flow<Result<List<BingoCard>>>
 
-    fun getLastWinnersFromChannel(channel: String): Flow<Result<Any?>>
+    fun getLastWinnersFromChannel(channel: String): Flow<Result<BingoWinners?>>
 
     fun getRoundFromChannel(channel: String, roundId: String): Flow<Result<BingoRound?>>
 
