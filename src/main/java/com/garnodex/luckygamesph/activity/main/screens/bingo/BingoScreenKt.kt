@@ -65,7 +65,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
-import bingocard.BingoCard
+import app.bingo.BingoCard2 as BingoCard
 import app.bingo.EmptyBingoCard
 import bingocard.isNewCard
 import bingoutils.isAfter

@@ -16,7 +16,7 @@ import bingostate.DrawPhase
 import bingostate.OtherBingoEvent
 import bingostate.RegistrationEvent
 import bingostate.WinStatusCollector
-import card.BingoCard
+import app.bingo.BingoCard2 as BingoCard
 import card.TemporaryBingoCard
 import cardutil.isValid
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 
-import bingo.BingoCard;
+import app.bingo.BingoCard2;
 import app.bingo.EmptyBingoCard;
 
 import com.google.accompanist.pager.c;
@@ -72,7 +72,7 @@ public abstract class BingoRegistrationScreenKt {
         n7.c.m(onCardRegistered, "onCardRegistered");
         n7.c.m(cardRevertRequest, "cardRevertRequest");
         n7.c.m(mainActivityViewModel, "mainActivityViewModel");
-        BingoCard bingoCard;
+        BingoCard2 bingoCard;
         ComposerImpl composerImpl = composer.q(-544038872);
         Function3 composeTag = ComposerKt.a;
         // Read once per composition. Any non-null result turns off registering, the shuffle
@@ -93,7 +93,7 @@ public abstract class BingoRegistrationScreenKt {
         // A null card list leaves bingoCard null, which turns off both registering and reverting.
         List cards = (List) SnapshotStateKt.a(bingoViewModel.cards, null, null, composerImpl, 2).getValue();
         if (cards != null) {
-            bingoCard = (BingoCard) kotlin.collections.CollectionsKt.getOrNull(cards, cardPagerState.i());
+            bingoCard = (BingoCard2) kotlin.collections.CollectionsKt.getOrNull(cards, cardPagerState.i());
         } else {
             bingoCard = null;
         }
