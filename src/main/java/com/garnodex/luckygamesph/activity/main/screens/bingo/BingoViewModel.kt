@@ -17,7 +17,7 @@ import bingostate.OtherBingoEvent
 import bingostate.RegistrationEvent
 import bingostate.WinStatusCollector
 import app.bingo.BingoCard2 as BingoCard
-import card.TemporaryBingoCard
+import app.bingo.GeneratedBingoCard as TemporaryBingoCard
 import cardutil.isValid
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase
