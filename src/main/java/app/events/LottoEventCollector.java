@@ -14,7 +14,7 @@ import com.garnodex.luckygamesph.shared.prefs.CoroutinePrefs;
 
 import app.bingo.cells.BingoWinCode;
 
-import app.bingo.flow.SubmitCardParams;
+import app.bingo.flow.SubmitWinningCardParams;
 
 import java.util.Objects;
 
@@ -84,7 +84,7 @@ public final class LottoEventCollector implements kotlinx.coroutines.flow.FlowCo
                     String cardId = (String) type;
                     String roundChannel = bingoViewModel.roundChannel;
                     n7.c.j(roundChannel);
-                    kotlinx.coroutines.flow.Flow flow = useCase.invoke(new SubmitCardParams(cardId, roundChannel));
+                    kotlinx.coroutines.flow.Flow flow = useCase.invoke(new SubmitWinningCardParams(cardId, roundChannel));
                     Object objInvoke = flow.collect(new BingoClaimCollector(0, bingoViewModel, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function2) callback), continuation);
                     if (objInvoke != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return unit;

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.data.usecase.bingo
 
-import bingo.LuckyCellClaimParams
+import app.bingo.flow.ClaimLuckyCellParams as LuckyCellClaimParams
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
 import result.Failure

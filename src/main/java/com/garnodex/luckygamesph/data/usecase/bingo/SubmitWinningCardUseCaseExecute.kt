@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.data.usecase.bingo
 
 import android.util.Log
-import bingoparams.SubmitWinningCardParams
+import app.bingo.flow.SubmitWinningCardParams
 import com.garnodex.luckygamesph.data.db.LocalBingoDataSourceImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

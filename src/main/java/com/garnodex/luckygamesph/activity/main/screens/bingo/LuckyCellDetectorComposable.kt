@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.compose.LuckyGamesButton
-import flow.LuckyCellRewardKey
+import app.bingo.flow.ClaimLuckyCellParams as LuckyCellRewardKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import navigation.HistoryRoute
