@@ -3,7 +3,7 @@ package result
 /**
  * Outcome of a call: a [Success] with its value, or a [Failure] with the throwable that stopped it.
  */
-sealed class Result<out T> {
+sealed class Result<out T> : Result2<T>, resource.Resource<T> {
 
     /** A result that holds a value; [result.Success] is its only kind. */
     sealed class Success<out T>(@JvmField val value: T) : Result<T>() {
@@ -15,7 +15,7 @@ sealed class Result<out T> {
 }
 
 /** A value that a call gave. [data] is the same value under the name some callers read. */
-open class Success<out T>(value: T) : Result.Success<T>(value), Result2<T>, resource.Resource.Success<T> {
+open class Success<out T>(value: T) : Result.Success<T>(value), resource.Resource.Success<T> {
     override val data: T get() = value
 
     override fun equals(other: Any?) = other is Success<*> && other.javaClass == javaClass && other.value == value
@@ -35,12 +35,12 @@ open class Failure(@JvmField val value: Throwable) : Result.Failure(value), reso
 }
 
 /** The failure kind of [Result2]; [e] is its throwable. */
-class Failure2(error: Throwable) : Failure(error), Result2<Nothing> {
+class Failure2(error: Throwable) : Failure(error) {
     val e: Throwable get() = error
 }
 
-/** The result of the flows that give either a [Success] or a [Failure2]. */
-sealed interface Result2<out T>
+/** The result as the flows that give a [Success] or a [Failure2] name it; every [Result] is one. */
+interface Result2<out T>
 
 /** A result read only as a success or a failure. */
 typealias ResultState<T> = Result<T>
