@@ -8,16 +8,17 @@ import resource.Resource
 import result.Failure
 import result.Success
 
-/** One of the signed-in user's item documents (users/{uid}/items/{documentId}); null when the user has none. */
-internal typealias UserItem = Item?
+/** One of the user's item documents: the item and the amount the user holds. */
+typealias UserItem = Item
 
-/** The signed-in user's item documents of a category. */
-internal typealias UserItems = List<Item>
+/** The user's item documents of one category. */
+typealias UserItems = List<Item>
 
-/** A snapshot listener's answer as a Resource: the error as a Failure, else the document as [T]. */
+/** The listener's error as a failure, else the document as a [T] (null when it does not exist). */
+@Suppress("UNCHECKED_CAST")
 internal inline fun <reified T> extractSnapShot(snapshot: DocumentSnapshot?, error: FirebaseFirestoreException?): Resource<T> =
-    if (error != null) Failure(error) else Success(snapshot?.toObject(T::class.java) as T)
+    if (error != null) Failure(error) else Success(snapshot?.toObject(T::class.java)) as Resource<T>
 
-/** A query listener's answer as a Resource: the error as a Failure, else its documents as items. */
+/** The listener's error as a failure, else the documents as items. */
 internal fun extractSnapShot(snapshot: QuerySnapshot?, error: FirebaseFirestoreException?): Resource<UserItems> =
     if (error != null) Failure(error) else Success(snapshot?.toObjects(Item::class.java).orEmpty())

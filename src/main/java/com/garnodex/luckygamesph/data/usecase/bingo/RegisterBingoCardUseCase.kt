@@ -42,9 +42,7 @@ class RegisterBingoCardUseCase(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun createFlow(parameters: RegisterBingoCardParams): Flow<Result<Unit>> = execute(parameters)
-
-    fun execute(request: RegisterBingoCardParams): Flow<Result<Unit>> = flow {
+    override fun createFlow(request: RegisterBingoCardParams): Flow<Result<Unit>> = flow {
         val crc = CRC32().apply {
             request.card.nums!!.forEach {
                 update(it)

@@ -12,7 +12,6 @@ import result.Failure
 import result.Result
 import result.Success
 import com.garnodex.luckygamesph.internal.AnalyticsHelper
-import kotlinx.coroutines.flow.flowOn
 import request.OpenChestRequest
 
 class OpenTreasureChestUseCase(
@@ -25,10 +24,7 @@ class OpenTreasureChestUseCase(
     constructor(auth: FirebaseAuth, analyticsHelper: AnalyticsHelper, dataSource: FunctionsRegion, dispatcher: IoDispatcher) :
         this(auth, dataSource, dispatcher)
 
-    override fun createFlow(params: OpenChestRequest) = execute(params)
-
-    /** The chest's flow for callers that hold the request, run on the use case's dispatcher. */
-    fun openChest(parameters: OpenChestRequest) = createFlow(parameters).flowOn(dispatcher)
+    override fun createFlow(params: OpenChestRequest) = openChest(params)
 
     companion object {
         val TAG = OpenTreasureChestUseCase::class.simpleName
@@ -38,7 +34,7 @@ class OpenTreasureChestUseCase(
      * Errors from building the request or from the callable, including the missing-uid exception,
      * are logged and emitted as Failure rather than thrown to the collector.
      */
-    private fun execute(request: OpenChestRequest) = flow<Result<Any>> {
+    fun openChest(request: OpenChestRequest) = flow<Result<Any>> {
         val data = hashMapOf(
             "uid" to auth.uid!!,
             "drawId" to request.drawId,

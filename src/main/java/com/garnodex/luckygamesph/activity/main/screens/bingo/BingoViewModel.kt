@@ -16,8 +16,8 @@ import bingostate.DrawPhase
 import bingostate.OtherBingoEvent
 import bingostate.RegistrationEvent
 import bingostate.WinStatusCollector
-import card.BingoCard
-import card.TemporaryBingoCard
+import app.bingo.BingoCard2 as BingoCard
+import app.bingo.GeneratedBingoCard as TemporaryBingoCard
 import cardutil.isValid
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase
