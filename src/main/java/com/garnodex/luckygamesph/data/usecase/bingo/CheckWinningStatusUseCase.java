@@ -28,6 +28,6 @@ public final class CheckWinningStatusUseCase extends FlowUseCase {
         // c.m runs.
         String roundId = ((BingoRoundChannel) parameters).unbox_impl();
         n7.c.m(roundId, "parameters");
-        return FlowKt.flow(new CheckWinningStatusUseCase$execute$1(this, roundId, null));
+        return FlowKt.flow((collector, continuation) -> CheckWinningStatusUseCaseExecuteKt.checkWinningStatusUseCaseExecute(this, roundId, collector, continuation));
     }
 }
