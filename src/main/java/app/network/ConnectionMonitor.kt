@@ -5,9 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import network.ConnectionStateSource
-import app.database.AppDatabase
+import com.google.firebase.database.FirebaseDatabase as AppDatabase
 import dispatchers.IoDispatcher
-import app.util.ArrayUtils
+import kotlinx.coroutines.CoroutineScope
 import com.garnodex.luckygamesph.data.source.connection.ConnectionNetworkCallback
 import com.garnodex.luckygamesph.data.source.connection.ConnectionValueListener
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,7 +24,7 @@ class ConnectionMonitor(
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    val scope = ArrayUtils.createScope(dispatcher + SupervisorJob())
+    val scope = CoroutineScope(dispatcher + SupervisorJob())
     val events = MutableSharedFlow<Boolean>(replay = 1)
     /**
      * Reports connected until a listener says otherwise.
@@ -44,7 +44,7 @@ class ConnectionMonitor(
         // listeners fire. Listeners receive this during construction.
         val networkListener = ConnectionNetworkCallback(this)
         // The database's connection flag and the system network callback both feed this monitor.
-        database.reference(".info/connected").addListener(ConnectionValueListener(this))
+        database.getReference(".info/connected").addValueEventListener(ConnectionValueListener(this))
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).also {
             // Matches a network with Wi-Fi or cellular transport. Other transports are not
             // reported.

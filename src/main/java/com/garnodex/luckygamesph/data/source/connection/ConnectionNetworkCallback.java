@@ -25,14 +25,14 @@ public final class ConnectionNetworkCallback extends ConnectivityManager.Network
         // after it in onLost, has no effect on behaviour.
         super.onAvailable(network);
         ConnectionMonitor connectionMonitor = this.source;
-        n7.c.D(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$networkCallback$1$onAvailable$1(connectionMonitor, null), 2);
+        n7.c.D(connectionMonitor.getScope(), connectionMonitor.getDispatcher(), null, (scope, continuation) -> { ConnectionStateSourceImplKt.handleNetworkAvailable(connectionMonitor); return kotlin.Unit.INSTANCE; }, 2);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onLost(Network network) {
         Intrinsics.checkNotNull(network, "network");
         ConnectionMonitor connectionMonitor = this.source;
-        n7.c.D(connectionMonitor.scope, connectionMonitor.coroutineContext, null, new ConnectionStateSourceImpl$networkCallback$1$onLost$1(connectionMonitor, null), 2);
+        n7.c.D(connectionMonitor.getScope(), connectionMonitor.getDispatcher(), null, (scope, continuation) -> { ConnectionStateSourceImplKt.handleNetworkLost(connectionMonitor); return kotlin.Unit.INSTANCE; }, 2);
         super.onLost(network);
     }
 }
