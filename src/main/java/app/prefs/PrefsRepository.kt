@@ -8,4 +8,7 @@ interface PrefsRepository {
 
     /** Stores a new database key when none exists yet; true when one was created. */
     suspend fun generateDBPass(): Boolean
+
+    /** The main lobby's announcement image URLs saved last; empty when none are. */
+    suspend fun getLastMainLobbyImages(): List<String>
 }

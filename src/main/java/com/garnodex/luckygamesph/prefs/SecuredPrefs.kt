@@ -47,7 +47,7 @@ class SecuredPrefs(private val context: Context, private val filename: String) :
         return true
     }
 
-     suspend fun getLastMainLobbyImages(): List<String> {
+     override suspend fun getLastMainLobbyImages(): List<String> {
         val gson = Gson()
         val mainLobbyString = getString("main_lobby_img", defaultValue = "")
         // Gson returns null for an empty string, so a missing entry yields an empty list.

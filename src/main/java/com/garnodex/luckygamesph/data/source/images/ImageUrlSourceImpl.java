@@ -30,7 +30,7 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
     public final AppPreferences appPreferences;
 
     public final CoroutineScope scope;
-    public final MutableStateFlow announcements;
+    public final MutableStateFlow<java.util.List<String>> announcements;
     public final Job initJob;
 
     public ImageUrlSourceImpl(
@@ -55,15 +55,15 @@ public final class ImageUrlSourceImpl implements ImageUrlSource {
                         scope,
                         Dispatchers.getIO(),
                         null,
-                        new ImageURLSourceImpl$1(this, null),
+                        (scope, continuation) -> LoadLastLobbyImagesKt.loadLastLobbyImages(this, (kotlin.coroutines.Continuation) continuation),
                         2);
     }
 
     @Override
     public final StateFlow getMainLobbyAnnouncement() {
 
-        ImageURLSourceImpl$getMainLobbyAnnouncement$1 block =
-                new ImageURLSourceImpl$getMainLobbyAnnouncement$1(this, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+                (scope, continuation) -> RefreshMainLobbyAnnouncementKt.refreshMainLobbyAnnouncement(this, continuation);
         // Each call launches another job and returns without waiting for it.
         n7.c.D(scope, null, null, block, 3);
         return FlowKt.asStateFlow(announcements);
