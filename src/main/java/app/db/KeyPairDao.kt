@@ -23,5 +23,5 @@ interface KeyPairDao {
 
     /** Stores value under the owner's key, replacing the stored one, in one transaction. */
     @Transaction
-    suspend fun insert(key: String, value: String, owner: String)
+    suspend fun insert(key: String, value: String?, owner: String)
 }

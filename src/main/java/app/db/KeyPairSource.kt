@@ -4,7 +4,7 @@ import app.bingo.source.OwnedKeyPair
 
 /** Key-value pairs kept on the device for the signed-in user. */
 interface KeyPairSource {
-    fun putValue(key: String, value: String)
+    fun putValue(key: String, value: String?)
 
     suspend fun getPair(key: String): OwnedKeyPair?
 

@@ -21,7 +21,7 @@ class OwnedKeyPairSourceImpl(
      * This returns at once and the insert runs later on ioDispatcher, so an immediate getPair may
      * not see the value yet.
      */
-    override fun putValue(key: String, value: String) {
+    override fun putValue(key: String, value: String?) {
         if (getUid() == null) return
         GlobalScope.launch(ioDispatcher) {
             putOwnedValue(key, value)
@@ -54,7 +54,7 @@ class OwnedKeyPairSourceImpl(
     /**
      * The value is written under this key and uid; a null uid throws first.
      */
-    private suspend fun putOwnedValue(key: String, value: String) = ownedKeyPairDao.insert(key, value, getUid()!!)
+    private suspend fun putOwnedValue(key: String, value: String?) = ownedKeyPairDao.insert(key, value, getUid()!!)
 
     private fun getUid(): String? {
         return auth.currentUser?.uid

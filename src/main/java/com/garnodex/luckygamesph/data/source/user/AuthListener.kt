@@ -8,7 +8,7 @@ import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Failure2
+import result.Failure
 import result.Success
 import ra.AuthStateSuccess
 
@@ -33,7 +33,7 @@ internal class AuthListener(private val dataSource: FirebaseAuthUserDataSource) 
                         when(processInfo.importance) {
                             RunningAppProcessInfo.IMPORTANCE_FOREGROUND,
                             RunningAppProcessInfo.IMPORTANCE_VISIBLE -> {
-                                userUpdater.update(user)
+                                authStateSource.update(user)
                                 userInfo = getUserInfo(dataSource)
                             }
                         }
@@ -70,7 +70,7 @@ private suspend fun getUserInfo(dataSource: FirebaseAuthUserDataSource): UserInf
             // Only the first emission is used. On failure nothing is cached, so the next call
             // queries the source again.
             when (val result = dataSource.userInfoDataSource.getUserInfo().first()) {
-                is Failure2 -> {
+                is Failure -> {
                     Log.e(FirebaseAuthUserDataSource.TAG, "getUserInfo: ", result.exception)
                     null
                 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import ra.AuthStateListenerWrapper;
-import ra.AuthStateSource;
 import ra.ConfigSource;
 import ra.DataSettings;
 
@@ -27,7 +26,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public final class FirebaseAuthUserDataSource implements ConfigSource {
-    public final AuthStateSource authStateSource;
+    public final UserUpdater authStateSource;
     public final MutableSharedFlow authStateFlow;
     public final Function1 authListener;
     public final FirebaseAuth firebaseAuth;
@@ -40,7 +39,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
     public final CoroutineScope scope;
     public static final String TAG = FirebaseAuthUserDataSource.class.getSimpleName();
 
-    public FirebaseAuthUserDataSource(FirebaseAuth firebase, AuthStateSource authStateSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
+    public FirebaseAuthUserDataSource(FirebaseAuth firebase, UserUpdater authStateSource, KeyPairSource keyPairSource, DataSettings userInfoDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         n7.c.m(firebase, "firebase");
         n7.c.m(keyPairSource, "keyPairSource");
         n7.c.m(userInfoDataSource, "userInfoDataSource");
@@ -52,7 +51,7 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
         // ioDispatcher is both kept as coroutineContext and used to build the scope.
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.authStateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
-        this.authListener = new FirebaseAuthUserDataSource$listener$1(this);
+        this.authListener = new AuthListener(this);
     }
 
     /**
@@ -74,14 +73,14 @@ public final class FirebaseAuthUserDataSource implements ConfigSource {
 
     public Flow updateDisplayName(String newDisplayName) {
         n7.c.m(newDisplayName, "newDisplayName");
-        return FlowKt.flow(new FirebaseAuthUserDataSource$updateDisplayName$1(this, newDisplayName, null));
+        return FlowKt.flow((collector, continuation) -> new UpdateDisplayName(this, newDisplayName).invoke(collector, continuation));
     }
 
     public Flow updateUserInfo(UserInfo userInfo) {
         n7.c.m(userInfo, "userInfo");
         // The cast requires userInfoDataSource to be a UserInfoDataSourceImpl. Any other
         // DataSettings fails with ClassCastException when this method runs.
-        FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1 transform = new FirebaseAuthUserDataSource$updateUserInfo$$inlined$transform$1(FlowKt.flowOn(new flows.CatchingFlow(FlowKt.flow(new UserInfoDataSourceImpl$setUserInfo$1(((UserInfoDataSourceImpl) this.userInfoDataSource), userInfo, null)), new UserInfoDataSourceImpl$setUserInfo$2(3, null)), Dispatchers.getIO()), null, this, userInfo);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> transform = (collector, continuation) -> UpdateUserInfoTransformKt.updateUserInfoTransform(collector, FlowKt.flowOn(((UserInfoDataSourceImpl) this.userInfoDataSource).setUserInfo(userInfo), Dispatchers.getIO()), this, userInfo, continuation);
         return FlowKt.flow(transform);
     }
 }

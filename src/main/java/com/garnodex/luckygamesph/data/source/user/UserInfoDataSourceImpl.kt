@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.data.source.user
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.toObject
@@ -20,11 +21,14 @@ class UserInfoDataSourceImpl constructor(
     private val firestore: FirebaseFirestore,
     private val auth: AuthSource
 ) : DataSettings {
+    /** The constructor that DI calls: the uid is the one Firebase Auth has signed in. */
+    constructor(firestore: FirebaseFirestore, auth: FirebaseAuth) : this(firestore, AuthSource { auth.uid })
+
     /**
      * Emits the user document, even if it is still null or incomplete once the retries run out.
      */
     override fun getUserInfo(): Flow<Result<UserInfo?>> {
-        return flow {
+        return flow<Result<UserInfo?>> {
             val uid = auth.getUid()!!
             var userInfo: UserInfo? =
                 firestore.userDocument(uid)
@@ -55,7 +59,7 @@ class UserInfoDataSourceImpl constructor(
      * list keeps every other stored field.
      */
     fun setUserInfo(userInfo: UserInfo): Flow<Result<UserInfo>> {
-        return flow {
+        return flow<Result<UserInfo>> {
             val fieldUpdateList = mutableListOf<String>()
             if (userInfo.birthday != null) {
                 fieldUpdateList.add("birthday")

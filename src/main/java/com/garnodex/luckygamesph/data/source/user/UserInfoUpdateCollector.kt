@@ -14,17 +14,17 @@ class UserInfoUpdateCollector(
     private val downstream: FlowCollector<Result<Unit>>,
     private val dataSource: FirebaseAuthUserDataSource,
     private val userInfo: UserInfo,
-) : FlowCollector<Result<Unit>> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result<Unit>) {
-        val currentResult: Result<Unit> = value
+    override suspend fun emit(value: Result<*>) {
+        val currentResult: Result<*> = value
         if (currentResult is Failure) {
             downstream.emit(currentResult)
         } else if (currentResult is Success) {
             // Cancel any save still running before starting a new one
             dataSource.pendingSignInJob?.cancel()
             dataSource.pendingSignInJob = dataSource.scope.launch(dataSource.coroutineContext) {
-                dataSource.saveUserInfo(userInfo, currentResult)
+                publishUpdatedUserInfo(dataSource, userInfo, currentResult)
             }
             // Success goes downstream as soon as the save is launched, so downstream never learns
             // whether the save later succeeds.

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.messaging.FirebaseMessaging
-import com.garnodex.luckygamesph.data.db.TimestampSourceImpl
+import app.db.SettingsSource
 import com.garnodex.luckygamesph.model.user.LuckyGamesUser
 import java.util.Date
 import kotlin.coroutines.resume
@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 import util.userDocument
 
 class UserUpdater(
-    private val firestore: FirebaseFirestore,
+    val firestore: FirebaseFirestore,
     private val messaging: FirebaseMessaging,
-    private val timestampSource: TimestampSourceImpl
+    private val timestampSource: SettingsSource
 ) {
 
     private var luckyGamesUser: LuckyGamesUser? = null
@@ -49,7 +49,7 @@ class UserUpdater(
         }
         // The write is not awaited, so update can return before it completes.
         firestore.userDocument(firebaseUser.uid).set(
-            luckyGamesUser!!.toMap().also {
+            luckyGamesUser!!.toMap().toMutableMap().also {
                 if (token == null) {
                     // Dropping the key stops the merge from overwriting an already stored token.
                     it.remove("token")
