@@ -3,6 +3,7 @@ package ra
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import result.Result
 
 /** The signed-in user's account: its auth state, display name and profile. */
 interface ConfigSource {
@@ -10,5 +11,5 @@ interface ConfigSource {
 
     fun updateDisplayName(newDisplayName: String): Flow<Any?>
 
-    fun updateUserInfo(userInfo: UserInfo): Flow<Any?>
+    fun updateUserInfo(userInfo: UserInfo): Flow<Result<Unit>>
 }

@@ -28,8 +28,8 @@ public final class UpdateUserInfoUseCase extends FlowUseCase {
     public static final String TAG = Reflection.getOrCreateKotlinClass(UpdateUserInfoUseCase.class).getSimpleName();
 
     public UpdateUserInfoUseCase(ConfigSource authStateUserDataSource, CoroutineDispatcher defaultDispatcher) {
-        c.m(authStateUserDataSource, "authStateUserDataSource");
         super(defaultDispatcher);
+        c.m(authStateUserDataSource, "authStateUserDataSource");
         this.authStateUserDataSource = authStateUserDataSource;
     }
 
@@ -42,7 +42,7 @@ public final class UpdateUserInfoUseCase extends FlowUseCase {
         // The injected ConfigSource must be a FirebaseAuthUserDataSource. Any other implementation
         // fails here with ClassCastException.
         SharedFlow authStateFlow = ((FirebaseAuthUserDataSource) this.authStateUserDataSource).observeAuthState();
-        UpdateUserInfoUseCase$execute$1 updateBlock = new UpdateUserInfoUseCase$execute$1(userInfo, this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object> updateBlock = (authState, continuation) -> UpdateUserInfoUseCaseExecuteKt.updateUserInfoUseCaseExecute((result.Result) authState, this, userInfo);
         int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
         Flow mappedFlow = FlowKt.map(authStateFlow, updateBlock);
         // The concurrency level must be positive
@@ -54,8 +54,8 @@ public final class UpdateUserInfoUseCase extends FlowUseCase {
         // with a buffered channel that suspends when full.
         kotlinx.coroutines.flow.Flow mergedFlow = concurrency == 1 ? FlowKt.flattenConcat(mappedFlow)
                 : FlowKt.flattenMerge(mappedFlow, concurrency);
-        UpdateUserInfoUseCase$execute$$inlined$transform$1 transform = new UpdateUserInfoUseCase$execute$$inlined$transform$1(mergedFlow,
-                null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> transform = (collector, continuation) -> UpdateUserInfoUseCaseExecuteTransformKt.updateUserInfoUseCaseExecuteTransform(mergedFlow,
+                collector, continuation);
         return FlowKt.flow(transform);
     }
 }
