@@ -1,8 +1,8 @@
 package com.garnodex.luckygamesph.activity.main.screens.lotto
 
 import androidx.compose.runtime.MutableState
-import format.LottoFormatter
-import results.LottoResult
+import formatting.LottoFormatter
+import countdown.LottoResult
 
 internal class SetResultTextAlt(
     private val state: MutableState<String>,
