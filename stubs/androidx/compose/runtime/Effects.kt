@@ -53,17 +53,42 @@ private fun keyedSlot(c: ComposerImpl, keys: Array<out Any?>, create: () -> Any?
     return if (changed || slot === Composer.Empty) create().also { c.K0(it) } else slot
 }
 
+/**
+ * An effect block as a suspend function: a suspend lambda (Function2 of scope and continuation), or an object
+ * with a suspend `invoke`/`invokeSuspend` method (taking the scope or not), as the readable effect classes are.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun asSuspend(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+internal fun asSuspend(block: Any): suspend CoroutineScope.() -> Unit {
+    if (block is Function2<*, *, *>) return block as suspend CoroutineScope.() -> Unit
+    val m = block.javaClass.methods.firstOrNull {
+        (it.name == "invoke" || it.name == "invokeSuspend") && it.parameterTypes.lastOrNull() == kotlin.coroutines.Continuation::class.java &&
+            it.parameterCount <= 2
+    } ?: throw IllegalArgumentException("No suspend invoke on ${block.javaClass.name}")
+    return {
+        val scope = this
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            try {
+                if (m.parameterCount == 2) m.invoke(block, scope, cont) else m.invoke(block, cont)
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    }
+}
+
+/** A disposable effect block: a function of the scope, or an object with such an `invoke`. */
+internal fun asDisposable(effect: Any): DisposableEffectScope.() -> DisposableEffectResult = {
+    androidx.compose.runtime.internal.ComposableLambdaImpl.call(effect, arrayOf(this)) as DisposableEffectResult
+}
 
 object EffectsKt {
     /** LaunchedEffect(key, block). */
     @JvmStatic
-    fun e(key: Any?, block: Function2<*, *, *>, composer: Composer) = launched(composer as ComposerImpl, arrayOf(key), block)
+    fun e(key: Any?, block: Any, composer: Composer) = launched(composer as ComposerImpl, arrayOf(key), block)
 
     /** LaunchedEffect(key1, key2, block). */
     @JvmStatic
-    fun d(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
+    fun d(key1: Any?, key2: Any?, block: Any, composer: Composer) =
         launched(composer as ComposerImpl, arrayOf(key1, key2), block)
 
     internal fun launched(c: ComposerImpl, keys: Array<out Any?>, block: Any) {
@@ -72,20 +97,20 @@ object EffectsKt {
 
     /** DisposableEffect(key, effect). */
     @JvmStatic
-    fun c(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
-        keyedSlot(composer as ComposerImpl, arrayOf(key)) { DisposableEffectImpl(effect) }
+    fun c(key: Any?, effect: Any, composer: Composer) {
+        keyedSlot(composer as ComposerImpl, arrayOf(key)) { DisposableEffectImpl(asDisposable(effect)) }
     }
 
     /** DisposableEffect(key1, key2, effect). */
     @JvmStatic
-    fun b(key1: Any?, key2: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
-        keyedSlot(composer as ComposerImpl, arrayOf(key1, key2)) { DisposableEffectImpl(effect) }
+    fun b(key1: Any?, key2: Any?, effect: Any, composer: Composer) {
+        keyedSlot(composer as ComposerImpl, arrayOf(key1, key2)) { DisposableEffectImpl(asDisposable(effect)) }
     }
 
     /** SideEffect: runs after the pass; here at once. */
     @JvmStatic
-    fun g(effect: Function0<*>, composer: Composer) {
-        effect.invoke()
+    fun g(effect: Any, composer: Composer) {
+        androidx.compose.runtime.internal.ComposableLambdaImpl.call(effect, arrayOf())
     }
 
     /** createCompositionCoroutineScope: a child scope of the composition's, on the main thread. */
@@ -205,7 +230,7 @@ object SnapshotStateKt {
 
     /** produceState(initial, key, producer). */
     @JvmStatic
-    fun <T> i(initial: T, key: Any?, producer: Function2<*, *, *>, composer: Composer): State<T> =
+    fun <T> i(initial: T, key: Any?, producer: Any, composer: Composer): State<T> =
         produce(composer as ComposerImpl, initial, arrayOf(key), producer)
 
     @JvmStatic

@@ -32,6 +32,7 @@ value class TextUnit(val packed: Long) {
     val value: Float get() = java.lang.Float.intBitsToFloat(packed.toInt())
     val isSpecified: Boolean get() = packed != Unspecified.packed
     operator fun times(other: Float) = TextUnit(TextUnitKt.a(value * other))
+    operator fun times(other: Double) = TextUnit(TextUnitKt.a((value * other).toFloat()))
     operator fun div(other: Float) = TextUnit(TextUnitKt.a(value / other))
 
     companion object {

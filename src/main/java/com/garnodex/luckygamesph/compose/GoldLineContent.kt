@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -10,8 +11,6 @@ fun goldLineContent(
     modifier: Modifier,
 ): @Composable () -> Unit {
     return {
-        GoldLine(
-            modifier = modifier
-        )
+        ElementsKt.GoldLine(modifier, currentComposer, 0, 0)
     }
 }

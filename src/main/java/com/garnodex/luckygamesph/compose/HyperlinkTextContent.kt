@@ -12,11 +12,11 @@ import androidx.compose.ui.text.style.TextDecoration
 class HyperlinkTextContent(
     private val modifier: Modifier,
     private val text: String,
-    private val links: List<*>,
+    private val links: List<String>,
     private val fontSize: Long,
     private val fontWeight: FontWeight?,
     private val textDecoration: TextDecoration?,
-    private val linkStyles: List<*>,
+    private val linkStyles: List<String>,
     private val color: Long,
     private val linkColor: Long,
     private val changed: Int,

@@ -92,7 +92,7 @@ public abstract class ItemDisplayKt {
             // Defaults are applied only after the skip check, so a skipped pass keeps the previous
             // arguments.
             if ((defaults & 4) != 0) {
-                onClick = ItemDisplayKt$SmallItemDisplay$1.INSTANCE;
+                onClick = SmallItemDisplayNoopKt.smallItemDisplayNoop();
             }
 
             final Modifier.Companion emptyModifier = Modifier.Companion.c_2;
@@ -123,7 +123,7 @@ public abstract class ItemDisplayKt {
             Object rememberedClickHandler = $composer.h0();
             // Rebuilt when onClick is new, so the handler never calls an outdated callback.
             if (onClickChanged || rememberedClickHandler == empty) {
-                rememberedClickHandler = new ItemDisplayKt$SmallItemDisplay$2$1(openDialog$delegate, onClick);
+                rememberedClickHandler = SmallItemDisplayClickKt.smallItemDisplayClick(onClick, openDialog$delegate);
                 $composer.K0(rememberedClickHandler);
             }
             final Function0 clickHandler = (Function0) rememberedClickHandler;
@@ -217,7 +217,7 @@ public abstract class ItemDisplayKt {
                 // The dismiss handler only holds the state object, so it is built once with no
                 // key.
                 if (rememberedDismissHandler == empty) {
-                    rememberedDismissHandler = new ItemDisplayKt$SmallItemDisplay$4$1(openDialog$delegate);
+                    rememberedDismissHandler = SmallItemDisplayDismissKt.smallItemDisplayDismiss(openDialog$delegate);
                     $composer.K0(rememberedDismissHandler);
                 }
                 final Function0 dismissHandler = (Function0) rememberedDismissHandler;
@@ -236,7 +236,7 @@ public abstract class ItemDisplayKt {
         // resolves defaults again.
         RecomposeScopeImpl recomposeScope = $composer.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new ItemDisplayKt$SmallItemDisplay$5(currencyValue, itemDocument, onClick, modifier, changed, defaults);
+            recomposeScope.d = SmallItemDisplayContentKt.smallItemDisplayContent(currencyValue, itemDocument, onClick, modifier);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import ui.loading.LoadingState
 
@@ -13,6 +14,6 @@ class LoadingOverlayScreen4(
     @Composable
     operator fun invoke() {
         // Passes the three captured arguments unchanged to LoadingOverlayScreen.
-        LoadingOverlayScreen(state, modifier, onResult)
+        LoadingScreenKt.loadingOverlayScreen(state, modifier, onResult, currentComposer, 0, 0)
     }
 }

@@ -47,13 +47,13 @@ public abstract class LoadingScreenKt {
         // toShow starts false, so the timeout ticker is composed only after something sets it.
         if ((Boolean) toShow.getValue()) {
             long timeoutMillis = loadingState.timeoutMillis;
-            TimerKt.TimeTicker(ComposableLambdaKt.b($composer, -1844642686, new LoadingScreenKt$LoadingOverlayScreen$1(onTimeout)), timeoutMillis, false, 1L, $composer, 3462, 0);
+            TimerKt.TimeTicker(ComposableLambdaKt.b($composer, -1844642686, new LoadingOverlayScreen1(onTimeout)), timeoutMillis, false, 1L, $composer, 3462, 0);
         }
 
         $composer.W(false);
         boolean loading = loadingState.loading;
         // Keyed on loading, so the effect restarts each time loading flips.
-        EffectsKt.e(loading, new LoadingScreenKt$LoadingOverlayScreen$2(loadingState, onTimeout, toShow, null), $composer);
+        EffectsKt.e(loading, new LoadingOverlayScreen2(loadingState, onTimeout, toShow), $composer);
         if (loading) {
             long black = Color.b;
             float var13 = 0.0F;
@@ -68,13 +68,13 @@ public abstract class LoadingScreenKt {
 
             // changed >> 3 & 14 moves modifier's slot (112) onto the Surface's first slot (14).
             SurfaceKt.a(modifier, null, Color.b(black, var13), 0L, null, 0.0F,
-                    ComposableLambdaKt.b($composer, 257920253, new LoadingScreenKt$LoadingOverlayScreen$3(loadingState)),
+                    ComposableLambdaKt.b($composer, 257920253, new LoadingOverlayScreen3(loadingState)),
                     $composer, changed >> 3 & 14 | 1572864, 58);
         }
 
         RecomposeScopeImpl recomposeScope = $composer.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new LoadingScreenKt$LoadingOverlayScreen$4(loadingState, modifier, onTimeout, changed, defaults);
+            recomposeScope.d = new LoadingOverlayScreen4(loadingState, modifier, onTimeout);
         }
     }
 }

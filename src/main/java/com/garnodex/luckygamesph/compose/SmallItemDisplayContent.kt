@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 
@@ -14,11 +15,6 @@ fun smallItemDisplayContent(
     modifier: Modifier,
 ): @Composable () -> Unit {
     return {
-        SmallItemDisplay(
-            index = index,
-            item = item,
-            onItemDocumentClick = onItemDocumentClick,
-            modifier = modifier
-        )
+        ItemDisplayKt.smallItemDisplay(index, item, onItemDocumentClick, modifier, currentComposer, 0, 0)
     }
 }

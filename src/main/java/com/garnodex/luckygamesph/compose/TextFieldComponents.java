@@ -90,12 +90,12 @@ public abstract class TextFieldComponents {
         UriHandler uriHandler = (UriHandler) composerImpl.L(CompositionLocalsKt.o);
         // Shifting by 3 moves this method's modifier slot (slot 0) into the callee's modifier
         // slot: a code of 4 becomes 32.
-        ClickableTextKt.a(annotatedString, textModifier, null, false, 0, 0, null, new TextFieldKt$HyperlinkText$1(annotatedString, uriHandler), composerImpl, (changed << 3) & 112, 124);
+        ClickableTextKt.a(annotatedString, textModifier, null, false, 0, 0, null, new HyperlinkTextAction(annotatedString, uriHandler), composerImpl, (changed << 3) & 112, 124);
         kotlin.jvm.functions.Function3 composeTag2 = ComposerKt.a;
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             // Passes the resolved defaults together with the original defaultMask and changed.
-            scope.d = new TextFieldKt$HyperlinkText$2(textModifier, fullText, linkText, linkColor, linkWeight, linkDecoration, hyperlinks, fontSize, textColor, changed, defaultMask);
+            scope.d = new HyperlinkTextContent(textModifier, fullText, linkText, linkColor, linkWeight, linkDecoration, hyperlinks, fontSize, textColor, changed, defaultMask);
         }
     }
 
@@ -201,13 +201,13 @@ public abstract class TextFieldComponents {
             boolean callbackChanged = (dirty & 112) == 32;
             Object cachedCallback = composerImpl.h0();
             if (callbackChanged || cachedCallback == Composer.Companion.a) {
-                cachedCallback = new TextFieldKt$LuckyGamesField$1$1(onValueChange);
+                cachedCallback = new LuckyGamesFieldValueChange(onValueChange);
                 composerImpl.K0(cachedCallback);
             }
             kotlin.jvm.functions.Function1 valueChangeCallback = (kotlin.jvm.functions.Function1) cachedCallback;
             composerImpl.W(false);
-            ComposableLambdaImpl labelContent = ComposableLambdaKt.b(composerImpl, 142180719, new TextFieldKt$LuckyGamesField$2(label));
-            ComposableLambdaImpl iconContent = ComposableLambdaKt.b(composerImpl, 1546049905, new TextFieldKt$LuckyGamesField$3(fieldIconRes, fieldModifier));
+            ComposableLambdaImpl labelContent = ComposableLambdaKt.b(composerImpl, 142180719, new LuckyGamesFieldText(label));
+            ComposableLambdaImpl iconContent = ComposableLambdaKt.b(composerImpl, 1546049905, new LuckyGamesFieldIcon(fieldIconRes, fieldModifier));
             int shifted = dirty >> 6;
             // Flags are remapped to the text field's slots: isError's 1572864 >> 18 gives 6, slot
             // 0 of the second int; keyboardOptions' 24576 >> 6 gives 384, slot 2; maxLines'
@@ -216,7 +216,7 @@ public abstract class TextFieldComponents {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new TextFieldKt$LuckyGamesField$4(text, onValueChange, label, fieldModifier, fieldOptions, fieldIconRes, isError, maxLines, changed, defaultMask);
+            scope.d = new LuckyGamesFieldContent(text, onValueChange, label, fieldModifier, fieldOptions, fieldIconRes, isError, maxLines, changed, defaultMask);
         }
     }
 }

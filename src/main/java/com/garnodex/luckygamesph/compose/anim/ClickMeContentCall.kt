@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.compose.anim
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -10,12 +12,12 @@ import androidx.compose.ui.Modifier
 class ClickMeContentCall(
     private val modifier: Modifier,
     private val enabled: Boolean,
-    private val content: @Composable BoxScope.() -> Unit,
+    private val content: Function3<BoxScope, Composer, Int, Unit>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Forwards the stored arguments unchanged, so each run rebuilds the content from identical
         // values.
-        ClickMeContent(modifier, enabled, content)
+        ClickMeKt.ClickMeContent(modifier, enabled, content, currentComposer, 0, 0)
     }
 }

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose.anim
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -18,6 +19,6 @@ class ClickMeImageCall(
     override fun invoke() {
         // enabled and selected are both Boolean, so swapping their positions would still compile
         // but wire them wrongly.
-        ClickMeImage(painter, modifier, enabled, selected, onClick)
+        ClickMeKt.ClickMeImage(painter, modifier, enabled, selected, onClick, currentComposer, 0, 0)
     }
 }

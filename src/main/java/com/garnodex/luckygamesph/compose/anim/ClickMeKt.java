@@ -134,7 +134,7 @@ public abstract class ClickMeKt {
             // Shifting dirty right by 3 and masking with 0x70 moves the content field from 0x380
             // into the second slot, behind the BoxScope receiver marked static as 6. For example,
             // 0x100 becomes 0x20.
-            content.X(BoxScopeInstance.a, composerImpl, dirty >> 3 & 0x70 | 6);
+            content.invoke(BoxScopeInstance.a, composerImpl, dirty >> 3 & 0x70 | 6);
             // These closes must mirror the groups and node opened above. Dropping or reordering
             // one unbalances the composition.
             composerImpl.W(false);
@@ -147,7 +147,7 @@ public abstract class ClickMeKt {
             composerImpl.e(-875773144);
             Object cachedEffect = composerImpl.h0();
             if (cachedEffect == empty) {
-                cachedEffect = new ClickMeKt$ClickMeContent$2$1(scaledUp, null);
+                cachedEffect = new ClickMeContentEffect(scaledUp);
                 composerImpl.K0(cachedEffect);
             }
             Function2 effect = (Function2) cachedEffect;
@@ -158,7 +158,7 @@ public abstract class ClickMeKt {
         // changed and defaults bits.
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClickMeKt$ClickMeContent$3(currentModifier, isBlinking, content, changed, defaults);
+            recomposeScope.d = new ClickMeContentCall(currentModifier, isBlinking, content);
         }
     }
 
@@ -185,11 +185,11 @@ public abstract class ClickMeKt {
         Function3 composerFunction = ComposerKt.a;
         // Disabled images are drawn semi-transparent and never blink
         ClickMeContent(AlphaKt.a(currentModifier, enabled ? 1.0F : 0.6F), isBlinking && enabled,
-                ComposableLambdaKt.b(composerImpl, -1721252091, new ClickMeKt$ClickMeImage$1(painter, enabled, onClick)), composerImpl, 384,
+                ComposableLambdaKt.b(composerImpl, -1721252091, new ClickMeImageContent(painter, enabled, onClick)), composerImpl, 384,
                 0);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClickMeKt$ClickMeImage$2(painter, currentModifier, isBlinking, enabled, onClick, changed, defaults);
+            recomposeScope.d = new ClickMeImageCall(painter, currentModifier, isBlinking, enabled, onClick);
         }
     }
 }

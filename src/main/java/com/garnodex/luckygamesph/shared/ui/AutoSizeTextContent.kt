@@ -1,12 +1,11 @@
 package com.garnodex.luckygamesph.shared.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
 
 /**
  * Captures every AutoSizeText argument and passes them on in the same order each time it is
@@ -16,14 +15,14 @@ internal class AutoSizeTextContent(
     private val text: String,
     private val style: TextStyle,
     private val modifier: Modifier,
-    private val color: Color,
+    private val color: Long,
     private val fontWeight: FontWeight?,
-    private val letterSpacing: TextUnit,
+    private val letterSpacing: Long,
     private val textAlign: TextAlign?,
     private val maxLines: Int,
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        AutoSizeText(text, style, modifier, color, fontWeight, letterSpacing, textAlign, maxLines)
+        AutoSizeTextKt.AutoSizeText(text, style, modifier, color, fontWeight, letterSpacing, textAlign, maxLines, currentComposer, 0, 0)
     }
 }

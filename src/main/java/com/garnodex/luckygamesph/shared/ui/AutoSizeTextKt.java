@@ -142,7 +142,7 @@ public abstract class AutoSizeTextKt {
             composerImpl.e(-1396423462);
             Object rememberedDrawBlock = composerImpl.h0();
             if (rememberedDrawBlock == empty) {
-                rememberedDrawBlock = new TextKt$AutoSizeText$1$1(readyToDraw);
+                rememberedDrawBlock = new AutoSizeTextDrawLambda(readyToDraw);
                 composerImpl.K0(rememberedDrawBlock);
             }
             kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedDrawBlock;
@@ -151,7 +151,7 @@ public abstract class AutoSizeTextKt {
             composerImpl.e(-1396423375);
             Object rememberedLayoutCallback = composerImpl.h0();
             if (rememberedLayoutCallback == empty) {
-                rememberedLayoutCallback = new TextKt$AutoSizeText$2$1(styleState, readyToDraw);
+                rememberedLayoutCallback = new AutoSizeTextLayoutLambda(styleState, readyToDraw);
                 composerImpl.K0(rememberedLayoutCallback);
             }
             kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) rememberedLayoutCallback;
@@ -166,7 +166,7 @@ public abstract class AutoSizeTextKt {
         // Passes the resolved values, so a restart reuses the defaults picked in this composition.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new TextKt$AutoSizeText$3(text, style, resolvedModifier, color, resolvedFontWeight, fontSize, resolvedTextAlign, maxLines, changed, defaults);
+            scope.d = new AutoSizeTextContent(text, style, resolvedModifier, color, resolvedFontWeight, fontSize, resolvedTextAlign, maxLines);
         }
     }
 }
