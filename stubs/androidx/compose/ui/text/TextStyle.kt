@@ -58,6 +58,13 @@ class TextStyle(
 
     companion object {
         val Default = TextStyle(Color.Unspecified.packed, TextUnit.Unspecified.packed, null, null, 0)
+
+        /** copy$default(mask, color, fontSize, letterSpacing, fontWeight, style, ...): bits 1 and 2 keep colour and size. */
+        @JvmStatic
+        fun a(mask: Int, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, style: TextStyle, p7: Any?, p8: Any?, p9: Any?): TextStyle =
+            TextStyle(if (mask and 1 != 0) style.colorValue else color, if (mask and 2 != 0) style.fontSizeValue else fontSize,
+                style.fontWeight, style.fontFamily, style.fontStyle, style.textAlign, style.textDecoration, style.letterSpacingValue,
+                style.lineHeightValue)
     }
 }
 

@@ -213,7 +213,7 @@ public abstract class ButtonKt2 {
             int touchKeysChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object touchSlot = composerImpl.h0();
             if (touchKeysChanged != 0 || touchSlot == empty) {
-                touchSlot = new ButtonKt$LuckyGamesButton$1$1(enabled, pressed, onClick);
+                touchSlot = LuckyGamesButtonTouchListenerKt.luckyGamesButtonTouchListener(enabled, pressed, onClick);
                 composerImpl.K0(touchSlot);
             }
             kotlin.jvm.functions.Function1 onTouch = (kotlin.jvm.functions.Function1) touchSlot;
@@ -300,8 +300,8 @@ public abstract class ButtonKt2 {
         // again on every restart.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ButtonKt$LuckyGamesButton$3(text, resolvedModifier, resolvedIcon, resolvedBrush, contentColor,
-                    enabled, onClick, changed, defaults);
+            scope.d = LuckyGamesButtonContentKt.luckyGamesButtonContent(text, resolvedModifier, resolvedIcon, resolvedBrush, contentColor,
+                    enabled, onClick);
         }
     }
 
@@ -345,10 +345,10 @@ public abstract class ButtonKt2 {
         // arguments are replaced, so enabled becomes true and the colors come from GameColors.
         // changed 6 marks the constant text. The label shows as "RATE LUCKYGAMES".
         LuckyGamesButton("RATE LuckyGames", null, null, null, 0L, false,
-                new ButtonKt$ProvideFeedbackButton$1(coroutineScope, reviewManager, activity), composerImpl, 6, 62);
+                ProvideFeedbackClickKt.provideFeedbackClick(coroutineScope, reviewManager, activity), composerImpl, 6, 62);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ButtonKt$ProvideFeedbackButton$2(activity, changed);
+            scope.d = ProvideFeedbackButtonContentKt.provideFeedbackButtonContent(activity);
         }
     }
 
@@ -392,7 +392,7 @@ public abstract class ButtonKt2 {
                 resolvedModifier = emptyModifier;
             }
             if (onClickDefault != 0) {
-                resolvedOnClick = ButtonKt$ReferFriendsButton$1.b;
+                resolvedOnClick = ReferFriendsNoopKt.referFriendsNoop();
             }
             kotlin.jvm.functions.Function3 composerHook = ComposerKt.a;
             // Text color and gradient are fixed. There is no enabled parameter, so this button is
@@ -423,7 +423,7 @@ public abstract class ButtonKt2 {
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object touchSlot = composerImpl.h0();
             if (onClickChanged != 0 || touchSlot == empty) {
-                touchSlot = new ButtonKt$ReferFriendsButton$2$1(pressed, resolvedOnClick);
+                touchSlot = ReferFriendsTouchListenerKt.referFriendsTouchListener(pressed, resolvedOnClick);
                 composerImpl.K0(touchSlot);
             }
             kotlin.jvm.functions.Function1 onTouch = (kotlin.jvm.functions.Function1) touchSlot;
@@ -497,7 +497,7 @@ public abstract class ButtonKt2 {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ButtonKt$ReferFriendsButton$4(changed, defaults, resolvedModifier, resolvedOnClick);
+            scope.d = ReferFriendsButtonContentKt.referFriendsButtonContent(resolvedModifier, resolvedOnClick);
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class ButtonKt2 {
             int countdownChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object effectSlot = composerImpl.h0();
             if (countdownChanged != 0 || effectSlot == empty) {
-                effectSlot = new ButtonKt$TimedLuckyGamesButton$1$1(countdown, remaining);
+                effectSlot = TimedLuckyGamesButtonEffectKt.timedLuckyGamesButtonEffect(countdown, remaining);
                 composerImpl.K0(effectSlot);
             }
             kotlin.jvm.functions.Function1 countdownEffect = (kotlin.jvm.functions.Function1) effectSlot;
@@ -602,8 +602,7 @@ public abstract class ButtonKt2 {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ButtonKt$TimedLuckyGamesButton$2(text, countdown, resolvedModifier, resolvedIcon, onClick,
-                    changed, defaults);
+            scope.d = TimedLuckyGamesButtonContentKt.timedLuckyGamesButtonContent(text, countdown, resolvedModifier, resolvedIcon, onClick);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 
@@ -17,13 +18,5 @@ fun luckyGamesButtonContent(
     enabled: Boolean,
     onClick: () -> Unit,
 ): @Composable () -> Unit = {
-    LuckyGamesButton(
-        text = text,
-        modifier = modifier,
-        iconRes = iconRes,
-        tint = icon,
-        disabledColor = disabled,
-        enabled = enabled,
-        onClick = onClick
-    )
+    ButtonKt2.LuckyGamesButton(text, modifier, iconRes, icon, disabled, enabled, onClick, currentComposer, 0, 0)
 }

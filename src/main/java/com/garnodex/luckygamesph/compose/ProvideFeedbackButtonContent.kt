@@ -2,12 +2,13 @@ package com.garnodex.luckygamesph.compose
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Wraps ProvideFeedbackButton; a null activity is passed through unchanged.
  */
 fun provideFeedbackButtonContent(activity: Activity?): @Composable (() -> Unit) {
     return {
-        ProvideFeedbackButton(activity)
+        ButtonKt2.ProvideFeedbackButton(activity, currentComposer, 0)
     }
 }

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -11,9 +12,6 @@ fun referFriendsButtonContent(
     onClick: () -> Unit
 ): @Composable (() -> Unit) {
     return {
-        ReferFriendsButton(
-            modifier = modifier,
-            onClick = onClick
-        )
+        ButtonKt2.ReferFriendsButton(0, 0, currentComposer, modifier, onClick)
     }
 }

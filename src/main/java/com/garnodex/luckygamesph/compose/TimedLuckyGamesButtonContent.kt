@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,11 +14,5 @@ fun timedLuckyGamesButtonContent(
     iconRes: Int?,
     onClick: () -> Unit,
 ): @Composable () -> Unit = {
-    TimedLuckyGamesButton(
-        title = title,
-        totalSeconds =  totalSeconds,
-        modifier = modifier,
-        iconRes = iconRes,
-        onClick = onClick,
-    )
+    ButtonKt2.TimedLuckyGamesButton(title, totalSeconds, modifier, iconRes, onClick, currentComposer, 0, 0)
 }

@@ -1,5 +1,7 @@
 package com.garnodex.luckygamesph.shared.lotto
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -15,12 +17,6 @@ private class LottoBallContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LottoBall(
-            number = number,
-            modifier = modifier,
-            size = size,
-            selected = selected,
-            onClick = onClick
-        )
+        LottoComposeKt.LottoBall(number, modifier, size, selected, onClick, currentComposer, 0, 0)
     }
 }

@@ -1,5 +1,7 @@
 package com.garnodex.luckygamesph.shared.lotto
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,6 +10,6 @@ import androidx.compose.runtime.Composable
 private class LottoBallRowViewContent(private val numbers: List<Int>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LottoBallRowView(numbers = numbers)
+        LottoComposeKt.LottoBallRowView(numbers, currentComposer, 0)
     }
 }

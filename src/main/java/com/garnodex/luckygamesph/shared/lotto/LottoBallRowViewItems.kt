@@ -1,5 +1,9 @@
 package com.garnodex.luckygamesph.shared.lotto
 
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyListScope
 
 private class LottoBallRowViewItems(
@@ -11,10 +15,7 @@ private class LottoBallRowViewItems(
     override fun invoke(scope: LazyListScope) {
         numbers.forEach { number ->
             scope.item {
-                LottoBall(
-                    number = number,
-                    selected = true
-                )
+                LottoComposeKt.LottoBall(number, Modifier, 0f, true, null, currentComposer, 0, 22)
             }
         }
     }

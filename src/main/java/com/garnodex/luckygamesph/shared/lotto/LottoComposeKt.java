@@ -131,7 +131,7 @@ public abstract class LottoComposeKt {
             boolean onClickChanged = (57344 & dirty) == 16384;
             Object remembered = composerImpl.h0();
             if (onClickChanged || remembered == Composer.Companion.a) {
-                remembered = new LottoComposeKt$LottoBall$1$1(onClick2);
+                remembered = new LottoBallOnClick(onClick2);
                 composerImpl.K0(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -184,7 +184,7 @@ public abstract class LottoComposeKt {
         // resolved modifier, size, purchased and onClick values along with the original flags.
         final RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new LottoComposeKt$LottoBall$3(number, modifier2, size, purchased, onClick2, changed, changed1);
+            scope.d = new LottoBallContent(number, modifier2, size, purchased, onClick2);
         }
     }
 
@@ -196,10 +196,10 @@ public abstract class LottoComposeKt {
         Intrinsics.checkNotNullParameter(balls, "balls");
         ComposerImpl composerImpl = composer.q(1151942455);
         final Function3 composeTag = ComposerKt.a;
-        LazyDslKt.b(SizeKt.e(Modifier.Companion.c_2), null, null, false, Arrangement.f, null, null, false, new LottoComposeKt$LottoBallRowView$1(balls), composerImpl, 24582, 238);
+        LazyDslKt.b(SizeKt.e(Modifier.Companion.c_2), null, null, false, Arrangement.f, null, null, false, new LottoBallRowViewItems(balls), composerImpl, 24582, 238);
         final RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new LottoComposeKt$LottoBallRowView$2(balls, changed);
+            scope.d = new LottoBallRowViewContent(balls);
         }
     }
 
@@ -219,13 +219,13 @@ public abstract class LottoComposeKt {
         }
         Function1 toggleFunc;
         if ((changed1 & 16) != 0) {
-            toggleFunc = LottoComposeKt$LottoNumberPicker$1.b;
+            toggleFunc = LottoNumberPickerNoOpInt.INSTANCE;
         } else {
             toggleFunc = onNumberToggle;
         }
         Function0 limitFunc;
         if ((changed1 & 32) != 0) {
-            limitFunc = LottoComposeKt$LottoNumberPicker$2.b;
+            limitFunc = LottoNumberPickerNoOp.INSTANCE;
         } else {
             limitFunc = onNumberSelectLimit;
         }
@@ -237,12 +237,12 @@ public abstract class LottoComposeKt {
         float padding = 5;
         // The grid content receives numbersTotal, numberSelectedMaximum, the selection list itself
         // and both resolved callbacks. The padding is 5 on all four sides.
-        LazyGridDslKt.a(3072, 500, null, null, null, new PaddingValuesImpl(padding, padding, padding, padding), fixed, null, composerImpl, gridModifier, new LottoComposeKt$LottoNumberPicker$3(numbersTotal, numberSelectedMaximum, selectedList, limitFunc, toggleFunc), false, false);
+        LazyGridDslKt.a(3072, 500, null, null, null, new PaddingValuesImpl(padding, padding, padding, padding), fixed, null, composerImpl, gridModifier, new LottoNumberPickerItems(numbersTotal, selectedList, numberSelectedMaximum, limitFunc, toggleFunc), false, false);
         final RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             // The re-run lambda gets the resolved modifier and callbacks along with the original
             // changed1, so the same defaults apply again.
-            scope.d = new LottoComposeKt$LottoNumberPicker$4(modifier2, selectedList, numbersTotal, numberSelectedMaximum, toggleFunc, limitFunc, changed, changed1);
+            scope.d = new LottoNumberPickerContent(modifier2, selectedList, numbersTotal, numberSelectedMaximum, toggleFunc, limitFunc);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.garnodex.luckygamesph.shared.lotto
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -17,13 +19,6 @@ private class LottoNumberPickerContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LottoNumberPicker(
-            modifier = modifier,
-            numbers = numbers,
-            count = count,
-            max = max,
-            onToggle = onToggle,
-            onLimit = onLimit
-        )
+        LottoComposeKt.LottoNumberPicker(modifier, numbers, count, max, onToggle, onLimit, currentComposer, 0, 0)
     }
 }

@@ -1,5 +1,9 @@
 package com.garnodex.luckygamesph.shared.lotto
 
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 private class LottoNumberPickerItems(
@@ -16,10 +20,12 @@ private class LottoNumberPickerItems(
         (1..count).forEach { number ->
             scope.item {
                 val isSelected = selected.contains(number)
-                LottoBall(
-                    number = number,
-                    selected = isSelected,
-                    onClick = {
+                LottoComposeKt.LottoBall(
+                    number,
+                    Modifier,
+                    0f,
+                    isSelected,
+                    {
                         if (selected.contains(number)) {
                             selected.remove(number)
                         } else if (selected.size >= max) {
@@ -30,7 +36,10 @@ private class LottoNumberPickerItems(
                             selected.add(number)
                         }
                         onToggle(number)
-                    }
+                    },
+                    currentComposer,
+                    0,
+                    6
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.airbnb.lottie.compose.d_2;
 
 import n7.c;
 
-import tasks.DelayedTask;
+import adsupport.DelayedTask;
 
 import kotlin.jvm.functions.Function3;
 
@@ -92,16 +92,16 @@ public abstract class AlertsKt {
             if (alertMessage == null) {
                 RecomposeScopeImpl scope = componentImpl.Z();
                 if (scope != null) {
-                    scope.d = new AlertsKt$QuickAlert$1(alertMessage, resolvedModifier, resolvedContext, onDismissRequest, changed, defaults);
+                    scope.d = new QuickAlertLambda1(alertMessage, resolvedModifier, resolvedContext, onDismissRequest);
                 }
                 return;
             }
             // Only show alerts meant for the given context.
-            if (resolvedContext != null && resolvedContext != alertMessage.context) {
+            if (resolvedContext != null && resolvedContext != alertMessage.getContext()) {
                 resolvedContext.toString();
                 RecomposeScopeImpl scope = componentImpl.Z();
                 if (scope != null) {
-                    scope.d = new AlertsKt$QuickAlert$2(alertMessage, resolvedModifier, resolvedContext, onDismissRequest, changed, defaults);
+                    scope.d = new QuickAlertLambda2(alertMessage, resolvedModifier, resolvedContext, onDismissRequest);
                 }
                 return;
             }
@@ -131,20 +131,20 @@ public abstract class AlertsKt {
             // Both effects are keyed on alertMessage. A message that is not equal to the previous
             // one restarts the animation and rebinds the dismiss runnable, while an equal one
             // leaves them running.
-            EffectsKt.e(alertMessage, new AlertsKt$QuickAlert$3(animatable, alertMessage, null), componentImpl);
-            EffectsKt.c(alertMessage, new AlertsKt$QuickAlert$4(alertMessage, runnable), componentImpl);
+            EffectsKt.e(alertMessage, new QuickAlertLambda3(animatable, alertMessage), componentImpl);
+            EffectsKt.c(alertMessage, new QuickAlertEffect(alertMessage, runnable), componentImpl);
             // Reads the animatable's current value, so the surface scales with it on every frame
             // it changes.
             Modifier scaledModifier = ScaleKt.a(SizeKt.v(resolvedModifier, null, 3), ((Number) animatable.e()).floatValue());
             // Fixed color at 0.8 alpha, so content behind stays faintly visible.
             long background = Color.b(Color.c_2, 0.8f);
-            SurfaceKt.a(scaledModifier, RoundedCornerShapeKt.a(8), background, 0L, null, 0.0f, ComposableLambdaKt.b(componentImpl, 674839858, new AlertsKt$QuickAlert$5(alertMessage, composition)), componentImpl, 1573248, 56);
+            SurfaceKt.a(scaledModifier, RoundedCornerShapeKt.a(8), background, 0L, null, 0.0f, ComposableLambdaKt.b(componentImpl, 674839858, new QuickAlertContent(alertMessage, composition)), componentImpl, 1573248, 56);
         }
         // Lets Compose re-run this call with the same arguments when only state read inside it
         // changed.
         RecomposeScopeImpl scope = componentImpl.Z();
         if (scope != null) {
-            scope.d = new AlertsKt$QuickAlert$6(alertMessage, resolvedModifier, resolvedContext, onDismissRequest, changed, defaults);
+            scope.d = new QuickAlertLambda6(alertMessage, resolvedModifier, resolvedContext, onDismissRequest);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.shared.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import alert.AlertMessage
 
@@ -15,6 +16,6 @@ internal class QuickAlertLambda2(
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        QuickAlert(alert, modifier, context, content)
+        AlertsKt.QuickAlert(alert, modifier, context, content, currentComposer, 0, 0)
     }
 }
