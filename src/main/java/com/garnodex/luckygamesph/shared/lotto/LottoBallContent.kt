@@ -1,8 +1,7 @@
 package com.garnodex.luckygamesph.shared.lotto
 
-import androidx.compose.runtime.currentComposer
-
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**

@@ -1,8 +1,7 @@
 package com.garnodex.luckygamesph.shared.lotto
 
-import androidx.compose.ui.Modifier
-
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 
