@@ -106,7 +106,7 @@ public abstract class AlertsKt {
                 return;
             }
             alertMessage.toString();
-            String assetName = alertMessage.animation.assetName;
+            String assetName = alertMessage.getAnimation().getAssetName();
             c.m(assetName, "assetName");
             d_2 composition = com.airbnb.lottie.compose.a_2.d(new f0.f(assetName), componentImpl, 0);
             componentImpl.e(-1915009864);
