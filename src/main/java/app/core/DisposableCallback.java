@@ -44,7 +44,7 @@ public final class DisposableCallback implements DisposableEffectResult {
             case 3:
                 // Kind 3 expects target to be a Lifecycle.
                 Lifecycle lifecycle = (Lifecycle) target;
-                lifecycle.c((ComposeLifecycleKt$LifecycleEvent$8$composeLifecycle$1) callback);
+                lifecycle.removeObserver((ComposeLifecycleKt$LifecycleEvent$8$composeLifecycle$1) callback);
                 break;
             // Any other kind accepts a plain Runnable.
             default:

@@ -74,7 +74,7 @@ public abstract class TimerKt {
         if (countdownValue == Composer.Companion.Empty) {
             ServerTimeCountdown countdown = new ServerTimeCountdown(timeSource);
             countdown.lifecycle = lifecycleOwner;
-            lifecycleOwner.a(countdown);
+            lifecycleOwner.addObserver(countdown);
             countdownValue = SnapshotStateKt.g(countdown);
             composerImpl.updateRememberedValue(countdownValue);
         }

@@ -60,7 +60,7 @@ import b0.h_2;
 
 import com.garnodex.luckygamesph.compose.ButtonKt2;
 
-import app.viewmodel.g;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -351,7 +351,7 @@ public abstract class DialogKt {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                           .toString());
                }
-               g factory = HiltViewModelKt.a(owner, composerImpl);
+               ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composerImpl);
                composerImpl.e(564614654);
                ViewModel createdModel = ViewModelKt.b(DialogViewModel.class, owner, factory, composerImpl);
                composerImpl.W(false);

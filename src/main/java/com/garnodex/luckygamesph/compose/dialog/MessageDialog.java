@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Objects;
 
-import app.viewmodel.g;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -488,7 +488,7 @@ public abstract class MessageDialog {
             startRestartGroup.e(-550968255);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(startRestartGroup);
             if (owner != null) {
-                g factory = HiltViewModelKt.a(owner, startRestartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startRestartGroup);
                 startRestartGroup.e(564614654);
                 ViewModel viewModel = ViewModelKt.b(DialogViewModel.class, owner, factory, startRestartGroup);
                 startRestartGroup.W(false);

@@ -85,7 +85,7 @@ public final class RestartManager implements LifecycleObserver {
         if (lifecycle != null) {
             // Stops observing, and forgets the pause time so a later resume cannot compare against
             // it.
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
         this.pauseTimeMillis = null;
     }

@@ -74,7 +74,7 @@ public final class ServerTimeCountdown implements LifecycleObserver {
     private final void onLifecycleDestroy() {
         Lifecycle lifecycle = this.lifecycle;
         if (lifecycle != null) {
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
         cancelCountdown();
     }
