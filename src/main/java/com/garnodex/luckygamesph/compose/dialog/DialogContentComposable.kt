@@ -9,7 +9,7 @@ import app.dialog.DialogContent
  */
 class DialogContentComposable(
     val modifier: Modifier,
-    val content: DialogContentModel,
+    val content: DialogText,
     val image: DialogContent? ,
 ) : @Composable () -> Unit {
     @Composable

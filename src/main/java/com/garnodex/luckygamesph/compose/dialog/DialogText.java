@@ -18,7 +18,7 @@ public final class DialogText {
      * onBottomReached. Without bit 4, onBottomReached is passed on as null.
      */
     public DialogText(String text, boolean isTextHtml, int defaults) {
-        this(text, (defaults & 2) != 0 ? false : isTextHtml, (defaults & 4) != 0 ? DialogText$1.b : null, null);
+        this(text, (defaults & 2) != 0 ? false : isTextHtml, (defaults & 4) != 0 ? DialogTextEmpty.INSTANCE : null, null);
     }
 
     public DialogText(String text, boolean isTextHtml, kotlin.jvm.functions.Function0 onBottomReached, ScrollState scrollState) {

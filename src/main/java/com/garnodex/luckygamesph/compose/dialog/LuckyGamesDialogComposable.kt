@@ -22,7 +22,7 @@ class LuckyGamesDialogComposable(
     val message: String,
     val enabled: Boolean,
     val leftText: String,
-    val content: DialogContentModel,
+    val content: DialogText,
     val image: DialogContent?,
     val model: DialogViewModel,
     val properties: DialogProperties,

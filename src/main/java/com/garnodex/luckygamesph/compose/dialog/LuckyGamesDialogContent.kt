@@ -27,7 +27,7 @@ class LuckyGamesDialogContent(
     val buttons: DialogMenuOptions,
     val onDismiss: () -> Unit,
     val heightFraction: Float,
-    val content: DialogContentModel,
+    val content: DialogText,
     val image: DialogContent?,
     val onAction: () -> Unit,
     val enabled: Boolean,

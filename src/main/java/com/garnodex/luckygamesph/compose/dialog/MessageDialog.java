@@ -60,7 +60,7 @@ public abstract class MessageDialog {
         if ((changed & 91) != 18 || !startRestartGroup.t()) {
             Context context = (Context) startRestartGroup.L(AndroidCompositionLocals_androidKt.b);
             final String title = StringResources_androidKt.a(R.string.exit_app_confirm_title, startRestartGroup);
-            final DialogContentModel dialogContentModel = new DialogContentModel(StringResources_androidKt.a(R.string.exit_app_confirm_body, startRestartGroup), false, 14);
+            final DialogText dialogContentModel = new DialogText(StringResources_androidKt.a(R.string.exit_app_confirm_body, startRestartGroup), false, 14);
             startRestartGroup.e(-1766314079);
             // The wrapper is rebuilt only when dismissRequest's slot reads 4 or nothing is stored
             // yet. Otherwise baseDialog gets the same instance as before.
@@ -105,7 +105,7 @@ public abstract class MessageDialog {
         // 2 is the "same" value of dismissRequest's slot. Any other value runs the body.
         if ((changed & 11) != 2 || !startRestartGroup.t()) {
             final String title = StringResources_androidKt.a(R.string.lottie_image_credits_title, startRestartGroup);
-            final DialogContentModel dialogContentModel = new DialogContentModel(StringResources_androidKt.a(R.string.lottie_image_credits, startRestartGroup), true, 12);
+            final DialogText dialogContentModel = new DialogText(StringResources_androidKt.a(R.string.lottie_image_credits, startRestartGroup), true, 12);
             startRestartGroup.e(1110158298);
             boolean changed2 = (changed & 14) == 4;
             Object rememberedValue = startRestartGroup.h0();
@@ -257,7 +257,7 @@ public abstract class MessageDialog {
             }
             kotlin.jvm.functions.Function0 onScrolledToEnd = (kotlin.jvm.functions.Function0) rememberedValue6;
             startRestartGroup.W(false);
-            DialogContentModel dialogContentModel = new DialogContentModel(html, true, onScrolledToEnd, scrollState);
+            DialogText dialogContentModel = new DialogText(html, true, onScrolledToEnd, scrollState);
             // While closing is blocked, the button asks the user to scroll instead
             String buttonLabel = scrollToClose && !((Boolean) canClose.getValue()).booleanValue() ? "Scroll Down To Close" : okText;
             // Without scrollToClose the button is always enabled. With it, the button stays
@@ -390,7 +390,7 @@ public abstract class MessageDialog {
                 cancelable = false;
             }
             String title = ((Context) startRestartGroup.L(AndroidCompositionLocals_androidKt.b)).getString(titleRes);
-            DialogContentModel dialogContentModel = new DialogContentModel(StringResources_androidKt.a(messageRes, startRestartGroup), true, 12);
+            DialogText dialogContentModel = new DialogText(StringResources_androidKt.a(messageRes, startRestartGroup), true, 12);
             // The fifth argument gets a cancel action only when cancelable is true; otherwise it
             // is null.
             DialogPresetsKt$LoadingDialog$2 cancelAction = cancelable ? DialogPresetsKt$LoadingDialog$2.b : null;
@@ -495,7 +495,7 @@ public abstract class MessageDialog {
                 startRestartGroup.W(false);
                 DialogViewModel dialogViewModel = (DialogViewModel) viewModel;
                 String title = StringResources_androidKt.a(titleRes, startRestartGroup);
-                DialogContentModel dialogContentModel = new DialogContentModel(StringResources_androidKt.a(messageRes, startRestartGroup), false, 14);
+                DialogText dialogContentModel = new DialogText(StringResources_androidKt.a(messageRes, startRestartGroup), false, 14);
                 // dialogViewModel is passed twice: inside the Restart callback and as the
                 // thirteenth argument.
                 DialogKt.baseDialog(title, DialogPresetsKt$RestartDialogs$1.b, null, new DialogPresetsKt$RestartDialogs$2(dialogViewModel), null, null, null, "Restart", false, null, dialogContentModel, null, dialogViewModel, null, null, null, null, 0.0F, startRestartGroup, 12582960, 512, 256884);
