@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.shared.lotto
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Composable content that renders LottoBallRowView with the captured numbers.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 private class LottoBallRowViewContent(private val numbers: List<Int>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LottoBallRowView(numbers = numbers)
+        LottoComposeKt.LottoBallRowView(numbers, currentComposer, 0)
     }
 }
