@@ -40,7 +40,7 @@ import ads.AdDependencies;
 import ads.AdEventSource;
 import ads.AdEventStore;
 
-import bingo.BingoDataSource;
+import kb.BingoDataSource;
 
 import i4.h_2;
 
@@ -84,10 +84,10 @@ import app.core2.FunctionsRegion;
 import app.core2.SoundManager;
 import app.core2.TopicSubscriber;
 
-import source.ConfigSource;
-import source.DataSettings;
+import ra.ConfigSource;
+import ra.DataSettings;
 import source.RemoteUserSource;
-import source.UserInfoDataSourceImpl;
+import com.garnodex.luckygamesph.data.source.user.UserInfoDataSourceImpl;
 
 import t5.i;
 import t5.l_2;

@@ -17,7 +17,7 @@ import app.coroutines.DispatcherHolder;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
-import datasource.BingoDataSource;
+import kb.BingoDataSource;
 
 import dispatchers.IoDispatcher;
 
