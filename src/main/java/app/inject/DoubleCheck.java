@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.internal.Factory;
+
 /**
  * A {@link Provider} implementation of {@linkplain Factory factory} that simply returns
  * the instance that was passed in at construction time.
