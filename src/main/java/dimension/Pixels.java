@@ -1,6 +1,6 @@
 package dimension;
 
-import config.AdUnitConfig;
+import dimension.AdUnitConfig;
 
 /** A dimension measured in pixels; {@code px} must be positive. */
 public final class Pixels extends AdUnitConfig {

@@ -2,8 +2,8 @@ package dimension;
 
 import android.view.ViewTreeObserver;
 
-import app.coroutines.ContinuationHandle;
-import app.coroutines.ContinuationHandleImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import sizing.ViewSizes;
 
@@ -15,9 +15,9 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
   public boolean resumed;
   public final ViewSizeResolver target;
   public final ViewTreeObserver viewTreeObserver;
-  public final ContinuationHandle continuation;
+  public final CancellableContinuation continuation;
 
-  public PreDrawListener(ViewSizeResolver target, ViewTreeObserver viewTreeObserver, ContinuationHandleImpl continuation) {
+  public PreDrawListener(ViewSizeResolver target, ViewTreeObserver viewTreeObserver, CancellableContinuationImpl continuation) {
     this.target = target;
     this.viewTreeObserver = viewTreeObserver;
     this.continuation = continuation;

@@ -1,6 +1,6 @@
 package dimension;
 
-import config.AdUnitConfig;
+import dimension.AdUnitConfig;
 
 import util.RuntimeSupport;
 
