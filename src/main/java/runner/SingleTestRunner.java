@@ -2,11 +2,11 @@ package runner;
 
 import java.util.List;
 
-import notification.Notifier;
+import org.junit.runner.notification.RunNotifier;
 
 import org.junit.runner.Description;
 
-import runners.BaseRunner;
+import org.junit.runner.Runner;
 
 public abstract class SingleTestRunner extends SuiteRunnerBase {
   @Override 
@@ -18,11 +18,11 @@ public abstract class SingleTestRunner extends SuiteRunnerBase {
   @Override 
   public final Description describeChild(Object child) {
     // Each child must be a BaseRunner; its description and run are used unchanged.
-    return ((BaseRunner) child).getDescription();
+    return ((Runner) child).getDescription();
   }
 
   @Override 
-  public final void runChild(Object child, Notifier notifier) {
-    ((BaseRunner) child).run(notifier);
+  public final void runChild(Object child, RunNotifier notifier) {
+    ((Runner) child).run(notifier);
   }
 }

@@ -4,9 +4,9 @@ import app.coroutines.NodeFactory;
 
 import java.util.List;
 
-import model.ChildNode;
+import org.junit.runners.model.FrameworkMethod;
 
-import notification.Notifier;
+import org.junit.runner.notification.RunNotifier;
 
 import org.junit.runner.Description;
 
@@ -32,16 +32,16 @@ public abstract class SuiteRunner extends SuiteRunnerBase {
 
   @Override 
   public final Description describeChild(Object child) {
-    return describe((ChildNode) child);
+    return describe((FrameworkMethod) child);
   }
 
-  public final Description describe(ChildNode child) {
+  public final Description describe(FrameworkMethod child) {
     throw null;
   }
 
   @Override 
-  public final void runChild(Object child, Notifier notifier) {
-    ChildNode node = (ChildNode) child;
+  public final void runChild(Object child, RunNotifier notifier) {
+    FrameworkMethod node = (FrameworkMethod) child;
     describe(node);
     node.getClass();
     throw null;
@@ -50,11 +50,11 @@ public abstract class SuiteRunner extends SuiteRunnerBase {
   /**
    * Subclasses build the statement for one child node and its test object.
    */
-  public abstract NodeFactory createStatement(ChildNode node, Object test);
+  public abstract NodeFactory createStatement(FrameworkMethod node, Object test);
 
   @Override
   public final boolean isIgnored(Object child) {
-    ((ChildNode) child).getClass();
+    ((FrameworkMethod) child).getClass();
     throw null;
   }
 }

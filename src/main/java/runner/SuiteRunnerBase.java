@@ -3,7 +3,7 @@ package runner;
 import java.util.Collections;
 import java.util.List;
 
-import notification.Notifier;
+import org.junit.runner.notification.RunNotifier;
 
 import org.junit.internal.AssumptionViolatedException;
 import org.junit.runner.Description;
@@ -12,16 +12,16 @@ import org.junit.runner.notification.StoppedByUserException;
 
 import runevents.DescriptionEvent;
 import runevents.FailureEvent;
-import runners.BaseRunner;
+import org.junit.runner.Runner;
 import statements.RunnerStatement;
 import util.TaggedHolder;
-import validation.DefaultValidator;
+import org.junit.validator.AnnotationsValidator;
 
-public abstract class SuiteRunnerBase extends BaseRunner {
+public abstract class SuiteRunnerBase extends Runner {
   /**
    * Single-element list; Collections.singletonList rejects add and remove.
    */
-  public static final List defaultRunners = Collections.singletonList(new DefaultValidator());
+  public static final List defaultRunners = Collections.singletonList(new AnnotationsValidator());
   /**
    * Volatile so that a list assigned on one thread is seen by threads reading it through
    * getChildren2 without locking.
@@ -41,7 +41,7 @@ public abstract class SuiteRunnerBase extends BaseRunner {
     throw null;
   }
 
-  public final RunnerStatement statement(final Notifier notifier) {
+  public final RunnerStatement statement(final RunNotifier notifier) {
     RunnerStatement stmt = new RunnerStatement(this, notifier, 4);
     // Children for which isIgnored returns true are skipped; the base isIgnored never ignores any.
     for (Object child : getChildren2()) {
@@ -56,14 +56,14 @@ public abstract class SuiteRunnerBase extends BaseRunner {
 
   public abstract Description describeChild(Object child);
 
-  public abstract void runChild(Object child, Notifier notifier);
+  public abstract void runChild(Object child, RunNotifier notifier);
 
   /**
    * The description event fires before any child statement runs, and context.finish runs whether
    * the statement completes or throws.
    */
   @Override 
-  public final void run(final Notifier notifier) {
+  public final void run(final RunNotifier notifier) {
     try {
       Description description = getDescription();
       TaggedHolder context = new TaggedHolder(19, notifier, description);
@@ -73,7 +73,7 @@ public abstract class SuiteRunnerBase extends BaseRunner {
       } catch (AssumptionViolatedException assumption) {
         // An assumption violation is reported as a failure event to the same notifier and
         // description that the context holds.
-        Notifier notifierCopy = (Notifier) context.first;
+        RunNotifier notifierCopy = (RunNotifier) context.first;
         Failure failure = new Failure((Description) context.second, assumption);
         new FailureEvent(notifierCopy, failure, 2).fire();
       } catch (StoppedByUserException stoppedUser) {
