@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Iterator;
 
-import cylalix.TrackedAdSession;
+import app.cylalix.AdSessionImpl;
 
 public final class ForegroundState extends ActivityLifecycleTracker {
     public static final ForegroundState INSTANCE = new ForegroundState();
@@ -15,7 +15,7 @@ public final class ForegroundState extends ActivityLifecycleTracker {
         // Sends the new app state to every foreground session. Sessions whose publisher reference
         // b is empty are skipped.
         for (Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.foregroundSessions).iterator(); it.hasNext();) {
-            TrackedAdSession session = (TrackedAdSession) it.next();
+            AdSessionImpl session = (AdSessionImpl) it.next();
             com.iab.omid.library.vungle.publisher.a_2 publisher = session.statePublisher;
             if (publisher.b.get() != null) {
                 String str = z ? "foregrounded" : "backgrounded";
@@ -29,7 +29,7 @@ public final class ForegroundState extends ActivityLifecycleTracker {
         // The app counts as focused while any focus session's view still exists and has window
         // focus. Cleared view references are ignored.
         for (Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.focusSessions).iterator(); it.hasNext();) {
-            View view = (View) ((TrackedAdSession) it.next()).viewReference.get();
+            View view = (View) ((AdSessionImpl) it.next()).viewReference.get();
             if (view != null && view.hasWindowFocus()) {
                 return true;
             }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 
-import cylalix.TrackedAdSession;
+import app.cylalix.AdSessionImpl;
 import support.TaggedObject;
 
 public final class ViewabilityTracker implements AppStateListener {
@@ -38,7 +38,7 @@ public final class ViewabilityTracker implements AppStateListener {
                 lastChangeTime = date;
                 if (notifyAdSessions) {
                     for (Iterator iterator = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.focusSessions).iterator(); iterator.hasNext();) {
-                        TrackedAdSession session = (TrackedAdSession) iterator.next();
+                        AdSessionImpl session = (AdSessionImpl) iterator.next();
                         com.iab.omid.library.vungle.publisher.a_2 adSession = session.statePublisher;
                         Date lastChange = lastChangeTime;
                         // Each session gets its own clone, so no session can alter the shared
