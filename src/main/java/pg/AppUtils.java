@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import u2.ObjectPool;
+import pools.ObjectPool;
 
-import app.iid.SourceStream;
+import java.io.InputStream;
 
 import y5.BooleanNode;
 import y5.DoubleNode;
@@ -223,7 +223,7 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static byte[] readAllBytes(SourceStream s) throws IOException {
+	public static byte[] readAllBytes(InputStream s) throws IOException {
 		ArrayDeque<byte[]> buffers = new ArrayDeque(20);
 		int totalLen = 0;
 		// highestOneBit(0) is 0, so chunks run 128, 512, 2048, 8192, 16384: ×4 below 4096, then
