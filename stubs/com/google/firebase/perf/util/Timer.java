@@ -1,0 +1,15 @@
+// Stands in for Firebase Performance's Timer (com.google.firebase.perf.util): a start time and the time since it, in microseconds.
+package com.google.firebase.perf.util;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.TimeUnit;
+
+public final class Timer {
+    private final long startNanos = SystemClock.elapsedRealtimeNanos();
+
+    /** getDurationMicros: microseconds since this timer started. */
+    public long c() {
+        return TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos() - startNanos);
+    }
+}
