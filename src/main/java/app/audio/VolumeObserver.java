@@ -5,12 +5,12 @@ import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import app.cylalix.d_2;
+import app.cylalix.AdSessionImpl;
 
 import i5.f;
 
-import viewability.c;
-import viewability.h_2;
+import viewability.SessionRegistry;
+import viewability.OmidBridge;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -72,13 +72,13 @@ public final class VolumeObserver extends ContentObserver {
 
 		volumeState.a = volumeRatio;
 		if (volumeState.e == null) {
-			volumeState.e = c.c;
+			volumeState.e = SessionRegistry.INSTANCE;
 		}
 
-		for (Iterator iterator = Collections.unmodifiableCollection(((c) volumeState.e).b).iterator(); iterator.hasNext();) {
-			final d_2 session = (d_2) iterator.next();
-			final com.iab.omid.library.vungle.publisher.a_2 view = session.e;
-			h_2.a.a(view.h(), "setDeviceVolume", volumeRatio, view.a_5);
+		for (Iterator iterator = Collections.unmodifiableCollection(((SessionRegistry) volumeState.e).foregroundSessions).iterator(); iterator.hasNext();) {
+			final AdSessionImpl session = (AdSessionImpl) iterator.next();
+			final com.iab.omid.library.vungle.publisher.a_2 view = session.statePublisher;
+			OmidBridge.INSTANCE.callOmidBridge(view.h(), "setDeviceVolume", volumeRatio, view.a_5);
 		}
 	}
 

@@ -22,7 +22,7 @@ public abstract class AdSession {
 			AdSessionConfig partner, com.google.android.material.datepicker.d_2 dataProvider) {
 		// Checked before construction, so no session exists until activation; callers get
 		// IllegalStateException instead.
-		if (!AppInitializer.state.activated) {
+		if (!AppInitializer.state.initialized) {
 			throw new IllegalStateException("Method called before OM SDK activation");
 		}
 		// Every call builds a new session; none is cached or reused here.

@@ -29,7 +29,7 @@ import viewability.ContextHolder;
 import viewability.ForegroundState;
 import viewability.ViewabilityTracker;
 
-import ads.AdsRegistry;
+import z2.l_2;
 
 public abstract class AppInitializer {
     /**
@@ -49,7 +49,7 @@ public abstract class AppInitializer {
         // Set before any registration, so a call that throws partway through is never retried.
         state.initialized = true;
 
-        AdsRegistry registry = AdsRegistry.getInstance();
+        l_2 registry = l_2.getInstance();
         ((AppConfig) registry.config).getClass();
 
         AppComponent appComponent = new AppComponent(16);
@@ -112,10 +112,10 @@ public abstract class AppInitializer {
             isForeground = lifecycleTracker.isViewFocused();
         }
 
-        lifecycleTracker.foreground = isForeground;
+        lifecycleTracker.isForeground = isForeground;
         lifecycleTracker.onAppStateChanged(isForeground);
 
-        tracker.foreground = lifecycleTracker.foreground;
+        tracker.isForeground = lifecycleTracker.isForeground;
         // Set last, so the early return above happens only after the foreground state has been
         // pushed.
         tracker.notifyAdSessions = true;
