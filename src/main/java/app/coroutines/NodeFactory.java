@@ -23,6 +23,11 @@ public abstract class NodeFactory extends Statement {
         return reference;
     }
 
+    /** The same null check, as a second merged helper names it. */
+    public static <T> T check(T reference) {
+        return checkNotNull(reference);
+    }
+
     /** The database node for a plain value: empty for null, else a leaf of the value's type. */
     public static Node fromValue(Object value) {
         if (value == null) {

@@ -62,7 +62,7 @@ import resource.FeatureFlags;
 public final class PerfServiceHolder
     implements Encoder, DiskCache, FileOpener, LoaderFactory, MediaInitializer, ComposableSlot,
         AppComponent, InstanceSupplier, Internal.EnumLiteMap, ResultCallback, Continuation,
-        DialogContentModel, EngineFactory {
+        DialogContentModel<PerfServiceHolder>, EngineFactory {
   /**
    * Created lazily by PerfLogger with variant 0.
    */
@@ -96,7 +96,7 @@ public final class PerfServiceHolder
       default:
         {
           // Each call makes a new single-thread executor, owned by the caller.
-          ExecutorService service = Executors.newSingleThreadExecutor(UpdateThreadFactory.THREAD_FACTORY);
+          ExecutorService service = Executors.newSingleThreadExecutor(UpdateThreadFactory.INSTANCE);
           NodeFactory.check(service);
           return service;
         }
