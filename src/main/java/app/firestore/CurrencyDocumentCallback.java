@@ -56,13 +56,13 @@ public final class CurrencyDocumentCallback implements g {
                     // A missing field, or a value that is not a Long such as a Double or String,
                     // emits a balance of 0 rather than skipping the update.
                     BalanceState balanceState = new BalanceState(coins != null ? coins.longValue() : 0);
-                    coinsSource.balanceFlow.emit(balanceState);
+                    coinsSource.balanceFlow.tryEmit(balanceState);
                 }
                 // Checked after the snapshot branch, so an error with a usable snapshot both emits
                 // and reports.
                 if (firebaseFirestoreException != null) {
                     Log.w(CurrencyDataSourceImpl.TAG, "listeningForLuckyCoins: Error get document", firebaseFirestoreException);
-                    coinsSource.walletPreferences.onError(firebaseFirestoreException);
+                    coinsSource.walletPreferences.recordException(firebaseFirestoreException);
                     return;
                 }
                 return;
@@ -81,18 +81,18 @@ public final class CurrencyDocumentCallback implements g {
                     }
                     // Same fallback as coins: a non-Long or missing value emits 0 gems.
                     GemsState gemsState = new GemsState(gems != null ? gems.longValue() : 0);
-                    gemsSource.gemsFlow.emit(gemsState);
+                    gemsSource.gemsFlow.tryEmit(gemsState);
                 }
                 if (firebaseFirestoreException != null) {
                     Log.w(CurrencyDataSourceImpl.TAG, "listeningForLuckyGems: Error get document", firebaseFirestoreException);
-                    gemsSource.walletPreferences.onError(firebaseFirestoreException);
+                    gemsSource.walletPreferences.recordException(firebaseFirestoreException);
                     return;
                 }
                 return;
             // Every id other than 0 and 1 lands here, so a new currency case must be added above
             // this branch.
             default:
-                FirebaseBingoDataSource.handleResultSnapshot((FirebaseBingoDataSource) this.f$0, (f) obj, firebaseFirestoreException);
+                FirebaseBingoDataSource.onBingoResult((FirebaseBingoDataSource) this.f$0, (f) obj, firebaseFirestoreException);
                 return;
         }
     }

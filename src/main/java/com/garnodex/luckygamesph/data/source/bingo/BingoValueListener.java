@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.data.source.bingo;
 
-import channels.AlerterListener;
+import com.google.firebase.database.ValueEventListener;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import com.garnodex.luckygamesph.model.bingo.BingoRound;
@@ -11,17 +11,15 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import realtime.ChildIterable;
-import realtime.Snapshot;
-import realtime.SnapshotError;
-import realtime.SnapshotListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import result.Failure2;
 import result.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArrayUtils;
 
 /**
  * Serves three roles chosen by listenerType. For 0 and 1 the owner must be a
@@ -29,7 +27,7 @@ import util.ArrayUtils;
  * Emitter. A mismatched owner fails with ClassCastException on the first callback, not at
  * construction.
  */
-public final class BingoValueListener implements SnapshotListener {
+public final class BingoValueListener implements ValueEventListener {
     // 0: current round, 1: settings, otherwise: list of rounds sent to an emitter
     public final int listenerType;
     public final Object owner;
@@ -39,8 +37,8 @@ public final class BingoValueListener implements SnapshotListener {
         this.owner = obj;
     }
 
-    @Override // realtime.SnapshotListener
-    public void onDataChange(Snapshot snapshot) {
+    @Override // com.google.firebase.database.ValueEventListener
+    public void onDataChange(DataSnapshot snapshot) {
         int i = this.listenerType;
         Object obj = this.owner;
         switch (i) {
@@ -55,7 +53,7 @@ public final class BingoValueListener implements SnapshotListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                firebaseBingoDataSource.roundJob = n7.c.D(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onDataChange$1(firebaseBingoDataSource, bingoRound, null), 3);
+                firebaseBingoDataSource.roundJob = n7.c.D(firebaseBingoDataSource.scope, null, null, (scope, continuation) -> new PublishRound(firebaseBingoDataSource, bingoRound).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
                 Intrinsics.checkNotNull(snapshot, "snapshot");
@@ -70,27 +68,26 @@ public final class BingoValueListener implements SnapshotListener {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    firebaseBingoDataSource2.settingsJob = n7.c.D(firebaseBingoDataSource2.scope, null, null, new FirebaseBingoDataSource$bingoSettingsListener$1$onDataChange$1$1(firebaseBingoDataSource2, bingoSettings, null), 3);
+                    firebaseBingoDataSource2.settingsJob = n7.c.D(firebaseBingoDataSource2.scope, null, null, (scope, continuation) -> new PublishSettings(firebaseBingoDataSource2, bingoSettings).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNull(snapshot, "snapshot");
                 ArrayList arrayList = new ArrayList();
-                Iterator it = snapshot.node.iterator();
-                Iterator iterator = new ChildIterable(snapshot, it).iterator();
+                Iterator iterator = snapshot.getChildren().iterator();
                 // Children whose value does not map to BingoRound are skipped, so the list may be
                 // shorter than the child count, and empty for an empty node.
                 while (iterator.hasNext()) {
-                    BingoRound bingoRound2 = (BingoRound) ((Snapshot) iterator.next()).getValue(BingoRound.class);
+                    BingoRound bingoRound2 = (BingoRound) ((DataSnapshot) iterator.next()).getValue(BingoRound.class);
                     if (bingoRound2 != null) {
                         arrayList.add(bingoRound2);
                     }
                 }
-                AlerterListener alerterListener = (AlerterListener) obj;
+                ProducerScope alerterListener = (ProducerScope) obj;
                 // Emit only while the collector is active; otherwise the list is dropped without
                 // error.
-                if (ArrayUtils.isActive(alerterListener)) {
+                if (CoroutineScopeKt.isActive(alerterListener)) {
                     String TAG2 = FirebaseBingoDataSource.TAG;
                     arrayList.toString();
                     Success success = new Success(arrayList);
@@ -102,8 +99,8 @@ public final class BingoValueListener implements SnapshotListener {
         }
     }
 
-    @Override // realtime.SnapshotListener
-    public void onCancelled(SnapshotError error) {
+    @Override // com.google.firebase.database.ValueEventListener
+    public void onCancelled(DatabaseError error) {
         int i = this.listenerType;
         Object obj = this.owner;
         switch (i) {
@@ -114,7 +111,7 @@ public final class BingoValueListener implements SnapshotListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                firebaseBingoDataSource.roundJob = n7.c.D(firebaseBingoDataSource.scope, null, null, new FirebaseBingoDataSource$bingoRoundListener$1$onCancelled$1(firebaseBingoDataSource, error, null), 3);
+                firebaseBingoDataSource.roundJob = n7.c.D(firebaseBingoDataSource.scope, null, null, (scope, continuation) -> new PublishRoundError(firebaseBingoDataSource, error).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
                 // Settings cancellation is ignored, so the last delivered settings stay in effect.
@@ -122,8 +119,8 @@ public final class BingoValueListener implements SnapshotListener {
                 return;
             default:
                 Intrinsics.checkNotNull(error, "e");
-                AlerterListener alerterListener = (AlerterListener) obj;
-                if (ArrayUtils.isActive(alerterListener)) {
+                ProducerScope alerterListener = (ProducerScope) obj;
+                if (CoroutineScopeKt.isActive(alerterListener)) {
                     // The error reaches the collector as a Failure2, not as a thrown exception.
                     Failure2 failure2 = new Failure2(error.toException());
                     ProducerScope emitter = (ProducerScope) alerterListener;

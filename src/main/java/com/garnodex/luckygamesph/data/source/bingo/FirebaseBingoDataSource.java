@@ -18,10 +18,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
 import kb.BingoDataSource;
+import com.garnodex.luckygamesph.data.source.EmitFailure;
 
 import dispatchers.IoDispatcher;
 
-import docs.Document;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,26 +32,21 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import keys.ChildKey;
 
 
-import listeners.ResultRegistration;
+import com.google.firebase.firestore.ListenerRegistration;
 
-import paths.DbPath;
 
-import realtime.AppDatabase;
-import realtime.DatabaseRef;
-import realtime.KeepSyncedTask;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Dispatchers;
 
 import time.TimeSource;
 
-import util.ArrayUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
@@ -63,12 +59,12 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public String currentChannel;
     public String currentRoundId;
     public String currentResultId;
-    public ResultRegistration registration;
+    public ListenerRegistration registration;
     public Job roundJob;
     public Job resultJob;
     public Job settingsJob;
     public final FirebaseFirestore firestore;
-    public final AppDatabase database;
+    public final FirebaseDatabase database;
     public final FirebaseAuth auth;
     public final TimeSource timeSource;
     public final CoroutineScope scope;
@@ -79,7 +75,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public final BingoValueListener bingoRoundListener;
     public final CurrencyDocumentCallback bingoResultListener;
 
-    public FirebaseBingoDataSource(FirebaseFirestore firebaseFirestore, AppDatabase appDatabase, FirebaseAuth firebaseAuth, TimeSource timeSource, IoDispatcher ioDispatcher) {
+    public FirebaseBingoDataSource(FirebaseFirestore firebaseFirestore, FirebaseDatabase appDatabase, FirebaseAuth firebaseAuth, TimeSource timeSource, IoDispatcher ioDispatcher) {
         Intrinsics.checkNotNull(firebaseFirestore, "firestore");
         Intrinsics.checkNotNull(appDatabase, "database");
         Intrinsics.checkNotNull(firebaseAuth, "auth");
@@ -90,7 +86,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         this.timeSource = timeSource;
         // All jobs launched by this class run in this scope, on the given IO dispatcher under a
         // fresh parent job.
-        this.scope = ArrayUtils.scopeOf(ioDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.roundChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.resultChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.scheduleChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
@@ -106,7 +102,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
      * given. A missing, non-existent or unmappable document is ignored silently. Each branch
      * cancels the previous resultJob so the newest event wins.
      */
-    public static void onBingoResult(FirebaseBingoDataSource firebaseBingoDataSource, Document document, FirebaseFirestoreException firebaseFirestoreException) {
+    public static void onBingoResult(FirebaseBingoDataSource firebaseBingoDataSource, DocumentSnapshot document, FirebaseFirestoreException firebaseFirestoreException) {
         Intrinsics.checkNotNull(firebaseBingoDataSource, "this$0");
         CoroutineScope coroutineScope = firebaseBingoDataSource.scope;
         if (document != null && document.exists()) {
@@ -116,7 +112,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
                 if (job != null) {
                     job.cancel(null);
                 }
-                firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$1$1(bingoResult, firebaseBingoDataSource, null), 3);
+                firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, (scope, continuation) -> new PublishResult(bingoResult, firebaseBingoDataSource).invoke((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
         if (firebaseFirestoreException != null) {
@@ -125,7 +121,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
             if (job2 != null) {
                 job2.cancel(null);
             }
-            firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, new FirebaseBingoDataSource$bingoResultListener$1$2(firebaseBingoDataSource, firebaseFirestoreException, null), 3);
+            firebaseBingoDataSource.resultJob = n7.c.D(coroutineScope, null, null, (scope, continuation) -> new PublishResultError(firebaseBingoDataSource, firebaseFirestoreException).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -138,7 +134,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         if (job != null) {
             job.cancel(null);
         }
-        ResultRegistration resultRegistration = this.registration;
+        ListenerRegistration resultRegistration = this.registration;
         if (resultRegistration != null) {
             resultRegistration.remove();
         }
@@ -158,9 +154,9 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         }
         String str = this.currentChannel;
         if (str != null) {
-            AppDatabase appDatabase = this.database;
+            FirebaseDatabase appDatabase = this.database;
             Intrinsics.checkNotNull(appDatabase, "$this$currentBingoRoundReference");
-            appDatabase.getReference("bingo/round/".concat(str)).removeValueListener(this.bingoRoundListener);
+            appDatabase.getReference("bingo/round/".concat(str)).removeEventListener(this.bingoRoundListener);
         }
         this.currentChannel = null;
         this.roundChannel.resetReplayCache();
@@ -168,8 +164,8 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
 
     public final Flow getBingoCardEntry(BingoRound bingoRound) {
         Intrinsics.checkNotNull(bingoRound, "round");
-        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getBingoCardEntry$1(bingoRound, null, this, null));
-        FirebaseBingoDataSource$getBingoCardEntry$2 errorHandler = new FirebaseBingoDataSource$getBingoCardEntry$2(3, null);
+        Flow blockFlow = FlowKt.flow((collector, continuation) -> new GetBingoCardEntry(bingoRound, this).invoke(collector, continuation));
+        EmitFailure errorHandler = EmitFailure.INSTANCE;
         // Errors from the block go to the paired handler, and the flow runs on the background
         // dispatcher. The same pattern is used by the methods below.
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
@@ -177,16 +173,16 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
 
     public final Flow getLastWinnersFromChannel(String str) {
         Intrinsics.checkNotNull(str, "channel");
-        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getLastWinnersFromChannel$1(this, str, null));
-        FirebaseBingoDataSource$getLastWinnersFromChannel$2 errorHandler = new FirebaseBingoDataSource$getLastWinnersFromChannel$2(3, null);
+        Flow blockFlow = FlowKt.flow((collector, continuation) -> new GetLastWinnersFromChannel(this, str).invoke(collector, continuation));
+        EmitFailure errorHandler = EmitFailure.INSTANCE;
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
     public final Flow getRoundFromChannel(String str, String str2) {
         Intrinsics.checkNotNull(str, "channel");
         Intrinsics.checkNotNull(str2, "bingoRoundID");
-        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$getRoundFromChannel$1(this, str, str2, null));
-        FirebaseBingoDataSource$getRoundFromChannel$2 errorHandler = new FirebaseBingoDataSource$getRoundFromChannel$2(3, null);
+        Flow blockFlow = FlowKt.flow((collector, continuation) -> new GetRoundFromChannel(this, str, str2).invoke(collector, continuation));
+        EmitFailure errorHandler = EmitFailure.INSTANCE;
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 
@@ -199,18 +195,12 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         String str2 = this.currentChannel;
         if (str2 == null || !BingoRoundChannel.equals_impl0(str2, str)) {
             clearRoundListener();
-            AppDatabase appDatabase = this.database;
+            FirebaseDatabase appDatabase = this.database;
             Intrinsics.checkNotNull(appDatabase, "$this$currentBingoRoundReference");
-            DatabaseRef currentBingoRoundReference = appDatabase.getReference("bingo/round/".concat(str));
-            currentBingoRoundReference.addValueListener(this.bingoRoundListener);
-            DbPath path = currentBingoRoundReference.path;
-            // The path always starts with "bingo", so this .info guard does not throw for these
-            // references.
-            if (!path.isEmpty() && path.getFront().equals(ChildKey.info)) {
-                throw new DatabaseException("Can't call keepSynced() on .info paths.");
-            }
-            KeepSyncedTask keepSyncedTask = new KeepSyncedTask(0, currentBingoRoundReference, false);
-            currentBingoRoundReference.repo.schedule(keepSyncedTask);
+            DatabaseReference currentBingoRoundReference = appDatabase.getReference("bingo/round/".concat(str));
+            currentBingoRoundReference.addValueEventListener(this.bingoRoundListener);
+            // The round's node stays synced while it is listened to.
+            currentBingoRoundReference.keepSynced(true);
             // Set only after the listener is attached, so clearRoundListener never detaches from a
             // path that was never listened to.
             this.currentChannel = str;
@@ -219,7 +209,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     }
 
     public final kotlinx.coroutines.flow.Flow observeBingoScheduleOnChannel(String str) {
-        return kotlinx.coroutines.flow.FlowKt.flow(new FirebaseBingoDataSource$observeBingoScheduleOnChannel$1(this, str, null));
+        return kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> new ObserveBingoSchedule(this, str).invoke(collector, continuation));
     }
 
     /**
@@ -232,7 +222,7 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         clearResultListener();
         String str = this.currentResultId;
         if (str != null) {
-            Dispatchers.settingsReference(this.database, str).removeValueListener(this.settingsListener);
+            BingoPathsKt.settingsReference(this.database, str).removeEventListener(this.settingsListener);
         }
         this.currentResultId = null;
         Job job = this.settingsJob;
@@ -244,8 +234,8 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
     public final Flow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
-        Flow blockFlow = FlowKt.flow(new FirebaseBingoDataSource$submitBingoCard$1(bingoCard, this, str, null));
-        FirebaseBingoDataSource$submitBingoCard$2 errorHandler = new FirebaseBingoDataSource$submitBingoCard$2(3, null);
+        Flow blockFlow = FlowKt.flow((collector, continuation) -> new SubmitBingoCard(bingoCard, this, str).invoke(collector, continuation));
+        EmitFailure errorHandler = EmitFailure.INSTANCE;
         return kotlinx.coroutines.flow.FlowKt.flowOn(new CatchingFlow(blockFlow, errorHandler), DispatcherHolder.background);
     }
 }

@@ -79,8 +79,8 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
     @Override
     public final Flow getTransactions(MutableStateFlow visibleItemCount) {
         n7.c.m(visibleItemCount, "visibleItemCount");
-        CurrencyDataSourceImpl$getTransactions$1 flow =
-                new CurrencyDataSourceImpl$getTransactions$1(this, visibleItemCount, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> flow =
+                (collector, continuation) -> TransactionsBuilderKt.transactionsBuilder(this, collector, visibleItemCount, continuation);
         return FlowKt.flow(flow);
     }
 
