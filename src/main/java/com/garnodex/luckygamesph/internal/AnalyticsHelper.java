@@ -48,7 +48,7 @@ public final class AnalyticsHelper {
 
         }
         this.firebaseAnalytics.a(bundle, "bingo");
-        n7.c.D(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new AnalyticsHelper$bingoWin$2(this, null), 2);
+        n7.c.D(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> AnalyticsHelperBingoWinKt.bingoWin(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
 }

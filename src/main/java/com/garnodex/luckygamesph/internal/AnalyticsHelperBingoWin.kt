@@ -6,5 +6,5 @@ import com.garnodex.luckygamesph.R
  * Each bingo win is reported to the number-of-wins leaderboard.
  */
 suspend fun AnalyticsHelper.bingoWin() {
-    PlayGamesHelper.incrementLeaderboards(R.string.leaderboard_number_of_wins)
+    playGamesHelper.incrementLeaderboards(R.string.leaderboard_number_of_wins)
 }
