@@ -86,7 +86,7 @@ import app.core2.TopicSubscriber;
 
 import ra.ConfigSource;
 import ra.DataSettings;
-import source.RemoteUserSource;
+import com.garnodex.luckygamesph.data.source.user.UserUpdater;
 import com.garnodex.luckygamesph.data.source.user.UserInfoDataSourceImpl;
 
 import t5.i;
@@ -330,9 +330,9 @@ public abstract class AppModule implements Provider {
         n7.c.m(keyPairSource, "keyPairSource");
         n7.c.m(userInfoDataSource, "userInfoDataSource");
         n7.c.m(messaging, "messaging");
-        // A new RemoteUserSource is built on every call from firestore, messaging and
+        // A new UserUpdater is built on every call from firestore, messaging and
         // timestampSource; auth goes first to FirebaseAuthUserDataSource.
-        return new FirebaseAuthUserDataSource(auth, new RemoteUserSource(firestore, messaging, timestampSource), keyPairSource, userInfoDataSource, dispatcher);
+        return new FirebaseAuthUserDataSource(auth, new UserUpdater(firestore, messaging, timestampSource), keyPairSource, userInfoDataSource, dispatcher);
     }
 
     public static BingoDao provideBingoDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {

@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.garnodex.luckygamesph.data.db.TimestampSourceImpl
 import com.garnodex.luckygamesph.model.user.LuckyGamesUser
 import java.util.Date
+import ra.AuthStateSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ class UserUpdater(
     private val firestore: FirebaseFirestore,
     private val messaging: FirebaseMessaging,
     private val timestampSource: TimestampSourceImpl
-) {
+) : AuthStateSource {
 
     private var luckyGamesUser: LuckyGamesUser? = null
 
@@ -34,7 +35,7 @@ class UserUpdater(
         }
     }
 
-    suspend fun update(firebaseUser: FirebaseUser): Unit = withContext(Dispatchers.IO) {
+    override suspend fun update(firebaseUser: FirebaseUser): Unit = withContext(Dispatchers.IO) {
         val token = getMessagingToken()
         luckyGamesUser = LuckyGamesUser(firebaseUser.email, "1.7.6", 230, token)
         val timestamp = timestampSource.getTimestamp("UserUpdate")
