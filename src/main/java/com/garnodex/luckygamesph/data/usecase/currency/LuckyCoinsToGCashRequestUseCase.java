@@ -31,7 +31,7 @@ public final class LuckyCoinsToGCashRequestUseCase extends FlowUseCase {
       // rejected by the check below.
       CoinConvertRequest parameters = (CoinConvertRequest) o;
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      return FlowKt.flow(new LuckyCoinsToGCashRequestUseCase$execute$1(parameters, this, null));
+      return FlowKt.flow((collector, continuation) -> LuckyCoinsToGCashRequestUseCaseExecuteKt.executeLuckyCoinsToGCashRequest(this, parameters, collector, continuation));
    }
 
    public LuckyCoinsToGCashRequestUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion dataSource, IoDispatcher dispatcher) {

@@ -20,7 +20,7 @@ internal suspend fun LuckyCoinsToGCashRequestUseCase.executeLuckyCoinsToGCashReq
     }
 
     try {
-        val callable = dataSource.functions().getHttpsCallable("requestLuckyCoinsToGCashConvert")
+        val callable = dataSource.functions.getHttpsCallable("requestLuckyCoinsToGCashConvert")
         // A signed-out user throws here and is reported as Failure.
         val data = mapOf(
             "uid" to auth.currentUser!!.uid,

@@ -34,7 +34,7 @@ public final class ClaimLottoRewardUseCase extends FlowUseCase {
       // A null input is rejected here, so no flow is ever built for it.
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // Errors are handled by the catch block, then the flow runs on the injected dispatcher
-      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new ClaimLottoRewardUseCase$execute$1(this, parameters, null)), new ClaimLottoRewardUseCase$execute$2(3, null)), this.dispatcher);
+      return FlowKt.flowOn(new CatchingFlow(FlowKt.flow((collector, continuation) -> ClaimLottoRewardUseCaseExecuteKt.executeClaimLottoReward(this, parameters, collector, continuation)), (collector, e, continuation) -> ClaimLottoRewardUseCaseFailureKt.emitClaimLottoRewardFailure((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) e, (kotlin.coroutines.Continuation) continuation)), this.dispatcher);
    }
 
    /**

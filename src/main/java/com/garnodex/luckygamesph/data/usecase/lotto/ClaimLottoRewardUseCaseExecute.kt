@@ -21,7 +21,7 @@ internal suspend fun ClaimLottoRewardUseCase.executeClaimLottoReward(
     data["uid"] = auth.uid!!
     data["drawID"] = input.entry.id!!
 
-    val result = dataSource.functions()
+    val result = dataSource.functions
         .getHttpsCallable("lotto-claimLottoReward")
         .call(data)
         .await()
