@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 class LocalBingoDataSourceImpl(
-    private val bingoDao: BingoDao,
+    val bingoDao: BingoDao,
     private val auth: FirebaseAuth,
     private val timeSource: TimeSource,
     private val prefs: AppPreferences
@@ -134,7 +134,7 @@ class LocalBingoDataSourceImpl(
         triggerLocalEntriesChanged(roundID)
     }
 
-    private fun getUid(): String? {
+    fun getUid(): String? {
         return auth.currentUser?.uid
     }
 }

@@ -42,6 +42,6 @@ public final class SubmitWinningCardUseCase extends FlowUseCase {
         n7.c.m(submitWinningCardParams, "parameters");
         // The block receives this instance, so every stored source is reachable from it along with
         // the params.
-        return FlowKt.flow(new SubmitWinningCardUseCase$execute$1(this, submitWinningCardParams, null));
+        return FlowKt.flow((collector, continuation) -> SubmitWinningCardUseCaseExecuteKt.submitWinningCard(this, collector, submitWinningCardParams, continuation));
     }
 }

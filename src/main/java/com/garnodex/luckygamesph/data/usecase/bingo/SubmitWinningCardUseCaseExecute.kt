@@ -29,22 +29,22 @@ internal suspend fun SubmitWinningCardUseCase.submitWinningCard(
 				"revealedBalls" to bingoRound.id!!.let { roundId ->
 					val localDataSource = localBingoDataSource as LocalBingoDataSourceImpl
 					// With no local user id, revealedBalls is sent as null.
-					if (localDataSource.userId == null) {
+					if (localDataSource.getUid() == null) {
 						null
 					} else {
-						localDataSource.dao.getRoundState(roundId, localDataSource.userId!!)
+						localDataSource.bingoDao.getDrawStatus(roundId, localDataSource.getUid()!!)
 					}
-				}?.revealedBalls,
+				}?.displayedBallCount,
 				"channel" to params.channel
 			)
 			try {
-				val res = functions.getHttpsCallable("bingoWinSubmit")
+				val res = rewardDataSource.functions.getHttpsCallable("bingoWinSubmit")
 					.call(data).await()
 				Log.d(SubmitWinningCardUseCase.TAG, "execute: ${res.data}")
 				// Success(0) marks an accepted submission. Error statuses below also arrive as
 				// Success, e.g. a message "409: taken" emits Success(409).
 				collector.emit(Success(0))
-				cardRepository.modifyCardEntry(data)
+				cardRepository.logBingoWin(data)
 			} catch (e: Exception) {
 				Log.e(SubmitWinningCardUseCase.TAG, "execute: ${e.message}")
 				// A message starting with a number before ':' is reported as that status
