@@ -9,17 +9,17 @@ import app.core2.FunctionsRegion;
 
 import app.bingo.flow.ClaimLuckyCellParams;
 
-import x4.CrashReporter;
+import x4.e_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
-    public final CrashReporter walletSource;
+    public final e_2 walletSource;
     public final FunctionsRegion rewardDataSource;
     public final FirebaseAuth auth;
     public static final int $stable = 0;
 
-    public ClaimLuckyCellRewardUseCase(FirebaseAuth auth, CrashReporter walletSource, AnalyticsHelper analytics, FunctionsRegion rewardDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
+    public ClaimLuckyCellRewardUseCase(FirebaseAuth auth, e_2 walletSource, AnalyticsHelper analytics, FunctionsRegion rewardDataSource, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
         this.rewardDataSource = rewardDataSource;
         this.auth = auth;
@@ -32,6 +32,6 @@ public final class ClaimLuckyCellRewardUseCase extends FlowUseCase {
         ClaimLuckyCellParams claimLuckyCellParams = (ClaimLuckyCellParams) parameters;
         n7.c.m(claimLuckyCellParams, "parameters");
         // Each call returns a new flow. The block receives this instance and these params.
-        return FlowKt.flow(new ClaimLuckyCellRewardUseCase$execute$1(this, claimLuckyCellParams, null));
+        return FlowKt.flow((collector, continuation) -> ClaimLuckyCellRewardUseCaseExecuteKt.claimLuckyCellRewardUseCaseExecute(this, claimLuckyCellParams, collector, continuation));
     }
 }

@@ -38,6 +38,6 @@ suspend fun claimLuckyCellRewardUseCaseExecute(
     } catch (e: Exception) {
         // The collector sees the Failure before walletSource is told.
         collector.emit(Failure(e))
-        useCase.walletSource.onFailure(e)
+        useCase.walletSource.recordException(e)
     }
 }
