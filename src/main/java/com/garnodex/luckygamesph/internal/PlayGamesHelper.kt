@@ -16,7 +16,7 @@ import com.google.android.gms.games.leaderboard.LeaderboardVariant
 import com.garnodex.luckygamesph.compose.dialog.DialogText
 import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
 import kotlinx.coroutines.tasks.await
-import reporting.CrashReporter
+import x4.e_2 as CrashReporter
 
 class PlayGamesHelper(val context: Context, private val crashlytics: CrashReporter) {
 

@@ -13,6 +13,6 @@ internal class RequirePlayGamesLoginDialogSignIn(
      * The result handler toasts on failure, then calls onResult either way.
      */
     override fun invoke() {
-        helper.requestSignIn(activity, RequirePlayGamesLoginDialogResult(context, onResult))
+        helper.requireSignIn(activity, RequirePlayGamesLoginDialogResult(context, onResult))
     }
 }

@@ -36,11 +36,11 @@ class AddReferrerByCodeUseCase(
         // bonusAchieved must come back as exactly "true" or "false", and createdAt as a whole
         // number, or parsing throws. A response that isn't a map fails the same way.
         return Referral(
-            bonusAchieved = map?.get("bonusAchieved").toString().toBooleanStrict(),
-            createdAt = map?.get("createdAt").toString().toLong(),
-            referrerUid = map?.get("referrerUid").toString(),
-            uid = map?.get("uid").toString(),
-            referrerDname = map?.get("referrerDname").toString()
+            map?.get("bonusAchieved").toString().toBooleanStrict(),
+            map?.get("createdAt").toString().toLong(),
+            map?.get("referrerUid").toString(),
+            map?.get("uid").toString(),
+            map?.get("referrerDname").toString()
         )
     }
 }
