@@ -14,8 +14,8 @@ internal fun FirebaseDatabase.treasureHuntInstance(channel: Int): DatabaseRefere
 /** The hunt settings of the channel (count_per_lock, next_unlock_interval_mins ...). */
 internal fun FirebaseDatabase.treasureHuntSettings(channel: Int): DatabaseReference = getReference("treasure_hunt/settings/$channel")
 
-/** Which chests of the draw are open: hex chunks of fifty bits each, under "data". */
-internal fun FirebaseDatabase.treasureHuntChests(drawId: String): DatabaseReference = getReference("treasure_hunt/chests/$drawId")
+/** Which chests of the draw are open: the list of hex chunks of fifty bits each (the draw's "data"). */
+internal fun FirebaseDatabase.treasureHuntChests(drawId: String): DatabaseReference = getReference("treasure_hunt/chests/$drawId/data")
 
 /** What chest [index] of the draw holds (currency, itemDoc, amount); nothing for an empty chest. */
 internal fun FirebaseDatabase.treasureHuntChestContent(drawId: String, index: Int): DatabaseReference =
