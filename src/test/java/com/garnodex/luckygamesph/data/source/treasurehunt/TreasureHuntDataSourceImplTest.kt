@@ -14,11 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import result.Success
 
-// The app's own Application waits on the DI issue; this runs on a plain one.
+// The app's own Application waits on the DI issue; this runs on a plain one, without Conscrypt
+// (a plain JUnit test in the same JVM may have loaded android.os.Build outside the sandbox).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class TreasureHuntDataSourceImplTest {
     private val database = FirebaseDatabase.getInstance()
     private val source = TreasureHuntDataSourceImpl(FirebaseFirestore.getInstance(), database, FirebaseAuth.getInstance())

@@ -23,13 +23,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import result.Failure
 import result.Success
 import time.AppPrefs
 
-// The app's own Application waits on the DI issue; this runs on a plain one.
+// The app's own Application waits on the DI issue; this runs on a plain one, without Conscrypt
+// (a plain JUnit test in the same JVM may have loaded android.os.Build outside the sandbox).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class RegisterBingoCardUseCaseTest {
     private val app = RuntimeEnvironment.getApplication()
     private val auth = FirebaseAuth.getInstance()

@@ -16,13 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import result.Failure2
 import result.Success
 import selvafen.claim.ClaimSpinItemInput
 
-// The app's own Application waits on the DI issue; these run on a plain one.
+// The app's own Application waits on the DI issue; these run on a plain one, without Conscrypt
+// (a plain JUnit test in the same JVM may have loaded android.os.Build outside the sandbox).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class SpinUseCasesTest {
     private val auth = FirebaseAuth.getInstance()
     private val functions = FunctionsRegion().apply { region = "asia-southeast2" }
