@@ -5,7 +5,15 @@ import com.garnodex.luckygamesph.model.bingo.CellTypesProbability
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Under Robolectric (on a plain Application until the DI issue): kotlin.random reads
+// android.os.Build, which only the sandbox can load; outside it, the failed load breaks later
+// Robolectric tests in the same JVM.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GeneratedBingoCardTest {
 
     @Test
