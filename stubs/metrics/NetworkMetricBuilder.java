@@ -13,7 +13,18 @@ public final class NetworkMetricBuilder {
     public int httpResponseCode;
     public String responseContentType;
     public long responsePayloadBytes = -1;
+    public long requestPayloadBytes = -1;
     public boolean built;
+    /** The metric's wire fields that are set directly. */
+    public final Fields metricBuilder = new Fields();
+
+    public static final class Fields {
+        public long timeToResponseInitiatedMicros;
+
+        public void setTimeToResponseInitiated(long micros) {
+            this.timeToResponseInitiatedMicros = micros;
+        }
+    }
 
     public NetworkMetricBuilder(MetricTransport transport) {
         this.transport = transport;
@@ -45,6 +56,10 @@ public final class NetworkMetricBuilder {
 
     public void setResponsePayloadBytes(long bytes) {
         this.responsePayloadBytes = bytes;
+    }
+
+    public void setRequestPayloadBytes(long bytes) {
+        this.requestPayloadBytes = bytes;
     }
 
     /** Hands the metric to the transport, once. */

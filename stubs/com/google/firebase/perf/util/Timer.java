@@ -6,10 +6,18 @@ import android.os.SystemClock;
 import java.util.concurrent.TimeUnit;
 
 public final class Timer {
-    private final long startNanos = SystemClock.elapsedRealtimeNanos();
+    /** Wall-clock start, in microseconds since the epoch. */
+    public long b = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
+    private long startNanos = SystemClock.elapsedRealtimeNanos();
 
     /** getDurationMicros: microseconds since this timer started. */
     public long c() {
         return TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos() - startNanos);
+    }
+
+    /** reset: starts the timer again now. */
+    public void f() {
+        b = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
+        startNanos = SystemClock.elapsedRealtimeNanos();
     }
 }
