@@ -4,7 +4,7 @@ package loader;
 import android.content.Context;
 
 /** A loader that reads through the app's context; kind tells which of the merged loaders it is. */
-public final class ContextLoader implements Loader {
+public final class ContextLoader implements app.loader.Loader {
     public final Context context;
     public final int kind;
 

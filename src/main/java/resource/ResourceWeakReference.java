@@ -5,10 +5,10 @@ import java.lang.ref.WeakReference;
 
 import app.coroutines.NodeFactory;
 
-import keys.ResourceKey;
+import app.cache.Key;
 
 public final class ResourceWeakReference extends WeakReference {
-  public final ResourceKey key;
+  public final Key key;
   public final boolean cacheable;
 
   public WrappedResource resource;
@@ -17,7 +17,7 @@ public final class ResourceWeakReference extends WeakReference {
    * Weak reference to parent, enqueued on refQueue once parent is collected; key and any retained
    * resource are held strongly and outlive it.
    */
-  public ResourceWeakReference(ResourceKey key, ActiveResource parent, ReferenceQueue refQueue, boolean retainResource) {
+  public ResourceWeakReference(Key key, ActiveResource parent, ReferenceQueue refQueue, boolean retainResource) {
     super(parent, refQueue);
     // A null key is rejected before any field is set.
     if (key == null) {

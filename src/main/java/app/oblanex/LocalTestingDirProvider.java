@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 /**
  * kind selects which loader variant build() creates. Only 1 is handled explicitly.
  */
-public final class LocalTestingDirProvider implements loader.LoaderFactory {
+public final class LocalTestingDirProvider implements app.loader.LoaderFactory {
     public final int kind;
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class LocalTestingDirProvider implements loader.LoaderFactory {
     }
 
     @Override // loader.LoaderFactory
-    public final loader.Loader build(loader.MultiLoaderFactory factory) {
+    public final app.loader.Loader build(app.loader.MultiLoaderFactory factory) {
         switch (this.kind) {
             case 1:
                 return new loader.ContextLoader(this.context, 0);
