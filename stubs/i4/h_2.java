@@ -1,6 +1,8 @@
 // Stands in for Firebase (firebase-common): R8 name of FirebaseApp.
 package i4;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,6 +12,8 @@ public final class h_2 {
 
     /** R8 name of the options. */
     public final k_2 c = new k_2();
+    /** R8 name of the application context; null until the app hands Firebase its context. */
+    public volatile Context a;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     /** R8 name of getInstance. */
