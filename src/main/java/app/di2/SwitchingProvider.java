@@ -19,7 +19,7 @@ import com.garnodex.luckygamesph.data.source.leaderboards.LeaderboardsDataSource
 import com.garnodex.luckygamesph.data.source.lotto.LottoDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.quavalio.QuavaLioDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.selvafen.SelvaFenDataSourceImpl;
-import com.garnodex.luckygamesph.data.source.stats.FirestoreUserStatsDataSource;
+import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.treasurehunt.TreasureHuntDataSourceImpl;
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.ClaimLuckyCellRewardUseCase;
@@ -49,11 +49,11 @@ import com.garnodex.luckygamesph.shared.utils.RestartManager;
 import ads.AdDependencies;
 import ads.AdEventSource;
 
-import app.bingo.BingoDataSource;
+import kb.BingoDataSource;
 import app.bingo.flow.BingoCardUseCase;
 import app.bingo.flow.BingoRepository;
 import app.checks.NullChecks;
-import app.coins.CurrencyDataSource;
+import currencydata.CurrencyDataSource;
 import network.ConnectionStateSource;
 import app.core2.FunctionsRegion;
 import app.core2.SoundManager;
@@ -71,24 +71,24 @@ import app.db.LocalBingoDataSource;
 import app.db.SettingsSource;
 import app.db.TimestampDao;
 import app.di.AppModule;
-import app.items.ItemsDataSource;
+import items.ItemsDataSource;
 import app.links.DynamicLinks;
 import app.lotto.SubmitLottoEntryUseCase;
-import app.lotto.source.LottoDataSource;
+import lottodata.LottoDataSource;
 import app.network.ConnectionMonitor;
 import app.prefs.AppPreferences;
 import app.prefs.BingoPrefs;
 import app.prefs.PrefsRepository;
 import app.serversettings.ServerSettingsDataSource;
 import app.serversettings.ServerSettingsDataSourceImpl;
-import app.stats.UserStatsDataSource;
+import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSource;
 import time.TimeSource;
 import time.AppPrefs;
 import app.usecase.ObserveServerSettingsUseCase;
 import app.usecase.ObserveUserUseCase;
 import app.usecase.ObserveVersionUseCase;
-import app.user.ConfigSource;
-import app.user.DataSettings;
+import ra.ConfigSource;
+import ra.DataSettings;
 import app.version.VersionDataSource;
 import app.version.VersionDataSourceImpl;
 
@@ -770,11 +770,11 @@ public final class SwitchingProvider implements Provider {
                 return new UserStatsManager(userStatsDataSource, firestore, timeSource, auth);
             }
             case 91: {
-                FirestoreUserStatsDataSource userStatsDataSource = (FirestoreUserStatsDataSource) component.firestoreUserStatsDataSourceProvider.get();
+                UserStatsDataSourceImpl userStatsDataSource = (UserStatsDataSourceImpl) component.firestoreUserStatsDataSourceProvider.get();
                 NullChecks.checkNotNullParameter(userStatsDataSource, "usds");
                 return userStatsDataSource;
             }
-            case 92: return new FirestoreUserStatsDataSource((FirebaseFirestore) component.firestoreProvider.get(), (FirebaseAuth) component.authProvider.get());
+            case 92: return new UserStatsDataSourceImpl((FirebaseFirestore) component.firestoreProvider.get(), (FirebaseAuth) component.authProvider.get());
             case 93: {
                 TreasureHuntDataSourceImpl treasureHuntDataSource = (TreasureHuntDataSourceImpl) component.treasureHuntDataSourceImplProvider.get();
                 NullChecks.checkNotNullParameter(treasureHuntDataSource, "ds");
