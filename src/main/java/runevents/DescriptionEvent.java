@@ -18,10 +18,9 @@ public final class DescriptionEvent {
     }
 
     public void fire() {
-        if (kind == 1) {
-            notifier.fireTestSuiteStarted(description);
-        } else {
-            notifier.fireTestSuiteFinished(description);
+        if (kind != 1) {
+            throw new IllegalStateException("No event of kind " + kind);
         }
+        notifier.fireTestSuiteStarted(description);
     }
 }

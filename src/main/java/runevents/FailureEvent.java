@@ -18,10 +18,9 @@ public final class FailureEvent {
     }
 
     public void fire() {
-        if (kind == 2) {
-            notifier.fireTestAssumptionFailed(failure);
-        } else {
-            notifier.fireTestFailure(failure);
+        if (kind != 2) {
+            throw new IllegalStateException("No event of kind " + kind);
         }
+        notifier.fireTestAssumptionFailed(failure);
     }
 }

@@ -20,6 +20,9 @@ public final class RunnerStatement {
     }
 
     public void execute() {
+        if (kind != 4) {
+            throw new IllegalStateException("No statement of kind " + kind);
+        }
         for (Object child : runner.getChildren2()) {
             if (!runner.isIgnored(child)) {
                 runner.runChild(child, notifier);

@@ -19,11 +19,12 @@ public final class u_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 0) {
-            PrefsCache cache = (PrefsCache) first;
-            if (cache.prefs == null && second != null) {
-                cache.prefs = ((Context) second).getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
-            }
+        if (kind != 0) {
+            throw new IllegalStateException("No runnable of kind " + kind);
+        }
+        PrefsCache cache = (PrefsCache) first;
+        if (cache.prefs == null && second != null) {
+            cache.prefs = ((Context) second).getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
         }
     }
 }

@@ -23,8 +23,9 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 7) {
-            OmidBridge.evaluateScript((WebView) second, (String) third);
+        if (kind != 7) {
+            throw new IllegalStateException("No runnable of kind " + kind);
         }
+        OmidBridge.evaluateScript((WebView) second, (String) third);
     }
 }
