@@ -16,7 +16,21 @@ public final class Logger {
     }
 
     public void error(String message, Object... args) {
-        Log.e("PlayCore", "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] "
-                + tag + " : " + (args.length == 0 ? message : String.format(Locale.US, message, args)));
+        Log.e("PlayCore", line(message, args));
+    }
+
+    /** error, as the asset-pack client names it. */
+    public void c(String message, Object[] args) {
+        error(message, args);
+    }
+
+    /** info, as the asset-pack client names it. */
+    public void d(String message, Object[] args) {
+        Log.i("PlayCore", line(message, args));
+    }
+
+    private String line(String message, Object[] args) {
+        return "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] "
+                + tag + " : " + (args.length == 0 ? message : String.format(Locale.US, message, args));
     }
 }

@@ -26,6 +26,6 @@ public final class ModuleServiceConnector implements StatusMapper, internal.Bind
         IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
         // A local implementation from the same process is used directly. Otherwise calls go
         // through a proxy with the same descriptor.
-        return localInterface instanceof internal.AssetModuleService ? (internal.AssetModuleService) localInterface : new internal.AssetModuleServiceProxy(binder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+        return localInterface instanceof app.internal.RemoteService ? (app.internal.RemoteService) localInterface : new app.internal.RemoteServiceProxy(binder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
     }
 }

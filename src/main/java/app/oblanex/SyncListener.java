@@ -34,6 +34,6 @@ public final class SyncListener implements StatusMapper, tasks.OnFailureListener
         IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
         // An in-process implementation is returned directly. Any other binder is wrapped in a
         // proxy that uses the same interface descriptor.
-        return localInterface instanceof internal.AssetModuleService ? (internal.AssetModuleService) localInterface : new internal.AssetModuleServiceProxy(binder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+        return localInterface instanceof app.internal.RemoteService ? (app.internal.RemoteService) localInterface : new app.internal.RemoteServiceProxy(binder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
     }
 }
