@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.compose.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 
 /**
  * Function object that draws CloseButton with the stored modifier and onDismiss.
@@ -12,6 +13,6 @@ class CloseButtonComposable(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CloseButton (modifier, onDismiss = onDismiss)
+        DialogKt.CloseButton(0, 0, currentComposer, modifier, onDismiss)
     }
 }

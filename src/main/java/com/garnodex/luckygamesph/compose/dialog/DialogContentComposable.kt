@@ -3,6 +3,7 @@ package com.garnodex.luckygamesph.compose.dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.DialogContent
+import androidx.compose.runtime.currentComposer
 
 /**
  * Passes content as product and image as contentWithImage. A null image goes through unchanged.
@@ -14,10 +15,6 @@ class DialogContentComposable(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DialogContent (
-            modifier = modifier,
-            product = content,
-            contentWithImage = image
-        )
+        DialogKt.DialogContent_(modifier, content, image, currentComposer, 0, 0)
     }
 }

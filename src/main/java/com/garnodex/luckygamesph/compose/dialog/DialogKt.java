@@ -300,7 +300,7 @@ public abstract class DialogKt {
                int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
                Object remembered = composerImpl.h0();
                if (dismissChanged != 0 || remembered == Composer.Companion.a) {
-                  remembered = new DialogKt$LuckyGamesDialog$1$1(dismissRequest);
+                  remembered = new LuckyGamesDialogClickLambda(dismissRequest);
                   composerImpl.K0(remembered);
                }
                currentOnAction = (Function0) remembered;
@@ -399,11 +399,10 @@ public abstract class DialogKt {
             // values along with the original changed, changed1 and defaults words.
             RecomposeScopeImpl hiddenScope = composerImpl.Z();
             if (hiddenScope != null) {
-               hiddenScope.d = new DialogKt$LuckyGamesDialog$2(title, dismissRequest, currentModifier,
+               hiddenScope.d = new LuckyGamesDialogReplay(title, dismissRequest, currentModifier,
                        currentOnAction, currentOnCancel, currentLeftContent, currentRightContent, currentStrLeft,
                        enableRightButton, currentStrRight, currentText, currentContent, currentViewModel,
-                       currentProperties, currentMenuOptions, currentTimeout, currentSubtitle, heightRatio, changed,
-                       changed1, defaults);
+                       currentProperties, currentMenuOptions, currentTimeout, currentSubtitle, heightRatio);
             }
             return;
          }
@@ -413,7 +412,7 @@ public abstract class DialogKt {
          int dismissChanged = (dirty & 0x70) != 32 ? 0 : changedTrue;
          Object remembered = composerImpl.h0();
          if (dismissChanged != 0 || remembered == Composer.Companion.a) {
-            remembered = new DialogKt$LuckyGamesDialog$3$1(dismissRequest);
+            remembered = new LuckyGamesDialogConfirmClickLambda(dismissRequest);
             composerImpl.K0(remembered);
          }
          Function0 onDismissRequest = (Function0) remembered;
@@ -423,7 +422,7 @@ public abstract class DialogKt {
          // the content lambda the same mark that defaulted parameters receive above.
          AndroidDialog_androidKt.a(onDismissRequest, currentProperties,
                  ComposableLambdaKt.b(composerImpl, 890226651,
-                 new DialogKt$LuckyGamesDialog$4(currentModifier, configuration, currentSubtitle, title,
+                 new LuckyGamesDialogContent(currentModifier, configuration, title, currentSubtitle,
                  currentMenuOptions, dismissRequest, heightRatio, currentText, currentContent, currentOnAction,
                  enableRightButton, currentOnCancel, currentLeftContent, currentRightContent, currentStrLeft,
                  currentStrRight, currentTimeout)), composerImpl, dirty1 >> 6 & 0x70 | 0x180, 0);
@@ -432,10 +431,10 @@ public abstract class DialogKt {
       // and the original flag words.
       RecomposeScopeImpl scope = composerImpl.Z();
       if (scope != null) {
-         scope.d = new DialogKt$LuckyGamesDialog$5(title, dismissRequest, currentModifier, currentOnAction,
+         scope.d = new LuckyGamesDialogComposable(title, dismissRequest, currentModifier, currentOnAction,
                  currentOnCancel, currentLeftContent, currentRightContent, currentStrLeft, enableRightButton,
                  currentStrRight, currentText, currentContent, currentViewModel, currentProperties,
-                 currentMenuOptions, currentTimeout, currentSubtitle, heightRatio, changed, changed1, defaults);
+                 currentMenuOptions, currentTimeout, currentSubtitle, heightRatio);
       }
    }
 
@@ -481,7 +480,7 @@ public abstract class DialogKt {
          int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object remembered = composerImpl.h0();
          if (clickChanged != 0 || remembered == Composer.Companion.a) {
-            remembered = new DialogKt$CloseButton$1$1(onClick);
+            remembered = new CloseButtonClickLambda(onClick);
             composerImpl.K0(remembered);
          }
          Function0 clickAction = (Function0) remembered;
@@ -492,7 +491,7 @@ public abstract class DialogKt {
       }
       RecomposeScopeImpl scope = composerImpl.Z();
       if (scope != null) {
-         scope.d = new DialogKt$CloseButton$2(changed, defaults, currentModifier, onClick);
+         scope.d = new CloseButtonComposable(currentModifier, onClick);
       }
    }
 
@@ -641,7 +640,7 @@ public abstract class DialogKt {
                int timeoutChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                Object rememberedEffect = composerImpl.h0();
                if (timeoutChanged != 0 || rememberedEffect == empty) {
-                  rememberedEffect = new DialogKt$DialogButtons$1$1(timeoutLeft, dismissTimeout);
+                  rememberedEffect = new DialogButtonsEffect(timeoutLeft, dismissTimeout);
                   composerImpl.K0(rememberedEffect);
                }
                kotlin.jvm.functions.Function1 countTimeOut = (kotlin.jvm.functions.Function1) rememberedEffect;
@@ -690,7 +689,7 @@ public abstract class DialogKt {
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedClick = composerImpl.h0();
             if (dismissChanged != 0 || rememberedClick == empty) {
-               rememberedClick = new DialogKt$DialogButtons$2$1$1(onDismiss);
+               rememberedClick = new DialogButtonsLeftClickLambda(onDismiss);
                composerImpl.K0(rememberedClick);
             }
             Function0 dismissClick = (Function0) rememberedClick;
@@ -708,7 +707,7 @@ public abstract class DialogKt {
                int confirmChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                Object rememberedConfirm = composerImpl.h0();
                if (confirmChanged != 0 || rememberedConfirm == empty) {
-                  rememberedConfirm = new DialogKt$DialogButtons$2$2$1(currentOnConfirm);
+                  rememberedConfirm = new DialogButtonsRightClickLambda(currentOnConfirm);
                   composerImpl.K0(rememberedConfirm);
                }
                Function0 confirmClick = (Function0) rememberedConfirm;
@@ -730,8 +729,8 @@ public abstract class DialogKt {
       }
       RecomposeScopeImpl scope = composerImpl.Z();
       if (scope != null) {
-         scope.d = new DialogKt$DialogButtons$3(onDismiss, currentModifier, enabled, currentOnConfirm, currentLeftContent,
-                 currentRightContent, currentStrRight, currentStrLeft, dismissTimeout, changed, defaults);
+         scope.d = new DialogButtonsComposable(onDismiss, currentModifier, enabled, currentOnConfirm, currentLeftContent,
+                 currentRightContent, currentStrLeft, currentStrRight, dismissTimeout);
       }
    }
 
@@ -884,7 +883,7 @@ public abstract class DialogKt {
       }
       RecomposeScopeImpl scope = composerImpl.Z();
       if (scope != null) {
-         scope.d = new DialogKt$DialogContent_$2(currentModifier, text, currentContent, changed, defaults);
+         scope.d = new DialogContentComposable(currentModifier, text, currentContent);
       }
    }
 
@@ -1004,10 +1003,9 @@ public abstract class DialogKt {
             // The content lambda receives dirty together with title, subtitle, menuOptions and
             // onClose, so it can read their change marks.
             LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
-                    new DialogKt$DialogTitle$$inlined$ConstraintLayout$1(measurer)),
+                    new DialogTitleSemanticsLambda(measurer)),
                     ComposableLambdaKt.b(composerImpl, -819894182,
-                    new DialogKt$DialogTitle$$inlined$ConstraintLayout$2(layoutScope, onHelpersChanged, hasMenuOptions,
-                    dirty, menuOptions, composerImpl, subtitle, title, onClose)),
+                    new DialogTitleContent(layoutScope, new DialogTitleLayout(hasMenuOptions, menuOptions, title, subtitle, onClose))),
                     measurePolicy, composerImpl, 48, 0);
             composerImpl.W(false);
             composerImpl.W(false);
@@ -1015,7 +1013,7 @@ public abstract class DialogKt {
       }
       RecomposeScopeImpl scope = composerImpl.Z();
       if (scope != null) {
-         scope.d = new DialogKt$DialogTitle$3(title, subtitle, menuOptions, currentModifier, onClose, changed, defaults);
+         scope.d = new DialogTitleComposable(title, subtitle, menuOptions, currentModifier, onClose);
       }
    }
 }

@@ -3,6 +3,7 @@ package com.garnodex.luckygamesph.compose.dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.DialogMenuOptions
+import androidx.compose.runtime.currentComposer
 
 /**
  * Forwards to DialogTitle, with buttons renamed to titleButtons. A null subtitle or buttons is
@@ -17,12 +18,6 @@ class DialogTitleComposable(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DialogTitle(
-            title = title,
-            subtitle = subtitle,
-            titleButtons = buttons,
-            modifier = modifier,
-            onBack = onBack
-        )
+        DialogKt.DialogTitle(title, subtitle, buttons, modifier, onBack, currentComposer, 0, 0)
     }
 }

@@ -15,13 +15,15 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.core.AppTheme
 import app.dialog.DialogMenuOptions
 import com.garnodex.luckygamesph.R
-import com.garnodex.luckygamesph.shared.ui.AutoSizeText
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.TextUnitKt
+import com.garnodex.luckygamesph.shared.ui.AutoSizeTextKt
 
 class DialogTitleLayout(
     private val showBack : Boolean,
     private val titleButtons : DialogMenuOptions?,
     val title: String, val subtitle: String?, private val onBack : () -> Unit
-) : @Composable ConstraintLayoutScope.() -> Unit {
+) : (ConstraintLayoutScope) -> Unit {
     @Composable
     override fun invoke(scope: ConstraintLayoutScope) {
         with(scope) {
@@ -34,14 +36,15 @@ class DialogTitleLayout(
             // The close button sits at the top-end corner with 4dp insets. The back button is
             // placed relative to it, so the back button only appears when showBack is true.
             if (showBack) {
-                CloseButton(
-                    modifier = Modifier
+                DialogKt.CloseButton(
+                    0, 0, currentComposer,
+                    Modifier
                         .size(30.dp)
                         .constrainAs(back) {
                             top.linkTo(parent.top, 4.dp)
                             end.linkTo(parent.end, 4.dp)
                         },
-                    onDismiss = { onBack() }
+                    { onBack() }
                 )
 
                 // Back button
@@ -72,11 +75,11 @@ class DialogTitleLayout(
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start, margin = 24.dp)
                     })
-                    { menuIconOptions.icon?.invoke(this) }
+                    { menuIconOptions.icon?.invoke(this, currentComposer, 0) }
             }
 
             // Title (center)
-            AutoSizeText(title, AppTheme.typography.f,
+            AutoSizeTextKt.AutoSizeText(title, AppTheme.typography.f,
                 Modifier.constrainAs(titleOut) {
                     top.linkTo(if (showBack) menuIcon.top else parent.top, 4.dp)
                     bottom.linkTo(parent.bottom)
@@ -85,11 +88,11 @@ class DialogTitleLayout(
                     start.linkTo(if (hasMenuIcon) menuIcon.end else parent.start)
                     end.linkTo(parent.end)
                     linkTo(top = parent.top, bottom = parent.bottom, bias = 0.5f)
-                }, fontWeight = FontWeight.k, fontSize = 22.sp, textAlign = TextAlign.Center )
+                }, 0L, FontWeight.k, TextUnitKt.b(22), TextAlign.Center, 0, currentComposer, 0, 8 or 128)
 
             // Subtitle if present
             if (subtitle != null) {
-                AutoSizeText(subtitle, AppTheme.typography.e,
+                AutoSizeTextKt.AutoSizeText(subtitle, AppTheme.typography.e,
                     Modifier
                         .constrainAs(subTitle) {
                         // Sits 2dp below the title and keeps the same horizontal bounds as the
@@ -98,7 +101,7 @@ class DialogTitleLayout(
                         bottom.linkTo(parent.bottom)
                             start.linkTo(if (hasMenuIcon) menuIcon.end else parent.start)
                             end.linkTo(parent.end)  }
-                    ,textAlign = TextAlign.Center)
+                    , 0L, null, 0L, TextAlign.Center, 0, currentComposer, 0, 8 or 16 or 32 or 128)
             }
         }
     }

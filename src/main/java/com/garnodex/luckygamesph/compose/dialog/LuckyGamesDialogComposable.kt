@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import app.dialog.DialogContent
 import app.dialog.DialogMenuOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 /**
  * Function object that renders LuckyGamesDialog with every stored field passed by name, so
@@ -17,8 +19,8 @@ class LuckyGamesDialogComposable(
     val modifier: Modifier,
     val onAction: () -> Unit,
     val onConfirm: () -> Unit,
-    val leftContent: @Composable () -> Unit,
-    val rightContent: @Composable () -> Unit,
+    val leftContent: (Composer, Int) -> Unit,
+    val rightContent: (Composer, Int) -> Unit,
     val message: String,
     val enabled: Boolean,
     val leftText: String,
@@ -33,25 +35,7 @@ class LuckyGamesDialogComposable(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LuckyGamesDialog(
-            title = title,
-            properties = properties,
-            onDismiss = onDismiss,
-            modifier = modifier,
-            buttons = buttons,
-            message = message,
-            leftContent = leftContent,
-            rightContent = rightContent,
-            content = content,
-            enabled = enabled,
-            model = model,
-            onAction = onAction,
-            leftText = leftText,
-            image = image,
-            timer = timer,
-            heightFraction = heightFraction,
-            onConfirm = onConfirm,
-            rightText = rightText,
-        )
+        DialogKt.LuckyGamesDialog(title, onDismiss, modifier, onAction, onConfirm, leftContent, rightContent, message, enabled, leftText,
+            content, image, model, properties, buttons, timer, rightText, heightFraction, currentComposer, 0, 0, 0)
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import app.dialog.DialogContent
 import app.dialog.DialogMenuOptions
 import theme.GameColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 class LuckyGamesDialogContent(
     val modifier: Modifier,
@@ -32,8 +34,8 @@ class LuckyGamesDialogContent(
     val onAction: () -> Unit,
     val enabled: Boolean,
     val onConfirm: () -> Unit,
-    val leftContent: @Composable () -> Unit,
-    val rightContent: @Composable () -> Unit,
+    val leftContent: (Composer, Int) -> Unit,
+    val rightContent: (Composer, Int) -> Unit,
     val leftText: String,
     val rightText: String,
     val timer: Long?,
@@ -49,54 +51,34 @@ class LuckyGamesDialogContent(
             modifier = modifier
                 .width((configuration.screenWidthDp * 0.8).dp)
                 .heightIn(max = (configuration.screenHeightDp * 0.8).dp)
-                .background(brush = GameColors.dialogGradient, cornerShape)
-                .clip(cornerShape),
+                .background(brush = GameColors.dialogGradient, DialogKt.cornerShape)
+                .clip(DialogKt.cornerShape),
             verticalArrangement = Arrangement.g,
             horizontalAlignment = Alignment.l
         ) {
 
             // message is a non-null String, so the subtitle row is always composed here. onBack is
             // wired to onDismiss, so the close button dismisses the dialog.
-            DialogTitle(
-                title = title,
-                subtitle = message,
-                titleButtons = buttons,
-                modifier = Modifier
+            DialogKt.DialogTitle(title, message, buttons, Modifier
                     .fillMaxWidth()
-                    .clip(cornerShape),
-                onBack = onDismiss
-            )
+                    .clip(DialogKt.cornerShape), onDismiss, currentComposer, 0, 0)
 
             Spacer(modifier = Modifier.height(5.dp))
 
             // Content height is capped at heightFraction of the screen height. For example, 0.5 on
             // an 800dp screen caps it at 400dp.
-            DialogContent(
-                modifier = Modifier
+            DialogKt.DialogContent_(Modifier
                     .padding(horizontal = 10.dp, vertical = 0.dp)
                     .heightIn(
                         max = (configuration.screenHeightDp * heightFraction).dp
-                    ),
-                product = content,
-                contentWithImage = image
-            )
+                    ), content, image, currentComposer, 0, 0)
 
             Spacer(modifier = Modifier.height(5.dp))
 
-            // onAction is passed positionally as the first argument, and the remaining arguments
-            // are passed by name.
-            DialogButtons(
-                onAction,
-                modifier = Modifier
-                    .fillMaxWidth(),
-                enabled = enabled,
-                onConfirm = onConfirm,
-                leftButtonContent = leftContent,
-                rightButtonContent = rightContent,
-                leftText = leftText,
-                rightText = rightText,
-                timer = timer,
-            )
+            // onAction is passed first; DialogButtons takes the right text before the left one.
+            DialogKt.DialogButtons(onAction, Modifier
+                    .fillMaxWidth(), enabled, onConfirm, leftContent, rightContent, rightText, leftText, timer,
+                currentComposer, 0, 0)
         }
     }
 

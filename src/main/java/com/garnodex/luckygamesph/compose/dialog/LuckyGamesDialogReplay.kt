@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import app.dialog.DialogContent
 import app.dialog.DialogMenuOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 /**
  * Same fields and the same named call as LuckyGamesDialogComposable, one for one. A parameter
@@ -16,8 +18,8 @@ class LuckyGamesDialogReplay(val title: String,
                              val modifier: Modifier,
                              val onAction: () -> Unit,
                              val onConfirm: () -> Unit,
-                             val leftContent: @Composable () -> Unit,
-                             val rightContent: @Composable () -> Unit,
+                             val leftContent: (Composer, Int) -> Unit,
+                             val rightContent: (Composer, Int) -> Unit,
                              val message: String,
                              val enabled: Boolean,
                              val leftText: String,
@@ -31,23 +33,7 @@ class LuckyGamesDialogReplay(val title: String,
                              val heightFraction : Float,) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LuckyGamesDialog(title = title,
-            properties = properties,
-            onDismiss = onDismiss,
-            modifier = modifier,
-            buttons = buttons,
-            message = message,
-            leftContent = leftContent,
-            rightContent = rightContent,
-            content = content,
-            enabled = enabled,
-            model = model,
-            onAction = onAction,
-            leftText = leftText,
-            image = image,
-            timer = timer,
-            heightFraction = heightFraction,
-            onConfirm = onConfirm,
-            rightText = rightText)
+        DialogKt.LuckyGamesDialog(title, onDismiss, modifier, onAction, onConfirm, leftContent, rightContent, message, enabled, leftText,
+            content, image, model, properties, buttons, timer, rightText, heightFraction, currentComposer, 0, 0, 0)
     }
 }
