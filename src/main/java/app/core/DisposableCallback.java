@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 
-import com.garnodex.luckygamesph.compose.lifecycle.ComposeLifecycleKt$LifecycleEvent$8$composeLifecycle$1;
+import com.garnodex.luckygamesph.compose.lifecycle.ComposeLifecycleObserver;
 
 /**
  * Compose dispose handle. The kind value decides how target and callback are cast and then
@@ -44,7 +44,7 @@ public final class DisposableCallback implements DisposableEffectResult {
             case 3:
                 // Kind 3 expects target to be a Lifecycle.
                 Lifecycle lifecycle = (Lifecycle) target;
-                lifecycle.removeObserver((ComposeLifecycleKt$LifecycleEvent$8$composeLifecycle$1) callback);
+                lifecycle.removeObserver((ComposeLifecycleObserver) callback);
                 break;
             // Any other kind accepts a plain Runnable.
             default:

@@ -26,24 +26,24 @@ public abstract class ComposeLifecycleKt {
         c.m(lifecycle, "lifecycle");
         ComposerImpl composerImplQ = composer.q(1217601428);
         // A set bit in defaults replaces the matching callback with its default
-        Function0 action8 = (defaults & 2) != 0 ? ComposeLifecycleKt$LifecycleEvent$1.b : action;
-        Function0 action9 = (defaults & 4) != 0 ? ComposeLifecycleKt$LifecycleEvent$2.b : action2;
-        Function0 action10 = (defaults & 8) != 0 ? ComposeLifecycleKt$LifecycleEvent$3.b : action3;
-        Function0 action11 = (defaults & 16) != 0 ? ComposeLifecycleKt$LifecycleEvent$4.b : action4;
-        Function0 action12 = (defaults & 32) != 0 ? ComposeLifecycleKt$LifecycleEvent$5.b : action5;
-        Function0 action13 = (defaults & 64) != 0 ? ComposeLifecycleKt$LifecycleEvent$6.b : action6;
-        Function0 action14 = (defaults & 128) != 0 ? ComposeLifecycleKt$LifecycleEvent$7.b : action7;
+        Function0 action8 = (defaults & 2) != 0 ? LifecycleEventEmpty1.INSTANCE : action;
+        Function0 action9 = (defaults & 4) != 0 ? LifecycleEventEmpty2.INSTANCE : action2;
+        Function0 action10 = (defaults & 8) != 0 ? LifecycleEventEmpty3.INSTANCE : action3;
+        Function0 action11 = (defaults & 16) != 0 ? LifecycleEventEmpty4.INSTANCE : action4;
+        Function0 action12 = (defaults & 32) != 0 ? LifecycleEventEmpty5.INSTANCE : action5;
+        Function0 action13 = (defaults & 64) != 0 ? LifecycleEventEmpty6.INSTANCE : action6;
+        Function0 action14 = (defaults & 128) != 0 ? LifecycleEventEmpty7.INSTANCE : action7;
 
         Function3 composerFunction = ComposerKt.a;
         // Only the callbacks resolved above are handed on, so a defaulted slot never sees the
         // caller's argument.
-        EffectsKt.c(lifecycle, new ComposeLifecycleKt$LifecycleEvent$8(lifecycle, action8, action9, action10, action11, action12, action13, action14), composerImplQ);
+        EffectsKt.c(lifecycle, new LifecycleEventEffect(lifecycle, action8, action9, action10, action11, action12, action13, action14), composerImplQ);
 
         // The restart lambda receives the resolved callbacks plus the original changed and
         // defaults, so a re-run resolves defaults the same way.
         RecomposeScopeImpl recomposeScopeImplZ = composerImplQ.Z();
         if (recomposeScopeImplZ != null) {
-            recomposeScopeImplZ.d = new ComposeLifecycleKt$LifecycleEvent$9(lifecycle, action8, action9, action10, action11, action12, action13, action14, changed, defaults);
+            recomposeScopeImplZ.d = new LifecycleEventCall(lifecycle, action8, action9, action10, action11, action12, action13, action14);
         }
     }
 }

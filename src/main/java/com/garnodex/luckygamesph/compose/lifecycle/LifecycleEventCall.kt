@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose.lifecycle
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 
 /**
@@ -20,6 +21,6 @@ class LifecycleEventCall(
     override fun invoke() {
         // These are positional arguments of the same type, so a swapped order still compiles but
         // connects callbacks to the wrong events.
-        LifecycleEvent(lifecycle, onCreate, onResume, onStop, onDestroy, onStart, onPause, onAny)
+        ComposeLifecycleKt.LifecycleEvent(lifecycle, onCreate, onResume, onStop, onDestroy, onStart, onPause, onAny, currentComposer, 0, 0)
     }
 }
