@@ -9,6 +9,6 @@ public abstract class DialogComposableLambdas {
      * Built once at class load, so every dialog preset reuses these same lambda instances instead
      * of allocating new ones.
      */
-    public static final ComposableLambdaImpl dialogPresetsLambda1 = ComposableLambdaKt.c(1485308999, ComposableSingletons$DialogPresetsKt$lambda_1$1.INSTANCE, false);
-    public static final ComposableLambdaImpl dialogPresetsLambda2 = ComposableLambdaKt.c(-1724953264, ComposableSingletons$DialogPresetsKt$lambda_2$1.INSTANCE, false);
+    public static final ComposableLambdaImpl dialogPresetsLambda1 = ComposableLambdaKt.c(1485308999, DialogPresetsLambda1.INSTANCE, false);
+    public static final ComposableLambdaImpl dialogPresetsLambda2 = ComposableLambdaKt.c(-1724953264, DialogPresetsLambda2.INSTANCE, false);
 }

@@ -392,7 +392,7 @@ public abstract class DialogKt {
          // receives the value current at this pass.
          Configuration configuration = (Configuration) composerImpl.L(AndroidCompositionLocals_androidKt.a);
          // While the view model hides the dialog nothing is shown.
-         if ((Boolean) currentViewModel.isHidden.getValue()) {
+         if ((Boolean) currentViewModel.getDialogVisible().getValue()) {
             // While hidden, the restart callback is registered here and the function returns at
             // once. The dialog window is therefore left out of composition, and the registration
             // at the end of the function is not reached. Both registrations pass the resolved
@@ -830,7 +830,7 @@ public abstract class DialogKt {
             composerImpl.e(-1323940314);
             int boxKeyHash = composerImpl.N;
             PersistentCompositionLocalMap boxLocalMap = composerImpl.R();
-            ComposableLambdaImpl boxContent = LayoutKt.c(currentContent.modifier);
+            ComposableLambdaImpl boxContent = LayoutKt.c(currentContent.scopeModifier);
             if (!(applier instanceof Applier)) {
                ComposablesKt.a();
                throw null;
@@ -850,7 +850,7 @@ public abstract class DialogKt {
                     2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Integer boxChanged = 6;
-            currentContent.content.X(boxScope, composerImpl, boxChanged);
+            currentContent.content.invoke(boxScope, composerImpl, boxChanged);
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
          }
          composerImpl.W(false);
@@ -929,7 +929,7 @@ public abstract class DialogKt {
          Function3 composerChange = ComposerKt.a;
          boolean hasMenuOptions = menuOptions != null;
          // A custom title replaces the default title layout.
-         if ((menuOptions != null ? menuOptions.titleContent : null) != null) {
+         if ((menuOptions != null ? menuOptions.customMenu : null) != null) {
             composerImpl.e(-1731270795);
             Modifier boxModifier = SizeKt.e(SizeKt.f(companion, 100));
             composerImpl.e(733328855);
@@ -959,7 +959,7 @@ public abstract class DialogKt {
             android.support.v4.media.a_2.x(0, layoutContent, new SkippableUpdater<>(composerImpl), composerImpl,
                     2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            menuOptions.titleContent.X(boxScope, composerImpl, 6);
+            menuOptions.customMenu.invoke(boxScope, composerImpl, 6);
             composerImpl.W(false);
             android.support.v4.media.a_2.z(composerImpl, true, false, false, false);
          } else {
