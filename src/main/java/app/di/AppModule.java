@@ -40,7 +40,7 @@ import ads.AdDependencies;
 import ads.AdEventSource;
 import ads.AdEventStore;
 
-import bingo.BingoDataSource;
+import kb.BingoDataSource;
 
 import i4.h_2;
 
@@ -84,10 +84,10 @@ import app.core2.FunctionsRegion;
 import app.core2.SoundManager;
 import app.core2.TopicSubscriber;
 
-import source.ConfigSource;
-import source.DataSettings;
+import ra.ConfigSource;
+import ra.DataSettings;
 import source.RemoteUserSource;
-import source.UserInfoDataSourceImpl;
+import com.garnodex.luckygamesph.data.source.user.UserInfoDataSourceImpl;
 
 import t5.i;
 import t5.l_2;
@@ -117,7 +117,7 @@ public abstract class AppModule implements Provider {
     public static KeyPairDao provideUserDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
-        KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).keyPairDao();
+        KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).ownedKeyPairDao();
         n7.c.l(keyPairDao);
         return keyPairDao;
     }
@@ -215,7 +215,7 @@ public abstract class AppModule implements Provider {
     public static TimestampDao provideLeaderboardDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
-        TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).timestampDao();
+        TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).drawStatusDao();
         n7.c.l(timestampDao);
         return timestampDao;
     }

@@ -39,8 +39,7 @@ public abstract class ComposeLifecycleKt {
         // caller's argument.
         EffectsKt.c(lifecycle, new LifecycleEventEffect(lifecycle, action8, action9, action10, action11, action12, action13, action14), composerImplQ);
 
-        // The restart lambda receives the resolved callbacks plus the original changed and
-        // defaults, so a re-run resolves defaults the same way.
+        // The restart lambda receives the resolved callbacks, so a re-run uses the same ones.
         RecomposeScopeImpl recomposeScopeImplZ = composerImplQ.Z();
         if (recomposeScopeImplZ != null) {
             recomposeScopeImplZ.d = new LifecycleEventCall(lifecycle, action8, action9, action10, action11, action12, action13, action14);

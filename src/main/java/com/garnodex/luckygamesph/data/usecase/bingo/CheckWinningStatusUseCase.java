@@ -23,11 +23,11 @@ public final class CheckWinningStatusUseCase extends FlowUseCase {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow execute(Object parameters) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object parameters) {
         // If parameters is null, the cast passes but unbox_impl throws NullPointerException before
         // c.m runs.
         String roundId = ((BingoRoundChannel) parameters).unbox_impl();
         n7.c.m(roundId, "parameters");
-        return FlowKt.flow(new CheckWinningStatusUseCase$execute$1(this, roundId, null));
+        return FlowKt.flow((collector, continuation) -> CheckWinningStatusUseCaseExecuteKt.checkWinningStatusUseCaseExecute(this, roundId, collector, continuation));
     }
 }

@@ -9,15 +9,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import bingodata.BingoDataSource
+import kb.BingoDataSource
 import bingostate.BingoEvent
 import bingostate.BingoFlowCollector
 import bingostate.DrawPhase
 import bingostate.OtherBingoEvent
 import bingostate.RegistrationEvent
 import bingostate.WinStatusCollector
-import card.BingoCard
-import card.TemporaryBingoCard
+import app.bingo.BingoCard2 as BingoCard
+import app.bingo.GeneratedBingoCard as TemporaryBingoCard
 import cardutil.isValid
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import leaderboards.LeaderboardsDataSource
+import leaderboardsdata.LeaderboardsDataSource
 import ui.loading.LoadingState
 import app.db.LocalBingoDataSource
 import local.OwnedKeyPairSource
