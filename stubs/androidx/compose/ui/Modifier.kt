@@ -81,3 +81,6 @@ fun applyModifier(node: StandInNode, modifier: Modifier?) {
         if (e is ClickElement) { node.onClick = e.onClick; node.enabled = e.enabled }
     }
 }
+
+@RequiresOptIn
+annotation class ExperimentalComposeUiApi
