@@ -26,10 +26,17 @@ class c(initialPage: Int = 0) {
     /** currentPage. */
     fun i(): Int = currentPage
 
-    suspend fun scrollToPage(page: Int) {
+    /** pageCount. */
+    fun h(): Int = pageCount
+
+    /** Moves to [page] (no page is partly shown, so [pageOffset] is not kept). */
+    suspend fun scrollToPage(page: Int, pageOffset: Float = 0f) {
         require(page >= 0) { "page[$page] must be >= 0" }
         this.page.value = if (pageCount > 0) page.coerceAtMost(pageCount - 1) else page
     }
 
-    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+    suspend fun animateScrollToPage(page: Int, pageOffset: Float = 0f) = scrollToPage(page, pageOffset)
+
+    /** scrollToPage(page, pageOffset). */
+    suspend fun f(page: Int, pageOffset: Float) = scrollToPage(page, pageOffset)
 }
