@@ -25,6 +25,7 @@ open class NavController(val context: Context) {
     private val backQueue = ArrayList<NavBackStackEntry>()
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var hostLifecycleOwner: LifecycleOwner? = null
+    private var hostViewModelStoreOwner: ViewModelStoreOwner? = null
     private var hostFactory: ViewModelProvider.Factory? = null
     private val hostObserver = LifecycleEventObserver { _, _ -> updateEntryStates() }
 
@@ -72,6 +73,8 @@ open class NavController(val context: Context) {
 
     /** The owner whose default factory makes the entries' view models. */
     open fun setViewModelStoreOwner(owner: ViewModelStoreOwner) {
+        if (owner === hostViewModelStoreOwner) return
+        hostViewModelStoreOwner = owner
         hostFactory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity:activity-compose (setContent)
 package androidx.activity.compose
 
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
  * replaces its content) and is disposed when the activity is destroyed.
  */
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
-    val existing = (window.decorView.findViewById<FrameLayout>(android.R.id.content)?.getChildAt(0))
+    val existing = (window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0))
         ?.tag as? StandInComposition
     if (existing != null && !existing.disposed) {
         existing.setContent(content)
