@@ -12,7 +12,7 @@ import com.garnodex.luckygamesph.ads.applovin.ApplovinProvider;
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel;
 import com.garnodex.luckygamesph.shared.utils.ServerTimeCountdown;
 
-import navigation.BackPressCallback;
+import backpress.BackPressCallback;
 
 /**
  * One disposer for several effects; kind decides how target is cast, so a mismatched pair throws

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.shared.utils
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Holds the handler arguments so BackPressHandler can be composed later.
@@ -11,6 +12,6 @@ internal class BackPressHandlerContent(
 ) {
     @Composable
     fun Content() {
-        BackPressHandler(onBack = onBack, enabled = enabled)
+        BackPressHandlerKt.BackPressHandler(0, 0, currentComposer, onBack, enabled)
     }
 }

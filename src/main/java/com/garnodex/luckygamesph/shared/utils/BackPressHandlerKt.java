@@ -18,7 +18,7 @@ import n7.c;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import zb.BackPressCallback;
+import backpress.BackPressCallback;
 
 public abstract class BackPressHandlerKt {
     /**
@@ -72,7 +72,7 @@ public abstract class BackPressHandlerKt {
             }
             Object rememberedEffect = composerImpl.h0();
             if (enabledChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new BackPressHandlerKt$BackPressHandler$1$1(backPressCallback, enabled);
+                rememberedEffect = new BackPressEnabledAction(backPressCallback, enabled);
                 composerImpl.K0(rememberedEffect);
             }
             Function0 effect = (Function0) rememberedEffect;
@@ -84,7 +84,7 @@ public abstract class BackPressHandlerKt {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.L(AndroidCompositionLocals_androidKt.d);
                 // Registration is keyed on the lifecycle owner and the dispatcher, and is redone
                 // if either changes.
-                EffectsKt.b(lifecycleOwner, onBackPressedDispatcher, new BackPressHandlerKt$BackPressHandler$2(onBackPressedDispatcher, lifecycleOwner, backPressCallback), composerImpl);
+                EffectsKt.b(lifecycleOwner, onBackPressedDispatcher, new BackPressDisposableEffect(onBackPressedDispatcher, lifecycleOwner, backPressCallback), composerImpl);
             } else {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
@@ -93,9 +93,8 @@ public abstract class BackPressHandlerKt {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            // Recomposition calls this function again with the original `changed` and
-            // `defaultFlags`.
-            scope.d = new BackPressHandlerKt$BackPressHandler$3(changed, defaultFlags, action, enabled);
+            // Recomposition calls this function again with the same action and enabled flag.
+            scope.d = new BackPressHandlerContent(action, enabled);
         }
     }
 }
