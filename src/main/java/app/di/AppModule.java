@@ -86,7 +86,7 @@ import app.core2.TopicSubscriber;
 
 import ra.ConfigSource;
 import ra.DataSettings;
-import source.RemoteUserSource;
+import com.garnodex.luckygamesph.data.source.user.UserUpdater;
 import com.garnodex.luckygamesph.data.source.user.UserInfoDataSourceImpl;
 
 import t5.i;
@@ -117,7 +117,7 @@ public abstract class AppModule implements Provider {
     public static KeyPairDao provideUserDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
-        KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).keyPairDao();
+        KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).ownedKeyPairDao();
         n7.c.l(keyPairDao);
         return keyPairDao;
     }
@@ -215,7 +215,7 @@ public abstract class AppModule implements Provider {
     public static TimestampDao provideLeaderboardDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
-        TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).timestampDao();
+        TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).drawStatusDao();
         n7.c.l(timestampDao);
         return timestampDao;
     }
@@ -330,9 +330,9 @@ public abstract class AppModule implements Provider {
         n7.c.m(keyPairSource, "keyPairSource");
         n7.c.m(userInfoDataSource, "userInfoDataSource");
         n7.c.m(messaging, "messaging");
-        // A new RemoteUserSource is built on every call from firestore, messaging and
+        // A new UserUpdater is built on every call from firestore, messaging and
         // timestampSource; auth goes first to FirebaseAuthUserDataSource.
-        return new FirebaseAuthUserDataSource(auth, new RemoteUserSource(firestore, messaging, timestampSource), keyPairSource, userInfoDataSource, dispatcher);
+        return new FirebaseAuthUserDataSource(auth, new UserUpdater(firestore, messaging, timestampSource), keyPairSource, userInfoDataSource, dispatcher);
     }
 
     public static BingoDao provideBingoDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {

@@ -9,14 +9,20 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import result.Failure
+import result.Result
 import result.Success
-import treasurehunt.OpenChestRequest
+import com.garnodex.luckygamesph.internal.AnalyticsHelper
+import request.OpenChestRequest
 
 class OpenTreasureChestUseCase(
     private val auth: FirebaseAuth,
     private val dataSource: FunctionsRegion,
     dispatcher: IoDispatcher
 ) : FlowUseCase<OpenChestRequest, Any>(dispatcher) {
+
+    /** The constructor that DI calls; the analytics helper is not kept. */
+    constructor(auth: FirebaseAuth, analyticsHelper: AnalyticsHelper, dataSource: FunctionsRegion, dispatcher: IoDispatcher) :
+        this(auth, dataSource, dispatcher)
 
     override fun createFlow(params: OpenChestRequest) = openChest(params)
 
@@ -28,7 +34,7 @@ class OpenTreasureChestUseCase(
      * Errors from building the request or from the callable, including the missing-uid exception,
      * are logged and emitted as Failure rather than thrown to the collector.
      */
-    fun openChest(request: OpenChestRequest) = flow {
+    fun openChest(request: OpenChestRequest) = flow<Result<Any>> {
         val data = hashMapOf(
             "uid" to auth.uid!!,
             "drawId" to request.drawId,
