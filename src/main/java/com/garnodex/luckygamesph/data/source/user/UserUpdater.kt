@@ -5,10 +5,9 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.messaging.FirebaseMessaging
-import com.garnodex.luckygamesph.data.db.TimestampSourceImpl
+import app.db.SettingsSource
 import com.garnodex.luckygamesph.model.user.LuckyGamesUser
 import java.util.Date
-import ra.AuthStateSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +16,10 @@ import kotlinx.coroutines.withContext
 import util.userDocument
 
 class UserUpdater(
-    private val firestore: FirebaseFirestore,
+    val firestore: FirebaseFirestore,
     private val messaging: FirebaseMessaging,
-    private val timestampSource: TimestampSourceImpl
-) : AuthStateSource {
+    private val timestampSource: SettingsSource
+) {
 
     private var luckyGamesUser: LuckyGamesUser? = null
 
@@ -35,7 +34,7 @@ class UserUpdater(
         }
     }
 
-    override suspend fun update(firebaseUser: FirebaseUser): Unit = withContext(Dispatchers.IO) {
+    suspend fun update(firebaseUser: FirebaseUser): Unit = withContext(Dispatchers.IO) {
         val token = getMessagingToken()
         luckyGamesUser = LuckyGamesUser(firebaseUser.email, "1.7.6", 230, token)
         val timestamp = timestampSource.getTimestamp("UserUpdate")
@@ -50,7 +49,7 @@ class UserUpdater(
         }
         // The write is not awaited, so update can return before it completes.
         firestore.userDocument(firebaseUser.uid).set(
-            luckyGamesUser!!.toMap().also {
+            luckyGamesUser!!.toMap().toMutableMap().also {
                 if (token == null) {
                     // Dropping the key stops the merge from overwriting an already stored token.
                     it.remove("token")
