@@ -114,7 +114,7 @@ public abstract class AppModule implements Provider {
      * This is the same database lookup as provideLeaderboardDao and provideBingoDao, with the same
      * arguments; the DAO is passed to n7.c.l before it is returned.
      */
-    public static KeyPairDao provideUserDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
+    public static KeyPairDao provideKeyPairDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
         KeyPairDao keyPairDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).ownedKeyPairDao();
@@ -122,12 +122,12 @@ public abstract class AppModule implements Provider {
         return keyPairDao;
     }
 
-    public static void bindTimestampSource(ProvidersModule module, OwnedKeyPairSourceImpl ownedKeyPairSourceImpl) {
+    public static void bindKeyPairSource(ProvidersModule module, OwnedKeyPairSourceImpl ownedKeyPairSourceImpl) {
         module.getClass();
         n7.c.m(ownedKeyPairSourceImpl, "ts");
     }
 
-    public static PlayGamesHelper provideCrashlyticsHelper(Context context, x4.e_2 crashlytics) {
+    public static PlayGamesHelper providePlayGamesHelper(Context context, x4.e_2 crashlytics) {
         n7.c.m(crashlytics, "crashlytics");
         return new PlayGamesHelper(context, crashlytics);
     }
@@ -207,12 +207,12 @@ public abstract class AppModule implements Provider {
         return new SoundManager(context, appPrefs);
     }
 
-    public static void bindClock(ProvidersModule module, AppPrefs appPrefs) {
+    public static void bindTimeSource(ProvidersModule module, AppPrefs appPrefs) {
         module.getClass();
         n7.c.m(appPrefs, "ts");
     }
 
-    public static TimestampDao provideLeaderboardDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
+    public static TimestampDao provideTimestampDao(ProvidersModule module, Context context, PrefsRepository prefsRepository) {
         module.getClass();
         n7.c.m(prefsRepository, "prefs");
         TimestampDao timestampDao = LocalDatabaseFactory.getDatabase(context, prefsRepository).drawStatusDao();
@@ -220,7 +220,7 @@ public abstract class AppModule implements Provider {
         return timestampDao;
     }
 
-    public static void bindTimestampEntity(ProvidersModule module, TimestampSourceImpl timestampSourceImpl) {
+    public static void bindTimestampSource(ProvidersModule module, TimestampSourceImpl timestampSourceImpl) {
         module.getClass();
         n7.c.m(timestampSourceImpl, "ts");
     }
@@ -237,14 +237,14 @@ public abstract class AppModule implements Provider {
         return new UpdateUserInfoUseCase(authStateDataSource, dispatcher);
     }
 
-    public static UserInfoDataSourceImpl provideAuthDataSource(ProvidersModule module, FirebaseFirestore firebaseFirestore, FirebaseAuth firebaseAuth) {
+    public static UserInfoDataSourceImpl provideDataSettings(ProvidersModule module, FirebaseFirestore firebaseFirestore, FirebaseAuth firebaseAuth) {
         module.getClass();
         n7.c.m(firebaseFirestore, "firestore");
         n7.c.m(firebaseAuth, "auth");
         return new UserInfoDataSourceImpl(firebaseFirestore, firebaseAuth);
     }
 
-    public static AddReferrerByCodeUseCase provideReferralUseCase(ProvidersModule module, FirebaseAuth auth, FunctionsRegion functions, AnalyticsHelper analyticsHelper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public static AddReferrerByCodeUseCase provideAddReferrerByCodeUseCase(ProvidersModule module, FirebaseAuth auth, FunctionsRegion functions, AnalyticsHelper analyticsHelper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(auth, "auth");
         n7.c.m(functions, "functions");
@@ -254,7 +254,7 @@ public abstract class AppModule implements Provider {
         return new AddReferrerByCodeUseCase(auth, analyticsHelper, functions, dispatcher);
     }
 
-    public static AdEventStore provideAdEventStore(ProvidersModule module, RestartManager restartManager) {
+    public static AdEventStore provideRestartCoordinator(ProvidersModule module, RestartManager restartManager) {
         module.getClass();
         n7.c.m(restartManager, "restartManager");
         return new AdEventStore(restartManager);
@@ -264,7 +264,7 @@ public abstract class AppModule implements Provider {
      * adDependencies.prefs must be a DefaultPreferences; any other AppPreferences makes the casts
      * throw ClassCastException.
      */
-    public static AppLovinAdManager provideAppLovinAdManager(ProvidersModule module, AdDependencies adDependencies) {
+    public static AppLovinAdManager provideAppLovinAds(ProvidersModule module, AdDependencies adDependencies) {
         module.getClass();
         n7.c.m(adDependencies, "adSelector");
         AppPreferences prefs = adDependencies.prefs;
@@ -294,7 +294,7 @@ public abstract class AppModule implements Provider {
      * context and scope are not passed to n7.c.m. The constructor takes its arguments in a
      * different order from this method's parameters, so reorder with care.
      */
-    public static AdDependencies provideAdDependencies(ProvidersModule module, Context context, ObserveUserUseCase observeUserUseCase, kotlinx.coroutines.CoroutineDispatcher scope, TimeSource timeSource, AppPreferences prefs, AdEventSource eventSrc, ConnectionStateSource connectionStateSource, KeyPairSource ownedKeyPairSource, FirebaseAuth auth) {
+    public static AdDependencies provideAdSelector(ProvidersModule module, Context context, ObserveUserUseCase observeUserUseCase, kotlinx.coroutines.CoroutineDispatcher scope, TimeSource timeSource, AppPreferences prefs, AdEventSource eventSrc, ConnectionStateSource connectionStateSource, KeyPairSource ownedKeyPairSource, FirebaseAuth auth) {
         module.getClass();
         n7.c.m(observeUserUseCase, "observeUserUseCase");
         n7.c.m(timeSource, "timeSource");
@@ -306,7 +306,7 @@ public abstract class AppModule implements Provider {
         return new AdDependencies(context, auth, eventSrc, ownedKeyPairSource, observeUserUseCase, prefs, connectionStateSource, timeSource, scope);
     }
 
-    public static AlerterHelper provideAlerterHelper(SoundManager soundManager) {
+    public static AlerterHelper provideFcmAlerter(SoundManager soundManager) {
         n7.c.m(soundManager, "soundManager");
         return new AlerterHelper(soundManager);
     }
@@ -317,7 +317,7 @@ public abstract class AppModule implements Provider {
         return new AnalyticsHelper(context, observeUserUseCase, playGamesHelper);
     }
 
-    public static DefaultPreferences provideDefaultPreferences(ProvidersModule module, Context context) {
+    public static DefaultPreferences provideAppPrefs(ProvidersModule module, Context context) {
         module.getClass();
         return new DefaultPreferences(context);
     }
@@ -343,17 +343,17 @@ public abstract class AppModule implements Provider {
         return bingoDao;
     }
 
-    public static EncryptedPrefs provideEncryptedPrefs(ProvidersModule module, Context context, String filename) {
+    public static EncryptedPrefs provideBingoPrefs(ProvidersModule module, Context context, String filename) {
         module.getClass();
         n7.c.m(filename, "filename");
         return new EncryptedPrefs(context, filename);
     }
 
-    public static void bindConnectionMonitor(ConnectionMonitor connectionMonitor) {
+    public static void bindConnectionStateSource(ConnectionMonitor connectionMonitor) {
         n7.c.m(connectionMonitor, "ss");
     }
 
-    public static void bindBingoDataSource(ProvidersModule module, FirebaseBingoDataSource firebaseBingoDataSource) {
+    public static void bindBingoSource(ProvidersModule module, FirebaseBingoDataSource firebaseBingoDataSource) {
         module.getClass();
         n7.c.m(firebaseBingoDataSource, "ds");
     }
@@ -369,7 +369,7 @@ public abstract class AppModule implements Provider {
         return dynamicLinks;
     }
 
-    public static TopicSubscriber provideTopicSubscriber(Context context, FirebaseMessaging firebaseMessaging, x4.e_2 crashlytics) {
+    public static TopicSubscriber provideNotificationsHelper(Context context, FirebaseMessaging firebaseMessaging, x4.e_2 crashlytics) {
         n7.c.m(firebaseMessaging, "messaging");
         n7.c.m(crashlytics, "crashlytics");
         return new TopicSubscriber(context, firebaseMessaging, crashlytics);
@@ -415,7 +415,7 @@ public abstract class AppModule implements Provider {
     /**
      * Returns a new FunctionsRegion on each call, always set to GlobalsKt.getDEFAULT_CF_REGION().
      */
-    public static FunctionsRegion provideFunctions(ProvidersModule module, String emulatorHost) {
+    public static FunctionsRegion provideCloudFunctions(ProvidersModule module, String emulatorHost) {
         module.getClass();
         n7.c.m(emulatorHost, "emulatorHost");
         FunctionsRegion functionsRegion = new FunctionsRegion();
@@ -463,13 +463,13 @@ public abstract class AppModule implements Provider {
         return firebaseStorage;
     }
 
-    public static ObserveSchedulesOnChannelUseCase provideObserveSchedulesOnChannelUseCase(ProvidersModule module, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public static ObserveSchedulesOnChannelUseCase provideBingoRemote(ProvidersModule module, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(bingoDataSource, "bingoDataSource");
         return new ObserveSchedulesOnChannelUseCase(bingoDataSource, dispatcher);
     }
 
-    public static GetRegisteredBingoCardOnRoundUseCase provideGetRegisteredBingoCardOnRoundUseCase(ProvidersModule module, BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public static GetRegisteredBingoCardOnRoundUseCase provideBingoRepository(ProvidersModule module, BingoDataSource bingoDataSource, LocalBingoDataSource localBingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(bingoDataSource, "bingoDataSource");
         n7.c.m(localBingoDataSource, "localBingoDataSource");
@@ -485,24 +485,24 @@ public abstract class AppModule implements Provider {
         return new GrantReferralRewardsUseCase(auth, analyticsHelper, functions, dispatcher);
     }
 
-    public static void bindImageUrlSource(ProvidersModule module, ImageUrlSourceImpl imageUrlSourceImpl) {
+    public static void bindImageSource(ProvidersModule module, ImageUrlSourceImpl imageUrlSourceImpl) {
         module.getClass();
         n7.c.m(imageUrlSourceImpl, "ius");
     }
 
-    public static void bindLocalBingoDataSource(ProvidersModule module, LocalBingoDataSourceImpl localBingoDataSourceImpl) {
+    public static void bindLocalBingoSource(ProvidersModule module, LocalBingoDataSourceImpl localBingoDataSourceImpl) {
         module.getClass();
         n7.c.m(localBingoDataSourceImpl, "localBingoDataSourceImpl");
     }
 
-    public static NotificationHelper provideNotificationHelper(Context context, FirebaseAuth auth, AlerterHelper alerterHelper, TimeSource timeSource) {
+    public static NotificationHelper provideAlertRepository(Context context, FirebaseAuth auth, AlerterHelper alerterHelper, TimeSource timeSource) {
         n7.c.m(timeSource, "timeSource");
         n7.c.m(auth, "auth");
         n7.c.m(alerterHelper, "alerterHelper");
         return new NotificationHelper(context, auth, alerterHelper, timeSource);
     }
 
-    public static ObserveActiveBingoRoundOnChannelUseCase provideObserveActiveBingoRoundOnChannelUseCase(ProvidersModule module, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public static ObserveActiveBingoRoundOnChannelUseCase provideBingoUseCase(ProvidersModule module, BingoDataSource bingoDataSource, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(bingoDataSource, "bingoDataSource");
         return new ObserveActiveBingoRoundOnChannelUseCase(bingoDataSource, dispatcher);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.garnodex.luckygamesph.LuckyGamesApplication;
 
-import app.ads.AdHelper;
+import ads.AdHost;
 import app.components.ComponentManagerHolder;
 import app.lambdas.ComponentSupplierLambda;
 import app.prefs.AppPreferences;
@@ -42,15 +42,15 @@ public abstract class BaseApplication extends Application implements ComponentMa
         // entered.
         if (!injected) {
             injected = true;
-            // These casts require the component to be a SingletonComponentImpl and this object to
+            // These casts require the component to be a SingletonComponent and this object to
             // be a LuckyGamesApplication. Otherwise a ClassCastException is thrown here.
             BaseApplicationComponentBuilderEntryPoint ee =
                     (BaseApplicationComponentBuilderEntryPoint) componentManager.generatedComponent();
             LuckyGamesApplication app = (LuckyGamesApplication) this;
-            SingletonComponentImpl component = (SingletonComponentImpl) ee;
+            SingletonComponent component = (SingletonComponent) ee;
             PrefsRepository prefsRepository = (PrefsRepository) component.prefsRepositoryProvider.get();
             AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
-            app.adHelper = (AdHelper) component.adHelperProvider.get();
+            app.adHelper = (AdHost) component.adHelperProvider.get();
             TimeSource timeSource = (TimeSource) component.timeSourceProvider.get();
         }
         super.onCreate();

@@ -3,7 +3,7 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class ComponentImpl implements hc.a_2, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f, lc.a_2 {
+        dagger.hilt.android.internal.managers.f, dagger.hilt.internal.GeneratedComponent {
     public final ComponentImpl selfComponent;
     public final SingletonComponent singletonComponent;
     public final Provider factoryProvider;
@@ -15,6 +15,20 @@ public final class ComponentImpl implements hc.a_2, dagger.hilt.android.internal
         this.singletonComponent = singletonComponent;
         // Each ComponentImpl wraps its own new DefaultFactoryProvider, so two components never
         // share that underlying provider.
-        this.factoryProvider = mc.a_2.a(new DefaultFactoryProvider());
+        this.factoryProvider = dagger.internal.DoubleCheck.provider(new DefaultFactoryProvider());
+    }
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public Object build() {
+                return new ViewModelKeys(singletonComponent, selfComponent);
+            }
+        };
     }
 }

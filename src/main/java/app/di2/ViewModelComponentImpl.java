@@ -13,7 +13,7 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint, Compon
      * Every factory below is given this same singleton component, so all view models built here
      * draw on one app-wide set of providers.
      */
-    public final SingletonComponentImpl appComponent;
+    public final SingletonComponent appComponent;
 
     /**
      * One handle per component. View models 2 and 4 built through this component receive this same
@@ -62,7 +62,7 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint, Compon
      * builds. Each number here must match the case for the same view model in
      * ViewModelProviderFactory, and no two fields may share an id.
      */
-    public ViewModelComponentImpl(SingletonComponentImpl appComponent, ComponentImpl componentImpl, SavedStateHandle savedStateHandle) {
+    public ViewModelComponentImpl(SingletonComponent appComponent, ComponentImpl componentImpl, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         // Assigned before the factories receive this, so the handle is already set when any
         // factory reads it.

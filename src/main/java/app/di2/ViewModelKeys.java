@@ -5,7 +5,7 @@ import app.ui.ActivityInjector;
 
 import com.google.common.collect.ImmutableSet;
 
-public final class ViewModelKeys implements SignInInjector, ActivityInjector, jc.a_2, jc.h_2, lc.a_2 {
+public final class ViewModelKeys implements SignInInjector, ActivityInjector, jc.a_2, jc.h_2, dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponent singletonComponent;
     public final ComponentImpl componentImpl;
 
@@ -14,7 +14,7 @@ public final class ViewModelKeys implements SignInInjector, ActivityInjector, jc
         this.componentImpl = componentImpl;
     }
 
-    public final ImmutableSet a() {
+    public final ImmutableSet viewModelClassNames() {
         // Each string must match a fully qualified class name exactly, so moving or renaming one
         // of these view model classes leaves a stale entry. ImmutableSet.of rejects null elements
         // and drops duplicates. It keeps the order written here, so reordering entries changes

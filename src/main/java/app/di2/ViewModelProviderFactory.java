@@ -49,14 +49,14 @@ import com.garnodex.luckygamesph.prefs.SecuredPrefs;
 import com.garnodex.luckygamesph.shared.utils.RestartManager;
 
 import ads.AdEventSource;
-import app.ads.AdHelper;
+import ads.AdHost;
 import app.bingo.flow.BingoCardUseCase;
 import app.bingo.BingoDataInteractor;
 import app.bingo.BingoGameUseCase;
 import app.bingo.flow.ObserveActiveBingoRoundOnChannelUseCase;
 import app.bingo.flow.ObserveSchedulesOnChannelUseCase;
 import kb.BingoDataSource;
-import app.checks.Checks;
+import app.checks.NullChecks;
 import network.ConnectionStateSource;
 import app.coroutines.DispatcherHolder;
 import app.currency.CurrencyLocal;
@@ -100,13 +100,13 @@ public final class ViewModelProviderFactory implements Provider {
      * the switch.
      */
     public final int id;
-    public final SingletonComponentImpl appComponent;
+    public final SingletonComponent appComponent;
     /**
      * Supplies the saved state handle to the view models that take one (ids 2 and 4).
      */
     public final ViewModelComponentImpl viewModelComponent;
 
-    public ViewModelProviderFactory(SingletonComponentImpl appComponent, ViewModelComponentImpl viewModelComponent, int id) {
+    public ViewModelProviderFactory(SingletonComponent appComponent, ViewModelComponentImpl viewModelComponent, int id) {
         this.appComponent = appComponent;
         this.viewModelComponent = viewModelComponent;
         this.id = id;
@@ -115,7 +115,7 @@ public final class ViewModelProviderFactory implements Provider {
     @Override
     public final Object get() {
         ViewModelComponentImpl viewModelComponent = this.viewModelComponent;
-        SingletonComponentImpl appComponent = this.appComponent;
+        SingletonComponent appComponent = this.appComponent;
         int id = this.id;
         switch (id) {
             case 0: {
@@ -123,7 +123,7 @@ public final class ViewModelProviderFactory implements Provider {
                 UpdateUserInfoUseCase updateUserInfoUseCase = (UpdateUserInfoUseCase) appComponent.updateUserInfoUseCaseProvider.get();
                 AccountSettingsUseCase accountSettingsUseCase = (AccountSettingsUseCase) appComponent.accountSettingsUseCaseProvider.get();
                 FirebaseFirestore firestore = (FirebaseFirestore) appComponent.firestoreProvider.get();
-                FirebaseAuth auth = (FirebaseAuth) appComponent.firebaseAuthProvider.get();
+                FirebaseAuth auth = (FirebaseAuth) appComponent.authProvider.get();
                 TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
                 SettingsSource settingsSource = (SettingsSource) appComponent.settingsSourceProvider.get();
                 ReferralManager referralManager = (ReferralManager) appComponent.referralManagerProvider.get();
@@ -132,7 +132,7 @@ public final class ViewModelProviderFactory implements Provider {
                 // taken at the moment the view model is built and checked for null before the view
                 // model receives it.
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
-                Checks.checkNotNull(ioDispatcher);
+                NullChecks.checkNotNull(ioDispatcher);
                 return new AccountSettingsViewModel(
                         observeUserUseCase,
                         updateUserInfoUseCase,
@@ -201,7 +201,7 @@ public final class ViewModelProviderFactory implements Provider {
                 // Same static dispatcher read and null check as for AccountSettingsViewModel, done
                 // before the interactor is built with it.
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
-                Checks.checkNotNull(ioDispatcher);
+                NullChecks.checkNotNull(ioDispatcher);
                 // The interactor does not come from a provider. A new one is built for every
                 // BingoViewModel and is not shared with other view models.
                 BingoDataInteractor bingoDataInteractor = new BingoDataInteractor(interactorDataSource, ioDispatcher);
@@ -261,7 +261,7 @@ public final class ViewModelProviderFactory implements Provider {
                 return new FriendReferralViewModel(
                         (ReferralHelper) appComponent.referralHelperProvider.get(),
                         (ReferralManager) appComponent.referralManagerProvider.get(),
-                        (FirebaseAuth) appComponent.firebaseAuthProvider.get(),
+                        (FirebaseAuth) appComponent.authProvider.get(),
                         (SoundManager) appComponent.soundManagerProvider.get(),
                         (UpdateUserInfoUseCase) appComponent.updateUserInfoUseCaseProvider.get(),
                         (ObserveUserUseCase) appComponent.observeUserUseCaseProvider.get()
@@ -276,7 +276,7 @@ public final class ViewModelProviderFactory implements Provider {
                 return new LottoViewModel(
                         (LottoDataSource) appComponent.lottoDataSourceProvider.get(),
                         (TimeSource) appComponent.timeSourceProvider.get(),
-                        (FirebaseAuth) appComponent.firebaseAuthProvider.get(),
+                        (FirebaseAuth) appComponent.authProvider.get(),
                         (ClaimLottoRewardUseCase) appComponent.claimLottoRewardUseCaseProvider.get(),
                         (SubmitLottoEntryUseCase) appComponent.submitLottoEntryUseCaseProvider.get(),
                         (SecuredPrefs) appComponent.securedPrefsProvider.get()
@@ -311,16 +311,16 @@ public final class ViewModelProviderFactory implements Provider {
                         (CurrencyRepository) appComponent.currencyRepositoryProvider.get(),
                         (CurrencyLocal) appComponent.currencyLocalProvider.get(),
                         (ObserveServerSettingsUseCase) appComponent.observeServerSettingsUseCaseProvider.get(),
-                        (FunctionsRegion) appComponent.functionsRegionProvider.get(),
+                        (FunctionsRegion) appComponent.functionsProvider.get(),
                         (ConnectionStateSource) appComponent.connectionStateSourceProvider.get(),
                         (AlerterHelper) appComponent.alerterHelperProvider.get(),
                         (TopicSubscriber) appComponent.topicSubscriberProvider.get(),
-                        (AdHelper) appComponent.adHelperProvider.get(),
+                        (AdHost) appComponent.adHelperProvider.get(),
                         (SoundManager) appComponent.soundManagerProvider.get(),
                         (PlayGamesHelper) appComponent.playGamesHelperProvider.get(),
                         (AnalyticsHelper) appComponent.analyticsHelperProvider.get(),
                         (AdEventSource) appComponent.adEventSourceProvider.get(),
-                        (FirebaseAuth) appComponent.firebaseAuthProvider.get(),
+                        (FirebaseAuth) appComponent.authProvider.get(),
                         (HtmlSource) appComponent.htmlSourceProvider.get(),
                         (UserStatsManager) appComponent.userStatsManagerProvider.get()
                 );
@@ -347,7 +347,7 @@ public final class ViewModelProviderFactory implements Provider {
                 OpenTreasureChestUseCase openTreasureChest = (OpenTreasureChestUseCase) appComponent.openTreasureChestUseCaseProvider.get();
                 TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
-                Checks.checkNotNull(ioDispatcher);
+                NullChecks.checkNotNull(ioDispatcher);
                 return new TreasureHuntViewModel(
                         treasureHuntDataSource,
                         itemsDataSource,

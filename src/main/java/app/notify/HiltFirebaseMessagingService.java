@@ -19,13 +19,13 @@ import x4.CrashReporter;
  * Base for the messaging service. Its fields are filled from the singleton component in onCreate,
  * before super.onCreate runs.
  */
-public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements lc.b_2 {
+public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.j componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // lc.b_2
-    public final Object a() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
             // componentManager is volatile, so a thread that skips the lock still sees a fully
@@ -36,7 +36,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Service
@@ -45,17 +45,17 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
         // lookup throws.
         if (!this.injected) {
             this.injected = true;
-            FirebaseMessagingServiceInjector injector = (FirebaseMessagingServiceInjector) a();
+            FirebaseMessagingServiceInjector injector = (FirebaseMessagingServiceInjector) generatedComponent();
             com.garnodex.luckygamesph.fcm.FirebaseMessagingService service = (com.garnodex.luckygamesph.fcm.FirebaseMessagingService) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
             service.notificationHelper = (NotificationHelper) singletonComponent.providerSlot25.get();
-            AppPreferences appPreferences = (AppPreferences) singletonComponent.providerSlot2.get();
-            service.fcmHelper = (TopicSubscriber) singletonComponent.fcmHelperProvider.get();
-            service.crashlytics = (CrashReporter) singletonComponent.providerSlot29.get();
-            AlerterHelper alerterHelper = (AlerterHelper) singletonComponent.providerSlot26.get();
+            AppPreferences appPreferences = (AppPreferences) singletonComponent.appPreferencesProvider.get();
+            service.fcmHelper = (TopicSubscriber) singletonComponent.topicSubscriberProvider.get();
+            service.crashlytics = (CrashReporter) singletonComponent.crashReporterProvider.get();
+            AlerterHelper alerterHelper = (AlerterHelper) singletonComponent.alerterHelperProvider.get();
             service.localBingoDataSource = (LocalBingoDataSource) singletonComponent.localBingoDataSourceProvider.get();
             service.securedPrefs = (SecuredPrefs) singletonComponent.securedPrefsProvider.get();
-            service.auth = (FirebaseAuth) singletonComponent.providerSlot9.get();
+            service.auth = (FirebaseAuth) singletonComponent.authProvider.get();
             service.ownedKeyPairSource = (KeyPairSource) singletonComponent.keyPairSourceProvider.get();
         }
         // Injection happens first, so the fields are already set by the time the superclass

@@ -29,12 +29,12 @@ public abstract class HiltNotificationReceiver extends BroadcastReceiver {
                 return;
             }
             Application application = dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext());
-            // Throws IllegalArgumentException when the application is not an lc.b_2; the message
+            // Throws IllegalArgumentException when the application is not an dagger.hilt.internal.GeneratedComponentManager; the message
             // names its class.
-            if (!(application instanceof lc.b_2)) {
+            if (!(application instanceof dagger.hilt.internal.GeneratedComponentManager)) {
                 throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass()));
             }
-            NotificationReceiverInjector injector = (NotificationReceiverInjector) ((lc.b_2) application).a();
+            NotificationReceiverInjector injector = (NotificationReceiverInjector) ((dagger.hilt.internal.GeneratedComponentManager) application).generatedComponent();
             NotificationBroadcastReceiver receiver = (NotificationBroadcastReceiver) this;
             SingletonComponent singletonComponent = (SingletonComponent) injector;
             receiver.notificationHelper = (NotificationHelper) singletonComponent.providerSlot25.get();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.login.signin.SignInContextListener;
 import app.viewmodel.ViewModelFactories;
-import lc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A sub-class of {@link AppCompatActivity} that implements {@link
@@ -40,7 +40,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

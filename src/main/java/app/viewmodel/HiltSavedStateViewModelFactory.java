@@ -55,49 +55,48 @@ public final class HiltSavedStateViewModelFactory extends AbstractSavedStateView
         Objects.requireNonNull(viewModelComponent);
         // 18 equals the number of entries added below; keep it in step when adding or removing a
         // view model.
-        com.google.common.collect.g.b(18, "expectedSize");
-        com.google.common.collect.f builder = new com.google.common.collect.f(18);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(18);
         // Keys are fully qualified class names matched against modelClass.getName(). A renamed or
         // moved view model no longer matches and hits the exception below.
-        builder.b("com.garnodex.luckygamesph.dialog.fragment.usersettings.AccountSettingsViewModel",
-                viewModelComponent.accountSettingsViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.bingo.events.draw.BingoDrawViewModel",
-                viewModelComponent.bingoDrawViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration.BingoRegistrationViewModel",
-                viewModelComponent.bingoRegistrationViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.bingo.roundselect.BingoRoundScheduleSelectorViewModel",
-                viewModelComponent.bingoRoundScheduleSelectorViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.bingo.BingoViewModel",
-                viewModelComponent.bingoViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.dialog.fragment.shop.BuyGemWithCoinsViewModel",
-                viewModelComponent.buyGemWithCoinsViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutViewModel",
-                viewModelComponent.cashOutViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.compose.dialog.DialogViewModel",
-                viewModelComponent.dialogViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.FriendReferralViewModel",
-                viewModelComponent.friendReferralViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.login.LoginViewModel",
-                viewModelComponent.loginViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.lotto.LottoViewModel",
-                viewModelComponent.lottoViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.quavalio.QuavaLioViewModel",
-                viewModelComponent.quavaLioViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenViewModel",
-                viewModelComponent.selvaFenViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.MainActivityViewModel",
-                viewModelComponent.mainActivityViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.mainlobby.MainLobbyViewModel",
-                viewModelComponent.mainLobbyViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.dialog.fragment.item.PurchaseItemViewModel",
-                viewModelComponent.purchaseItemViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.dialog.fragment.luckybank.history.TransactionHistoryViewModel",
-                viewModelComponent.transactionHistoryViewModelProvider);
-        builder.b("com.garnodex.luckygamesph.activity.main.screens.treasure_hunt.TreasureHuntViewModel",
-                viewModelComponent.treasureHuntViewModelProvider);
+        builder.put("com.garnodex.luckygamesph.dialog.fragment.usersettings.AccountSettingsViewModel",
+                viewModelComponent.accountSettingsProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.bingo.events.draw.BingoDrawViewModel",
+                viewModelComponent.bingoDrawProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration.BingoRegistrationViewModel",
+                viewModelComponent.bingoRegistrationProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.bingo.roundselect.BingoRoundScheduleSelectorViewModel",
+                viewModelComponent.bingoRoundScheduleProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.bingo.BingoViewModel",
+                viewModelComponent.bingoProvider);
+        builder.put("com.garnodex.luckygamesph.dialog.fragment.shop.BuyGemWithCoinsViewModel",
+                viewModelComponent.buyGemWithCoinsProvider);
+        builder.put("com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutViewModel",
+                viewModelComponent.cashOutProvider);
+        builder.put("com.garnodex.luckygamesph.compose.dialog.DialogViewModel",
+                viewModelComponent.dialogProvider);
+        builder.put("com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.FriendReferralViewModel",
+                viewModelComponent.friendReferralProvider);
+        builder.put("com.garnodex.luckygamesph.activity.login.LoginViewModel",
+                viewModelComponent.loginProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.lotto.LottoViewModel",
+                viewModelComponent.lottoProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.quavalio.QuavaLioViewModel",
+                viewModelComponent.quavaLioProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenViewModel",
+                viewModelComponent.selvaFenProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.MainActivityViewModel",
+                viewModelComponent.mainActivityProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.mainlobby.MainLobbyViewModel",
+                viewModelComponent.mainLobbyProvider);
+        builder.put("com.garnodex.luckygamesph.dialog.fragment.item.PurchaseItemViewModel",
+                viewModelComponent.purchaseItemProvider);
+        builder.put("com.garnodex.luckygamesph.dialog.fragment.luckybank.history.TransactionHistoryViewModel",
+                viewModelComponent.transactionHistoryProvider);
+        builder.put("com.garnodex.luckygamesph.activity.main.screens.treasure_hunt.TreasureHuntViewModel",
+                viewModelComponent.treasureHuntProvider);
 
         // Grab the viewmodelprovider by string from our map, create the viewmodel and add the registered closeable.
-        Provider viewModelProvider = (Provider) builder.a().get(modelClass.getName());
+        Provider viewModelProvider = (Provider) builder.buildOrThrow().get(modelClass.getName());
         // Reached for any class without an entry in the map above.
         if (viewModelProvider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()

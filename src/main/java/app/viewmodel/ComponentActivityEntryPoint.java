@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Hilt's DefaultViewModelFactories.ActivityEntryPoint: the activity component, as the source of the view-model factory.
+ */
+public interface ComponentActivityEntryPoint {
+}
