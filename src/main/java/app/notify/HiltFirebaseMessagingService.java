@@ -48,7 +48,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
             FirebaseMessagingServiceInjector injector = (FirebaseMessagingServiceInjector) generatedComponent();
             com.garnodex.luckygamesph.fcm.FirebaseMessagingService service = (com.garnodex.luckygamesph.fcm.FirebaseMessagingService) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            service.notificationHelper = (NotificationHelper) singletonComponent.providerSlot25.get();
+            service.nm = (NotificationHelper) singletonComponent.providerSlot25.get();
             AppPreferences appPreferences = (AppPreferences) singletonComponent.appPreferencesProvider.get();
             service.fcmHelper = (TopicSubscriber) singletonComponent.topicSubscriberProvider.get();
             service.crashlytics = (CrashReporter) singletonComponent.crashReporterProvider.get();

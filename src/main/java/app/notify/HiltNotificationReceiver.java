@@ -37,8 +37,8 @@ public abstract class HiltNotificationReceiver extends BroadcastReceiver {
             NotificationReceiverInjector injector = (NotificationReceiverInjector) ((dagger.hilt.internal.GeneratedComponentManager) application).generatedComponent();
             NotificationBroadcastReceiver receiver = (NotificationBroadcastReceiver) this;
             SingletonComponent singletonComponent = (SingletonComponent) injector;
-            receiver.notificationHelper = (NotificationHelper) singletonComponent.providerSlot25.get();
-            receiver.keyValueStore = (KeyPairSource) singletonComponent.keyPairSourceProvider.get();
+            receiver.nm = (NotificationHelper) singletonComponent.providerSlot25.get();
+            receiver.ownedKeyPairSource = (KeyPairSource) singletonComponent.keyPairSourceProvider.get();
             this.injected = true;
         }
     }

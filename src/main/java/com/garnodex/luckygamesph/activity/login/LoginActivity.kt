@@ -32,7 +32,7 @@ import app.core2.GoogleSignInHelper
 import app.core2.SoundManager
 import app.core2.TopicSubscriber
 import app.db.SettingsSource
-import signin.BaseSignInActivity
+import app.ui.HiltComponentActivity
 import app.login.signin.SignInResultCallback
 import app.prefs.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 @ExperimentalMaterialApi
 @ExperimentalComposeUiApi
 @AndroidEntryPoint
-class LoginActivity : BaseSignInActivity() {
+class LoginActivity : HiltComponentActivity() {
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class LoginActivity : BaseSignInActivity() {
     lateinit var restartManager: RestartManager
 
     @Inject
-    lateinit var firebaseAuth: FirebaseAuth
+    lateinit var auth: FirebaseAuth
 
     @Inject
     lateinit var fcmHelper: TopicSubscriber
@@ -79,7 +79,7 @@ class LoginActivity : BaseSignInActivity() {
     /**
      * These are read inside setContent, so changing any of them recomposes the screen.
      */
-    private val isLoggingIn = mutableStateOf(false)
+    internal val isSigningIn = mutableStateOf(false)
     private val showErrorDialog = mutableStateOf(false)
     private val showLoginScreen = mutableStateOf(false)
 
@@ -185,7 +185,7 @@ class LoginActivity : BaseSignInActivity() {
                 }
             )
 
-            if (isLoggingIn.value) {
+            if (isSigningIn.value) {
                 MessageDialog.loadingDialog(
                     headerMessageTextRes = R.string.logging_in,
                     subMessageTextRes = R.string.please_wait

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.ComponentActivity
+import app.ui.HiltComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.animation.ExperimentalAnimationApi
@@ -36,7 +36,6 @@ import com.garnodex.luckygamesph.compose.dialog.closeGameConfirmDialog
 import com.garnodex.luckygamesph.compose.dialog.patchNotesDialog
 import com.garnodex.luckygamesph.compose.dialog.remindersDialog
 import com.garnodex.luckygamesph.compose.dialog.restartDialogs
-import com.garnodex.luckygamesph.compose.navigation.allGamesGraph
 import com.garnodex.luckygamesph.compose.showNotificationPermissionDialog
 import com.garnodex.luckygamesph.compose.theme.LuckyGamesTheme
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.luckyBankDialog
@@ -64,7 +63,7 @@ import util.PrefsUtil
 @ExperimentalMaterialApi
 @ExperimentalComposeUiApi
 @AndroidEntryPoint
-class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
+class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
     @Inject
     lateinit var prefs: AppPreferences
@@ -97,26 +96,26 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
      * These states live on the activity rather than in remember. They survive recomposition but
      * reset when the activity is recreated.
      */
-    private val showLoading = mutableStateOf(false)
-    private val showRatingDialog = mutableStateOf(false)
-    private val showTimeoutDialog = mutableStateOf(false)
-    private val showDisconnectedDialog = mutableStateOf(false)
-    private val userProfile = mutableStateOf<Destination?>(null)
-    private val showExitDialog = mutableStateOf(false)
+    internal val showLoading = mutableStateOf(false)
+    internal val showRatingDialog = mutableStateOf(false)
+    internal val showTimeoutDialog = mutableStateOf(false)
+    internal val showDisconnectedDialog = mutableStateOf(false)
+    internal val userProfile = mutableStateOf<Destination?>(null)
+    internal val showExitDialog = mutableStateOf(false)
 
     // Back presses are ignored until this is set, shortly after creation.
-    private var initialized = false
+    internal var initialized = false
 
     // Navigation controller that handles screen changes.
-    private lateinit var navController: NavHostController
+    internal lateinit var navController: NavHostController
 
-    private val showUpdateDialog = mutableStateOf(false)
-    private val showRestartDialog = mutableStateOf(false)
-    private val showMaintenanceDialog = mutableStateOf(false)
-    private val showNotificationDialog = mutableStateOf(false)
+    internal val showUpdateDialog = mutableStateOf(false)
+    internal val showRestartDialog = mutableStateOf(false)
+    internal val showMaintenanceDialog = mutableStateOf(false)
+    internal val showNotificationDialog = mutableStateOf(false)
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val pendingCallback = Runnable {
+    internal val mainHandler = Handler(Looper.getMainLooper())
+    internal val pendingCallback = Runnable {
         showLoading.value = false
     }
 
@@ -125,7 +124,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
     /**
      * The screen currently shown; [GameRoutes] is the home screen.
      */
-    private var currentScreen: Route = GameRoutes
+    internal var currentScreen: Route = GameRoutes.defaultRoute
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,11 +169,11 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
                     navController = n,
                     startDestination = GameRoutes.route
                 ) {
-                    allGamesGraph(
+                    MainNavGraph(
+                        onDestinationSelected = { currentScreen = it },
                         navController = n,
-                        showRatingDialog = showRatingDialog,
-                        showLoading = showLoading
-                    )
+                        mainViewModel = viewModel, lifecycle = lifecycle
+                    )(this)
                 }
 
                 VersionObserver()
@@ -224,7 +223,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
      * Asks for notification permission on Android 13 and later.
      */
     @Composable
-    private fun AllowNotificationChecker() {
+    internal fun AllowNotificationChecker() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
@@ -255,7 +254,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
     }
 
     @Composable
-    private fun MainDialogs() {
+    internal fun MainDialogs() {
 
         val showPatchNotes = remember {
             mutableStateOf(false)
@@ -397,7 +396,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
     }
 
     @Composable
-    private fun VersionObserver() {
+    internal fun VersionObserver() {
         val version = viewModel.messagesLiveData.observeAsState().value
 
         LaunchedEffect(version) {
@@ -525,7 +524,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
         if (!initialized) return
 
         // On the home screen ask before exiting, otherwise go back one screen.
-        if (currentScreen == GameRoutes) {
+        if (currentScreen == GameRoutes.defaultRoute) {
             showExitDialog.value = true
         } else {
             // Going back one screen also resets the UI state to loading for the screen being
