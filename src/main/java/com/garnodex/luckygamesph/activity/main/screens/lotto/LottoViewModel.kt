@@ -11,6 +11,14 @@ import time.TimeSource
 import lottodata.LottoDataSource
 import ui.loading.LoadingState
 import app.lotto.SubmitLottoEntryUseCase
+import com.garnodex.luckygamesph.model.lotto.LottoDraw
+import com.garnodex.luckygamesph.model.lotto.LottoDrawKt
+import com.garnodex.luckygamesph.model.lotto.LottoDrawState
+import com.garnodex.luckygamesph.model.lotto.isComplete
+import result.Success
+
+/** A draw the screen can show: its fields are all there and its state is a known one. */
+private fun LottoDraw.canJoin() = isComplete && LottoDrawKt.getState(this) != LottoDrawState.Unknown
 
 class LottoViewModel(
 
@@ -22,7 +30,7 @@ class LottoViewModel(
     val securedPrefs: SecuredPrefs
 ) :
     ViewModel() {
-    val rounds = mutableStateOf<List<ILottoRoundUI>>(emptyList())
+    val rounds = mutableStateOf<List<LottoDraw>>(emptyList())
     val uiState = mutableStateOf<LoadingState>(LoadingState())
     val isProcessing = mutableStateOf(false)
 
@@ -32,7 +40,7 @@ class LottoViewModel(
             uiState.value = LoadingState(
                 loading = true,
                 message = "Getting Lotto Rounds...",
-                isError = true
+                strong = true
             )
 
             // Collection lasts until viewModelScope is cancelled; each emission clears loading and
@@ -41,7 +49,7 @@ class LottoViewModel(
                 uiState.value = LoadingState(loading = false, message = "")
                 // Only rounds where canJoin() holds are kept, re-filtered on every emission; empty
                 // means none are joinable.
-                rounds.value = it.filter { round -> round.canJoin() }
+                rounds.value = (it as? Success)?.value.orEmpty().filter { round -> round.canJoin() }
             }
 
         }

@@ -10,6 +10,7 @@ import com.garnodex.luckygamesph.model.quavalio.ScratchCard
 import com.garnodex.luckygamesph.model.quavalio.ScratchPatternSettings
 import com.garnodex.luckygamesph.model.quavalio.ScratchWinPattern
 import com.garnodex.luckygamesph.model.quavalio.classic
+import com.garnodex.luckygamesph.model.quavalio.ScratchCardType
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,7 +104,7 @@ class QuavaLioViewModel(
         viewModelScope.launch {
             loadingState.value = LoadingState(loading = true, message = "Obtaining Scratch Card..")
             // Cards are always requested as classic, the same type the init streams observe.
-            val type = classic
+            val type = ScratchCardType.box_impl(classic)
             getScratchCardUseCase(type).collect(CardStateCollector(this@QuavaLioViewModel, onError))
         }
     }
@@ -120,7 +121,7 @@ class QuavaLioViewModel(
             // Both the loading state and the claim wait for this one-second delay.
             delay(1000L)
             loadingState.value = LoadingState(loading = true, message = "Checking for rewards....")
-            val type = classic
+            val type = ScratchCardType.box_impl(classic)
             claimQuavaLioCardRewardUseCase(type).collect(ScratchStateCollector(this@QuavaLioViewModel, 3))
         }
     }

@@ -11,7 +11,7 @@ fun LazyItemScope.ScratchCardNote() {
     // Fixed text that reads no card or pattern state, so it never changes.
     Text(
         "Scratch Cards may contain more than one combinations!",
-        color = Color.e,
+        color = Color.White,
         style = AppTheme.typography.i
     )
 }

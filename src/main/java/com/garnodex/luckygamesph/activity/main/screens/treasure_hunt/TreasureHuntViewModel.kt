@@ -171,7 +171,7 @@ class TreasureHuntViewModel(
                         hideLoading()
                     }
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         hideLoading()
                     }
                 }
