@@ -57,9 +57,9 @@ public final class ScratchStateCollector implements FlowCollector {
                         n7.c.j(locked);
                         lockedFlow.setValue(locked);
                     }
-                    viewModel.patternSettings.setValue(settings);
+                    viewModel.patternSettingsFlow.setValue((ScratchPatternSettings) settings);
                     // Each source sets its own bit once it has loaded.
-                    MutableStateFlow flags = viewModel.loadedFlags;
+                    MutableStateFlow flags = viewModel.timerFlow;
                     // The bits are 1, 2 and 4, so the flags read 7 once all three sources have
                     // loaded.
                     flags.setValue(Long.valueOf(((Number) flags.getValue()).longValue() | 1L));
@@ -78,18 +78,18 @@ public final class ScratchStateCollector implements FlowCollector {
                         value = 0L;
                     }
                     amountFlow.setValue(Long.valueOf(value));
-                    MutableStateFlow flags = viewModel.loadedFlags;
+                    MutableStateFlow flags = viewModel.timerFlow;
                     flags.setValue(Long.valueOf(((Number) flags.getValue()).longValue() | 2L));
                 }
                 return unit;
             case 2:
                 if (!(result instanceof Failure2) && result instanceof Success) {
-                    MutableStateFlow cardFlow = viewModel.scratchCard;
+                    MutableStateFlow cardFlow = viewModel.cardFlow;
                     ScratchCard card = (ScratchCard) ((Success) result).value;
                     // A null card is replaced by a new ScratchCard, so the flow never receives
                     // null.
-                    cardFlow.setValue(card == null ? new ScratchCard(null, null, null, 7, null) : card);
-                    MutableStateFlow flags = viewModel.loadedFlags;
+                    cardFlow.setValue(card == null ? new ScratchCard() : card);
+                    MutableStateFlow flags = viewModel.timerFlow;
                     flags.setValue(Long.valueOf(((Number) flags.getValue()).longValue() | 4L));
                 }
                 return unit;
@@ -97,7 +97,7 @@ public final class ScratchStateCollector implements FlowCollector {
                 // Loading is cleared before the result is checked, so it also ends on a failure.
                 viewModel.loadingState.setValue(new LoadingState(false, null, null, 31));
                 if (!(result instanceof Failure2) && result instanceof Success) {
-                    viewModel.scratchResult.setValue(((Success) result).value);
+                    viewModel.selectedPattern.setValue((Boolean) ((Success) result).value);
                 }
                 // Reset all nine cells to -1.
                 int[] cells = new int[9];
@@ -105,7 +105,7 @@ public final class ScratchStateCollector implements FlowCollector {
                     cells[i] = -1;
                 }
                 // The cells are reset whether the result succeeded or failed.
-                viewModel.scratchedCells = cells;
+                viewModel.revealedItems = cells;
                 return unit;
             }
         }

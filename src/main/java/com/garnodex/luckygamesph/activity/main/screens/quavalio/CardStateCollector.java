@@ -31,7 +31,7 @@ public final class CardStateCollector implements kotlinx.coroutines.flow.FlowCol
         if (result instanceof Failure2) {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             kotlin.jvm.functions.Function1 callback = this.scope;
-            Object withContext = n7.c.N(continuation, Dispatchers.getMain(), new QuavaLioViewModel$getCard$2$1$1(callback, result, null));
+            Object withContext = n7.c.N(continuation, Dispatchers.getMain(), new ReportCardError(callback, (result.Failure) result));
             // A suspension marker is passed back unchanged so the coroutine can resume later.
             if (withContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return Unit.INSTANCE;

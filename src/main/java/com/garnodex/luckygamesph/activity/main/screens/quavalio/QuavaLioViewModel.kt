@@ -37,10 +37,10 @@ class QuavaLioViewModel(
      * Until this holds exactly 7, loadingLiveData ignores loadingState and always emits the strong
      * "Loading QuavaLio" state.
      */
-    private val timerFlow = MutableStateFlow(0L)
-    private val loadingState = MutableStateFlow(LoadingState())
+    @JvmField val timerFlow = MutableStateFlow(0L)
+    @JvmField val loadingState = MutableStateFlow(LoadingState())
     /**the loading livedata*/
-    val loadingLiveData = combine(
+    @JvmField val loadingLiveData = combine(
         loadingState, timerFlow
     ) { loading, loader ->
         if (loader == 7L) loading
@@ -48,23 +48,23 @@ class QuavaLioViewModel(
     }.asLiveData()
 
     /**the revealed items, -1 while not revealed*/
-    private var revealedItems :  IntArray = IntArray(9) { -1 }
+    @JvmField var revealedItems :  IntArray = IntArray(9) { -1 }
 
     /**current scratch card*/
-    private val cardFlow = MutableStateFlow(ScratchCard())
+    @JvmField val cardFlow = MutableStateFlow(ScratchCard())
     private val timestampFlow = MutableStateFlow(0L)
-    private val patternSettingsFlow = MutableStateFlow(ScratchPatternSettings())
+    @JvmField val patternSettingsFlow = MutableStateFlow(ScratchPatternSettings())
 
     /**the current winning patterns*/
-    private val winPatterns = mutableStateOf(arrayOfNulls<ScratchWinPattern>(9))
+    @JvmField val winPatterns = mutableStateOf(arrayOfNulls<ScratchWinPattern>(9))
 
-    val selectedPattern = mutableStateOf<String?>(null)
+    @JvmField val selectedPattern = mutableStateOf<Boolean?>(null)
 
     private val claimingFlow = MutableStateFlow(false)
 
 
     /**the scrath card state*/
-    val cardState = cardFlow.asStateFlow()
+    @JvmField val cardState = cardFlow.asStateFlow()
 
     /**the timestamp*/
     val timestampState = timestampFlow.asStateFlow()
@@ -75,10 +75,15 @@ class QuavaLioViewModel(
      * These expose the same MutableState objects, not read-only views, so writes through either
      * name are shared.
      */
-    val winPatternsState = winPatterns
-    val selectedPatternState = selectedPattern
+    @JvmField val winPatternsState = winPatterns
+    @JvmField val selectedPatternState = selectedPattern
 
-    val claimingLiveData = claimingFlow.asLiveData()
+    @JvmField val claimingLiveData = claimingFlow.asLiveData()
+
+    /** Whether the pattern settings lock the card, and how many cards the user holds. */
+    @JvmField val patternLocked = MutableStateFlow(false)
+    @JvmField val itemAmount = MutableStateFlow(0L)
+    @JvmField val cardCountState = itemAmount.asStateFlow()
 
     init {
         // One collection per source, each kept alive until viewModelScope is cancelled; the same
