@@ -7,13 +7,13 @@ import com.garnodex.luckygamesph.data.source.images.ImageUrlSourceImpl;
 
 import imagedata.ImageUrlSource;
 
-import flow.ImageUrlFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class MainLobbyViewModel extends ViewModel {
-    public final ImageUrlFlow imageUrls;
+    public final StateFlow imageUrls;
 
     public MainLobbyViewModel(ImageUrlSource imageURLSource) {
         super();
