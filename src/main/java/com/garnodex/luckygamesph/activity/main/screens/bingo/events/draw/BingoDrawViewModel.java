@@ -15,7 +15,7 @@ import n7.c;
 /**
  * Holds no UI state. BingoDrawEventScreen reads both public fields directly.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class BingoDrawViewModel extends ViewModel {
    public final ReferralManager referralManager;
    public final PlayGamesHelper playGamesHelper;

@@ -8,9 +8,9 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import timing.TimeSource;
+import time.TimeSource;
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class BingoRegistrationViewModel extends ViewModel {
 
     /**
