@@ -5,5 +5,8 @@ enum class CashOutType(@JvmField val label: String) {
     GCash("GCash Number"),
     Load("Mobile Number"),
     PayMaya("PayMaya Number"),
-    PayPal("PayPal Email")
+    PayPal("PayPal Email");
+
+    /** The account type number a cash-out request sends. */
+    val code: Int get() = ordinal
 }

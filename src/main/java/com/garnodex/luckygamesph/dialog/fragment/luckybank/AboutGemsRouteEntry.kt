@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import routes.AboutGemsRoute
 import routes.LuckyBankTab
-import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.AboutGemsScreen
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.AboutGemsScreenKt.AboutGemsScreen
+import androidx.compose.runtime.currentComposer
 
 internal class AboutGemsRouteEntry(
     private val routeState: MutableState<LuckyBankTab>
@@ -14,6 +15,6 @@ internal class AboutGemsRouteEntry(
     operator fun invoke(entry: NavBackStackEntry) {
         // Sets the current tab; this screen takes no view model or controller.
         routeState.value = AboutGemsRoute
-        AboutGemsScreen()
+        AboutGemsScreen(currentComposer, 0)
     }
 }

@@ -9,8 +9,9 @@ import androidx.navigation.NavHostController
 import routes.CashOutRoute
 import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreen
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashOutScreen
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutViewModel
+import androidx.compose.runtime.currentComposer
 
 internal class CashOutRouteEntry(
     private val model: MainActivityViewModel,
@@ -29,10 +30,10 @@ internal class CashOutRouteEntry(
         val viewModel = hiltViewModel<CashOutViewModel>()
 
         CashOutScreen(
-            model = viewModel,
-            model2 = model,
-            navController = navController,
-            activity = activity
+            viewModel,
+            model,
+            navController,
+            activity, currentComposer, 0
         )
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import androidx.compose.runtime.currentComposer
 
 /**
  * Binds HomeDialog's arguments so it can be invoked later; isVisible is fixed when this is
@@ -17,7 +18,7 @@ internal class HomeDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        HomeDialog(navController, model, activity, isVisible)
+        LuckyBankDialog.homeDialog(navController, model, activity, isVisible, currentComposer, 0, 0)
     }
 
 }

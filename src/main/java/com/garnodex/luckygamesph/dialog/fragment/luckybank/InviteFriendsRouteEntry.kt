@@ -7,8 +7,9 @@ import androidx.navigation.NavBackStackEntry
 import routes.InviteFriendsRoute
 import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.FriendReferralScreen
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.FriendReferralScreenKt.FriendReferralScreen
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.FriendReferralViewModel
+import androidx.compose.runtime.currentComposer
 
 internal class InviteFriendsRouteEntry(
     private val model: MainActivityViewModel,
@@ -23,8 +24,8 @@ internal class InviteFriendsRouteEntry(
         // Scoped to this back stack entry; the activity-wide model is passed separately as model.
         val viewModel: FriendReferralViewModel = hiltViewModel()
         FriendReferralScreen(
-            model = model,
-            model2 = viewModel
+            model,
+            viewModel, currentComposer, 0
         )
     }
 }

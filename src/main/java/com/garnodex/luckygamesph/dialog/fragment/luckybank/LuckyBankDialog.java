@@ -51,8 +51,8 @@ import app.dialog.DialogContent;
 import app.dialog.DialogMenuOptions;
 import app.dialog.MenuIcon;
 
-import route.BooleanState;
-import route.LuckyBankTab;
+import routes.BooleanState;
+import routes.LuckyBankTab;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzaa;
@@ -102,26 +102,26 @@ public abstract class LuckyBankDialog {
         DialogProperties properties = new DialogProperties(false, false, 4);
         Modifier modifier = SizeKt.d(Modifier.Companion.c_2);
         DialogContent dialogContent = new DialogContent(modifier, ComposableLambdaKt.b($composer, 1422975367,
-                new LuckyBankDialogKt$LuckyBankDialog$1(activity, routeState, navController, mainActivityViewModel, initialRoute)));
+                new LuckyBankNavHostContent(navController, mainActivityViewModel, initialRoute, activity, routeState)));
 
         // The menu icon is flagged as present only when the current tab defines an icon.
         boolean hasIcon = ((LuckyBankTab) routeState.getValue()).icon != null;
-        MenuIcon menuContent = new MenuIcon(ComposableLambdaKt.b($composer, 2045314309, new LuckyBankDialogKt$LuckyBankDialog$2(routeState)), hasIcon);
+        MenuIcon menuContent = new MenuIcon(ComposableLambdaKt.b($composer, 2045314309, new LuckyBankIconContent(routeState)), hasIcon);
 
         // The menu option is enabled only when the current route differs from the default route.
         boolean notOnDefault = !c.d(((LuckyBankTab) routeState.getValue()).route, defaultTab.route);
-        DialogMenuOptions menuOptions = new DialogMenuOptions(notOnDefault, new LuckyBankDialogKt$LuckyBankDialog$3(navController), menuContent, null, 8);
+        DialogMenuOptions menuOptions = new DialogMenuOptions(notOnDefault, new PopToLuckyBankAction(navController), menuContent, null, 8);
         // Shifting $changed right by 6 moves the dismissRequest slot (bits 10-12) into the
         // callee's second slot (bits 4-6). For example, a "changed" bit 0x800 becomes 0x20.
         DialogKt.LuckyGamesDialog(title, dismissRequest, null, null, null, null, LuckyBankDialogComposables.luckyBankDialogLambda, null, false, null, null, dialogContent, null, properties, menuOptions, null, null, 0.0f, $composer, $changed >> 6 & 0x70 | 0x180000, 3072, 235452);
         // The effect is keyed on initialRoute. It restarts only when the caller passes a different
         // tab, not on every recomposition.
-        EffectsKt.e(initialRoute, new LuckyBankDialogKt$LuckyBankDialog$4(initialRoute, navController, routeState, null), $composer);
+        EffectsKt.e(initialRoute, new LuckyBankRouteSync(initialRoute, navController, routeState), $composer);
         // The recompose scope re-runs this function with the same arguments when state it reads
         // changes. It is registered after all groups are closed.
         RecomposeScopeImpl scopeUpdateScope = $composer.Z();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LuckyBankDialogKt$LuckyBankDialog$5(mainActivityViewModel, initialRoute, activity, dismissRequest, $changed);
+            scopeUpdateScope.d = new LuckyBankDialogContent(mainActivityViewModel, initialRoute, activity, dismissRequest);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class LuckyBankDialog {
             boolean invalid = ($dirty & 0x1c00) == 2048;
             Object it = $composer.h0();
             if (invalid || it == Composer.Companion.a) {
-                it = new LuckyBankDialogKt$SelectorChip$1$1(onClick);
+                it = new ClickForwarder(onClick);
                 $composer.K0(it);
             }
             kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) it;
@@ -243,7 +243,7 @@ public abstract class LuckyBankDialog {
         // The scope replays the original $changed, not $dirty, so the arguments are compared again
         // on the next pass.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LuckyBankDialogKt$SelectorChip$3(title, icon, selected, onClick, $changed);
+            scopeUpdateScope.d = new SelectorChipContent(title, icon, selected, onClick);
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class LuckyBankDialog {
         // The chip handlers capture only the remembered visibleState, so they are created once and
         // never rebuilt.
         if (coinsClick == empty) {
-            coinsClick = new LuckyBankDialogKt$HomeDialog$1$1$1$1(visibleState);
+            coinsClick = new HomeDialogSetFalse(visibleState);
             $composer.K0(coinsClick);
         }
         kotlin.jvm.functions.Function0 onBtnClick = (kotlin.jvm.functions.Function0) coinsClick;
@@ -357,7 +357,7 @@ public abstract class LuckyBankDialog {
         $composer.e(1584101766);
         Object gemsClick = $composer.h0();
         if (gemsClick == empty) {
-            gemsClick = new LuckyBankDialogKt$HomeDialog$1$1$2$1(visibleState);
+            gemsClick = new HomeDialogSetTrue(visibleState);
             $composer.K0(gemsClick);
         }
         kotlin.jvm.functions.Function0 onGemsClick = (kotlin.jvm.functions.Function0) gemsClick;
@@ -398,18 +398,18 @@ public abstract class LuckyBankDialog {
         // conversion and invite buttons show instead. History and feedback appear on both.
         if ((Boolean) visibleState.getValue()) {
             $composer.e(1584102198);
-            ButtonKt2.LuckyGamesButton("About LuckyGems", null, null, null, 0L, false, new LuckyBankDialogKt$HomeDialog$1$2$1(navController), $composer, 6, 62);
+            ButtonKt2.LuckyGamesButton("About LuckyGems", null, null, null, 0L, false, new OpenAboutGems(navController), $composer, 6, 62);
             $composer.W(false);
         } else {
             $composer.e(1584103010);
             // Cash-out does not open the cash-out flow directly; the handler receives showResult,
             // which drives the reminder dialog below.
-            ButtonKt2.LuckyGamesButton("Cash-out", null, null, null, 0L, false, new LuckyBankDialogKt$HomeDialog$1$2$2(model, showResult), $composer, 6, 62);
-            ButtonKt2.LuckyGamesButton("LuckyCoins to LuckyGems", null, null, null, 0L, false, new LuckyBankDialogKt$HomeDialog$1$2$3(navController), $composer, 6, 62);
-            ButtonKt2.LuckyGamesButton("Invite Friends and Earn", null, null, null, 0L, false, new LuckyBankDialogKt$HomeDialog$1$2$4(navController), $composer, 6, 62);
+            ButtonKt2.LuckyGamesButton("Cash-out", null, null, null, 0L, false, new CashOutCheck(model, showResult), $composer, 6, 62);
+            ButtonKt2.LuckyGamesButton("LuckyCoins to LuckyGems", null, null, null, 0L, false, new OpenCoinsToGem(navController), $composer, 6, 62);
+            ButtonKt2.LuckyGamesButton("Invite Friends and Earn", null, null, null, 0L, false, new OpenInviteFriends(navController), $composer, 6, 62);
             $composer.W(false);
         }
-        ButtonKt2.LuckyGamesButton("History", null, null, null, 0L, false, new LuckyBankDialogKt$HomeDialog$1$2$5(navController), $composer, 6, 62);
+        ButtonKt2.LuckyGamesButton("History", null, null, null, 0L, false, new OpenHistory(navController), $composer, 6, 62);
         ButtonKt2.ProvideFeedbackButton(activity, $composer, 8);
         $composer.W(false);
         $composer.W(true);
@@ -433,19 +433,19 @@ public abstract class LuckyBankDialog {
             String str = StringResources_androidKt.b(R.string.cash_out_body, formatArgs, $composer);
             // The reminder's callback receives both cashOutState and showResult; it is the path to
             // the cash-out dialog below.
-            MessageDialog.htmlContentDialog(new LuckyBankDialogKt$HomeDialog$2(cashOutState, showResult, model), str, "Cash-Out Reminder", true, null, 6L, $composer, 200064, 16);
+            MessageDialog.htmlContentDialog(new StartCheck(model, cashOutState, showResult), str, "Cash-Out Reminder", true, null, 6L, $composer, 200064, 16);
         }
         $composer.W(false);
         // The cash-out dialog stays composed while cashOutState is true. Its second callback
         // receives cashOutState and model.
         if ((Boolean) cashOutState.getValue()) {
-            model.userStatsManager.CashOutDialog(new LuckyBankDialogKt$HomeDialog$3(model, navController), new LuckyBankDialogKt$HomeDialog$4(model, cashOutState), $composer, 512);
+            model.userStatsManager.CheckCashOutRequirement(new OpenCashOut(model, navController), new ResetCheck(model, cashOutState));
         }
         // The scope replays the original isVisible and defaults, so the remembered state is not
         // reseeded on recomposition.
         RecomposeScopeImpl scopeUpdateScope = $composer.Z();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LuckyBankDialogKt$HomeDialog$5(navController, model, activity, isVisible, changed, defaults);
+            scopeUpdateScope.d = new HomeDialogContent(navController, model, activity, isVisible);
         }
     }
 }

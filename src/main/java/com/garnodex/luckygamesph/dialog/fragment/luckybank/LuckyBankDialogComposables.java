@@ -7,5 +7,5 @@ public abstract class LuckyBankDialogComposables {
    /**
     * Created once, when the class loads, and shared by every use of the dialog.
     */
-   public static final ComposableLambdaImpl luckyBankDialogLambda = ComposableLambdaKt.c(-1862010791, ComposableSingletons$LuckyBankDialogKt$lambda_1$1.INSTANCE, false);
+   public static final ComposableLambdaImpl luckyBankDialogLambda = ComposableLambdaKt.c(-1862010791, LuckyBankDialogNoButtons.INSTANCE, false);
 }

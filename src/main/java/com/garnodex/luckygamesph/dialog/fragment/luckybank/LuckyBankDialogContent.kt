@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import androidx.compose.runtime.currentComposer
 
 /**
  * Binds LuckyBankDialog's arguments so it can be invoked later; onBack is passed through
@@ -17,11 +18,11 @@ internal class LuckyBankDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        LuckyBankDialog(
+        LuckyBankDialog.luckyBankDialog(
             viewModel,
             route,
             activity,
-            onBack
+            onBack, currentComposer, 0
         )
     }
 

@@ -15,7 +15,7 @@ internal class LuckyBankIconContent(private val state: MutableState<LuckyBankTab
         // Every tab stored in state needs a non-null iconRes, or the forced unwrap throws during
         // composition.
         Image(
-            painter = painterResource(state.value.iconRes!!),
+            painter = painterResource(state.value.icon!!),
             contentDescription = null,
             modifier = Modifier.fillMaxSize()
         )

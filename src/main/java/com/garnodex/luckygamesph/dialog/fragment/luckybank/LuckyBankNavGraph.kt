@@ -12,6 +12,7 @@ import routes.HistoryRoute
 import routes.InviteFriendsRoute
 import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog.defaultState
 
 //region NavGraph
 

@@ -12,6 +12,7 @@ import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.shared.ui.QuickAlert
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog.defaultState
 
 internal class LuckyBankNavHostContent(
     private val navController: NavHostController,

@@ -8,6 +8,8 @@ import androidx.navigation.NavHostController
 import routes.BooleanState
 import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog.defaultState
 
 internal class LuckyTabRouteEntry(
     private val currentRoute: LuckyBankTab,
@@ -23,11 +25,11 @@ internal class LuckyTabRouteEntry(
         routeState.value = defaultState
 
         // Visible only when the starting tab is a BooleanState flagged as a dialog.
-        HomeDialog(
-            navController = navController,
-            model = model,
-            activity = activity,
-            isVisible = currentRoute is BooleanState && currentRoute.isDialog,
+        LuckyBankDialog.homeDialog(
+            navController,
+            model,
+            activity,
+            currentRoute is BooleanState && currentRoute.isDialog, currentComposer, 0, 0
         )
     }
 }

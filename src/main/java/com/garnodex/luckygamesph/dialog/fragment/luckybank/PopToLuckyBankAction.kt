@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank
 
 import androidx.navigation.NavHostController
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog.defaultState
 
 internal class PopToLuckyBankAction(
     private val navController: NavHostController

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Binds one chip's label, value and selected flag so SelectorChip can be invoked later.
@@ -13,11 +14,11 @@ internal class SelectorChipContent(
 ) {
     @Composable
     operator fun invoke() {
-        SelectorChip(
-            label = label,
-            value = value,
-            selected = selected,
-            onClick = onClick
+        LuckyBankDialog.selectorChip(
+            label,
+            value,
+            selected,
+            onClick, currentComposer, 0
         )
     }
 

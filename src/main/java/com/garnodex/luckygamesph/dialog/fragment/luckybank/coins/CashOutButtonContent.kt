@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashOutButton
 
 /**
  * Captures the button's arguments so it can be passed as a content lambda; invoke forwards them
@@ -19,6 +21,6 @@ internal class CashOutButtonContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CashOutButton(navController, cashOutModel, activityModel, activity, modifier)
+        CashOutButton(navController, cashOutModel, activityModel, activity, modifier, currentComposer, 0, 0)
     }
 }

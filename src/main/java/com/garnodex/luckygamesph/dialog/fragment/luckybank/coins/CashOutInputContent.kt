@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashOutInput
 
 /**
  * Content lambda that renders CashOutInput with the captured model and modifier.
@@ -12,6 +14,6 @@ internal class CashOutInputContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CashOutInput(cashOutModel, modifier)
+        CashOutInput(cashOutModel, modifier, currentComposer, 0, 0)
     }
 }

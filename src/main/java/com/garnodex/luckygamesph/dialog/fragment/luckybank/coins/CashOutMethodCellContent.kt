@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashOutMethodCell
 
 /**
  * Forwards the captured cell state to CashOutMethodCell; selected and enabled are fixed when
@@ -16,6 +18,6 @@ internal class CashOutMethodCellContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CashOutMethodCell(modifier, iconRes, selected, enabled, onClick)
+        CashOutMethodCell(modifier, iconRes, selected, enabled, onClick, currentComposer, 0, 0)
     }
 }

@@ -3,6 +3,8 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garnodex.luckygamesph.shared.currency.CashOutType
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashOutMethodSelector
 
 /**
  * Content lambda for CashOutMethodSelector; onSelected is passed through unchanged.
@@ -14,6 +16,6 @@ internal class CashOutMethodSelectorContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CashOutMethodSelector(cashOutModel, modifier, onSelected)
+        CashOutMethodSelector(cashOutModel, modifier, onSelected, currentComposer, 0, 0)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashOutScreen
 
 /**
  * Content lambda that renders CashOutScreen with the captured models, navigation controller and
@@ -17,6 +19,6 @@ internal class CashOutScreenContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CashOutScreen(cashOutModel, activityModel, navController, activity)
+        CashOutScreen(cashOutModel, activityModel, navController, activity, currentComposer, 0)
     }
 }

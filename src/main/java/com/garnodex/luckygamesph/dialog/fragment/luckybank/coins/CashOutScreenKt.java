@@ -145,7 +145,7 @@ public abstract class CashOutScreenKt {
             composerImpl.e(2084050580);
             Object objH02 = composerImpl.h0();
             if (objH02 == empty) {
-                objH02 = new CashOutScreenKt$CashOutButton$1$1(showNameReminder);
+                objH02 = new CashOutButtonCloseState(showNameReminder);
                 composerImpl.K0(objH02);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objH02;
@@ -153,7 +153,7 @@ public abstract class CashOutScreenKt {
             if (objH03 == empty) {
                 // The continue handler gets both flags, so leaving the reminder and opening the
                 // confirm dialog are driven from one place.
-                objH03 = new CashOutScreenKt$CashOutButton$2$1(showConfirm, showNameReminder);
+                objH03 = new CashOutButtonToggleSheet(showConfirm, showNameReminder);
                 composerImpl.K0(objH03);
             }
             kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) objH03;
@@ -166,7 +166,7 @@ public abstract class CashOutScreenKt {
             composerImpl.e(2084050904);
             Object objH02 = composerImpl.h0();
             if (objH02 == empty) {
-                objH02 = new CashOutScreenKt$CashOutButton$3$1(showConfirm);
+                objH02 = new CashOutButtonDismissState(showConfirm);
                 composerImpl.K0(objH02);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objH02;
@@ -174,7 +174,7 @@ public abstract class CashOutScreenKt {
             // The submit callback captures the NavController and Context alongside both view
             // models. It is built anew on each composition, unlike the dismiss handler above.
             ConfirmDialog(cashOutViewModel, onDismiss,
-                    new CashOutScreenKt$CashOutButton$4(cashOutViewModel, mainActivityViewModel, navController, context),
+                    new CashOutButtonSubmit(cashOutViewModel, mainActivityViewModel, navController, context),
                     composerImpl, 56);
         }
         composerImpl.W(false);
@@ -227,7 +227,7 @@ public abstract class CashOutScreenKt {
         composerImpl.e(2084052570);
         Object objH02 = composerImpl.h0();
         if (objH02 == empty) {
-            objH02 = new CashOutScreenKt$CashOutButton$6$1(showNameReminder);
+            objH02 = new CashOutButtonShowState(showNameReminder);
             composerImpl.K0(objH02);
         }
         // The button's handler receives only the reminder flag, so pressing Cash Out opens the
@@ -242,8 +242,8 @@ public abstract class CashOutScreenKt {
                 changed >> 9 & 0x70 | 0x180186, 24);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CashOutButton$7(navController, cashOutViewModel, mainActivityViewModel,
-                    activity, modifier2, changed, defaults);
+            scope.d = new CashOutButtonContent(navController, cashOutViewModel, mainActivityViewModel,
+                    activity, modifier2);
         }
     }
 
@@ -273,12 +273,12 @@ public abstract class CashOutScreenKt {
         // needs PayPal's options must be added to this check.
         KeyboardOptions keyboardOptions = cashOutType == CashOutType.PayPal ? new KeyboardOptions(6, 11)
                 : new KeyboardOptions(3, 11);
-        TextFieldComponents.luckyGamesField(str, new CashOutScreenKt$CashOutInput$1(cashOutViewModel), label,
+        TextFieldComponents.luckyGamesField(str, new CashOutInputChange(cashOutViewModel), label,
                 modifier2, keyboardOptions, R.drawable.notif_icon_v1, false, 0, composerImpl,
                 changed << 6 & 0x1c00 | 0x30000, 192);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CashOutInput$2(cashOutViewModel, modifier2, changed, defaults);
+            scope.d = new CashOutInputContent(cashOutViewModel, modifier2);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class CashOutScreenKt {
             int onClickChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
             Object objH0 = composerImpl.h0();
             if (onClickChanged != 0 || objH0 == Composer.Companion.a) {
-                objH0 = new CashOutScreenKt$CashOutMethodCell$1$1(onClick);
+                objH0 = new CashOutMethodCellClick(onClick);
                 composerImpl.K0(objH0);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objH0;
@@ -368,13 +368,12 @@ public abstract class CashOutScreenKt {
             SolidColor color = new SolidColor(borderColor);
             // Every cell is a fixed 70 square regardless of the icon's size.
             CardKt.a(SizeKt.o(modifier4.b(new BorderModifierNodeElement(corner, color, shape)), 70), null, 0L, null,
-                    0.0F, ComposableLambdaKt.b(composerImpl, 1751902988, new CashOutScreenKt$CashOutMethodCell$2(iconRes)),
+                    0.0F, ComposableLambdaKt.b(composerImpl, 1751902988, new CashOutMethodCellIcon(iconRes)),
                     composerImpl, 1572864, 62);
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CashOutMethodCell$3(modifier2, iconRes, selected, enabled, onClick, changed,
-                    defaults);
+            scope.d = new CashOutMethodCellContent(modifier2, iconRes, selected, enabled, onClick);
         }
     }
 
@@ -463,16 +462,16 @@ public abstract class CashOutScreenKt {
         // are clickable and get the enabled background. The same holds for the PayMaya and Load
         // cells below.
         CashOutMethodCell(null, R.drawable.gcash_icon, cashOutType == CashOutType.GCash, false,
-                new CashOutScreenKt$CashOutMethodSelector$2$1$1(cashOutViewModel, onMethodSelected), composerImpl, 48,
+                new CashOutMethodGCashSelected(cashOutViewModel, onMethodSelected), composerImpl, 48,
                 9);
         float spacing = 5;
         SpacerKt.a(SizeKt.s(companion, spacing), composerImpl, 6);
         CashOutMethodCell(null, R.drawable.paymaya_icon, cashOutType == CashOutType.PayMaya, false,
-                new CashOutScreenKt$CashOutMethodSelector$2$1$2(cashOutViewModel, onMethodSelected), composerImpl, 48,
+                new CashOutMethodPayMayaSelected(cashOutViewModel, onMethodSelected), composerImpl, 48,
                 9);
         SpacerKt.a(SizeKt.s(companion, spacing), composerImpl, 6);
         CashOutMethodCell(null, R.drawable.load_icon, cashOutType == CashOutType.Load, false,
-                new CashOutScreenKt$CashOutMethodSelector$2$1$3(cashOutViewModel, onMethodSelected), composerImpl, 48,
+                new CashOutMethodLoadSelected(cashOutViewModel, onMethodSelected), composerImpl, 48,
                 9);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         composerImpl.W(false);
@@ -481,8 +480,7 @@ public abstract class CashOutScreenKt {
         composerImpl.W(false);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CashOutMethodSelector$3(cashOutViewModel, modifier2, onMethodSelected,
-                    changed, defaults);
+            scope.d = new CashOutMethodSelectorContent(cashOutViewModel, modifier2, onMethodSelected);
         }
     }
 
@@ -532,7 +530,7 @@ public abstract class CashOutScreenKt {
         composerImpl.W(false);
         // Keyed on message, so the effect runs again with the current Context each time a new
         // message arrives.
-        EffectsKt.e(message, new CashOutScreenKt$CashOutScreen$1(message, context, null), composerImpl);
+        EffectsKt.e(message, new CashOutScreenMessageToast(message, context), composerImpl);
         Modifier.Companion companion = Modifier.Companion.c_2;
         // The whole column scrolls with scrollState, so the button's position can be scrolled to
         // when the keyboard is up.
@@ -612,13 +610,13 @@ public abstract class CashOutScreenKt {
         // Choosing a method hands over the coroutine scope, scroll state and offset, so the
         // selection callback can move the scroll position.
         CashOutMethodSelector(viewModel, null,
-                new CashOutScreenKt$CashOutScreen$2$2(coroutineScope, scrollState, scrollOffset), composerImpl, 8, 2);
+                new CashOutScreenTypeSelected(coroutineScope, scrollState, scrollOffset), composerImpl, 8, 2);
         SpacerKt.a(SizeKt.f(companion, spacing), composerImpl, 6);
         // wasFocused is shared with the focus handler so it can tell a new focus from a repeat
         // event. Both flags are created once, when their slots are still empty.
         CashOutInput(viewModel,
                 FocusChangedModifierKt.a(companion,
-                        new CashOutScreenKt$CashOutScreen$2$3(coroutineScope, wasFocused, scrollState, scrollOffset)),
+                        new CashOutFocusChanged(coroutineScope, wasFocused, scrollState, scrollOffset)),
                 composerImpl, 8, 0);
         SpacerKt.a(SizeKt.f(companion, spacing), composerImpl, 6);
         composerImpl.e(1227481492);
@@ -626,7 +624,7 @@ public abstract class CashOutScreenKt {
         if (objH04 == empty) {
             // Only the button's positioning callback writes scrollOffset. The method selector and
             // the account field's focus handler read it through the same state object.
-            objH04 = new CashOutScreenKt$CashOutScreen$2$4$1(scrollOffset);
+            objH04 = new CashOutPositionTracker(scrollOffset);
             composerImpl.K0(objH04);
         }
         kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) objH04;
@@ -639,8 +637,7 @@ public abstract class CashOutScreenKt {
         composerImpl.W(false);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CashOutScreen$3(viewModel, mainActivityViewModel, navController, activity,
-                    changed);
+            scope.d = new CashOutScreenContent(viewModel, mainActivityViewModel, navController, activity);
         }
     }
 
@@ -662,20 +659,19 @@ public abstract class CashOutScreenKt {
                 && (changed & 0x180) != 256 ? 0 : 1;
         Object objH0 = composerImpl.h0();
         if (dismissChanged != 0 || objH0 == Composer.Companion.a) {
-            objH0 = new CashOutScreenKt$CashoutMessageNameReminder$1$1(onDismiss);
+            objH0 = new CashoutReminderDoneWrapper(onDismiss);
             composerImpl.K0(objH0);
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objH0;
         composerImpl.W(false);
         LuckyGamesDialogKt.LuckyGamesDialog("Reminder", onDismiss, null, null, dismissAction, null,
                 ComposableLambdaKt.b(composerImpl, -1344029766,
-                        new CashOutScreenKt$CashoutMessageNameReminder$2(activity, onContinue)),
+                        new CashoutReminderContent(activity, onContinue)),
                 null, false, null, dialogText, null, null, null, null, null, null, 0.0F, composerImpl,
                 changed >> 3 & 0x70 | 0x180006, 0, 261036);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CashoutMessageNameReminder$3(activity, displayName, onDismiss, onContinue,
-                    changed);
+            scope.d = new CashoutReminderHost(activity, displayName, onDismiss, onContinue);
         }
     }
 
@@ -727,7 +723,7 @@ public abstract class CashOutScreenKt {
         Object objH0 = composerImpl.h0();
         Object empty = Composer.Companion.a;
         if (confirmChanged != 0 || objH0 == empty) {
-            objH0 = new CashOutScreenKt$ConfirmDialog$1$1(onConfirm);
+            objH0 = new ConfirmDialogConfirmWrapper(onConfirm);
             composerImpl.K0(objH0);
         }
         kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) objH0;
@@ -741,7 +737,7 @@ public abstract class CashOutScreenKt {
                 ? 0 : 1;
         Object objH01 = composerImpl.h0();
         if (dismissChanged != 0 || objH01 == empty) {
-            objH01 = new CashOutScreenKt$ConfirmDialog$2$1(onDismiss);
+            objH01 = new ConfirmDialogDismissWrapper(onDismiss);
             composerImpl.K0(objH01);
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objH01;
@@ -751,7 +747,7 @@ public abstract class CashOutScreenKt {
                 dismissBits | 0xc00006, 196608, 228196);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$ConfirmDialog$3(cashOutViewModel, onDismiss, onConfirm, changed);
+            scope.d = new ConfirmDialogContent(cashOutViewModel, onConfirm, onDismiss);
         }
     }
 
@@ -817,7 +813,7 @@ public abstract class CashOutScreenKt {
         composerImpl.W(false);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$CurrentCoinsView$2(cashOutViewModel, modifier2, changed, defaults);
+            scope.d = new CurrentCoinsViewContent(cashOutViewModel, modifier2);
         }
     }
 
@@ -841,12 +837,12 @@ public abstract class CashOutScreenKt {
         if (amount == null || (text = amount.toString()) == null) {
             text = "";
         }
-        TextFieldComponents.luckyGamesField(text, new CashOutScreenKt$LuckyCoinsConvertInput$1(cashOutViewModel),
+        TextFieldComponents.luckyGamesField(text, new LuckyCoinsConvertInputChange(cashOutViewModel),
                 "LuckyCoins to Convert", null, new KeyboardOptions(3, 11), R.drawable.notif_icon_v1, false, 0,
                 composerImpl, 221568, 200);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutScreenKt$LuckyCoinsConvertInput$2(cashOutViewModel, changed);
+            scope.d = new LuckyCoinsConvertInputContent(cashOutViewModel);
         }
     }
 }

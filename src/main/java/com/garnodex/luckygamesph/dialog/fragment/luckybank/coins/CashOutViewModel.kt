@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashUseCase
+import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashRequestUseCase
 import com.garnodex.luckygamesph.model.currency.CoinConvertRequest
 import com.garnodex.luckygamesph.shared.currency.CashOutType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +27,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CashOutViewModel @Inject constructor(
     private val observeLuckyCoinsUseCase: CurrencyRepository,
-    private val luckyCoinsToGCashRequestUseCase: LuckyCoinsToGCashUseCase,
+    private val luckyCoinsToGCashRequestUseCase: LuckyCoinsToGCashRequestUseCase,
     soundManager: SoundManager
 ) : ViewModel() {
 
@@ -87,7 +87,7 @@ class CashOutViewModel @Inject constructor(
             val count = amount.value!!.amount
             val accountName = account.value
             val accType = cashOutType.value.code
-            val request = CoinConvertRequest(coins = count, account = accountName, accountType = accType)
+            val request = CoinConvertRequest(luckyCoins = count, cashOutInput = accountName, type = accType)
             // An error calls onDismiss, and success hands the result to onSuccess.
             luckyCoinsToGCashRequestUseCase.execute(request)
                 .collect(EventCollector(errorAction = { onDismiss() }, action = onSuccess))

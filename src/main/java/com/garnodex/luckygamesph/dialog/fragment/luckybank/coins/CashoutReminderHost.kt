@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CashoutMessageNameReminder
 
 internal class CashoutReminderHost(
     private val activity: Activity,
@@ -12,6 +14,6 @@ internal class CashoutReminderHost(
     @Composable
     override fun invoke() {
         // Passes message and both callbacks unchanged to CashoutMessageNameReminder.
-        CashoutMessageNameReminder(activity, message, onDone, onChat)
+        CashoutMessageNameReminder(activity, message, onDone, onChat, currentComposer, 0)
     }
 }

@@ -1,6 +1,8 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.ConfirmDialog
 
 /**
  * Content lambda rendering ConfirmDialog with the model and both callbacks.
@@ -12,6 +14,6 @@ internal class ConfirmDialogContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ConfirmDialog(cashOutModel, onConfirm, onDismiss)
+        ConfirmDialog(cashOutModel, onDismiss, onConfirm, currentComposer, 0)
     }
 }

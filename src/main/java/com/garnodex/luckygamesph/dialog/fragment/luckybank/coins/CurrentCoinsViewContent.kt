@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.CurrentCoinsView
 
 /**
  * Content lambda rendering CurrentCoinsView with the captured model and modifier.
@@ -12,6 +14,6 @@ internal class CurrentCoinsViewContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CurrentCoinsView(cashOutModel, modifier)
+        CurrentCoinsView(cashOutModel, modifier, currentComposer, 0, 0)
     }
 }

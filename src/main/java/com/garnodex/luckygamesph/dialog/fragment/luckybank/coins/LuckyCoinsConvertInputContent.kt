@@ -1,6 +1,8 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.coins.CashOutScreenKt.LuckyCoinsConvertInput
 
 /**
  * Content lambda rendering LuckyCoinsConvertInput with the captured model.
@@ -10,6 +12,6 @@ internal class LuckyCoinsConvertInputContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LuckyCoinsConvertInput(cashOutModel)
+        LuckyCoinsConvertInput(cashOutModel, currentComposer, 0)
     }
 }

@@ -135,7 +135,7 @@ public abstract class AboutGemsScreenKt {
         // On recomposition the registered lambda reruns this screen with the same i.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new AboutGemsScreenKt$AboutGemsScreen$2(i);
+            scope.d = new AboutGemsScreen2(i);
         }
     }
 }
