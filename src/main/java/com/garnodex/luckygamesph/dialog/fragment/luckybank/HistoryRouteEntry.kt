@@ -6,8 +6,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import routes.HistoryRoute
 import routes.LuckyBankTab
-import com.garnodex.luckygamesph.dialog.fragment.luckybank.history.TransactionHistoryScreen
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.history.TransactionHistoryScreenKt.TransactionHistoryScreen
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.history.TransactionHistoryViewModel
+import androidx.compose.runtime.currentComposer
 
 internal class HistoryRouteEntry(
     private val routeState: MutableState<LuckyBankTab>
@@ -22,7 +23,7 @@ internal class HistoryRouteEntry(
         val viewModel = hiltViewModel<TransactionHistoryViewModel>()
 
         TransactionHistoryScreen(
-            model = viewModel
+            viewModel, currentComposer, 0
         )
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.model.bingo.BingoWinners
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.winner.WinnersDialogKt.WinnerRow
 
 class WinnersDialogBody(
     private val winners: BingoWinners
@@ -22,11 +24,11 @@ class WinnersDialogBody(
             }?.also {
                 item {
                     WinnerRow(
-                        winnerName = it.winnerName!!,
-                        wonAt = stringResource(
+                        it.winnerName!!,
+                        stringResource(
                             R.string.win_at_ball,
                             it.winnerBallCount!!
-                        )
+                        ), currentComposer, 0
                     )
                 }
             }

@@ -37,12 +37,12 @@ public abstract class WinnersDialogKt {
         ComposerImpl q = composer.q(102414996);
         Function3 composeTag = ComposerKt.a;
 
-        Configuration configuration = (Configuration) fetch.L(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) q.L(AndroidCompositionLocals_androidKt.a);
 
         BingoWinners winners = (BingoWinners) viewModel.winners.getValue();
 
         // Reload winners whenever the round channel changes
-        EffectsKt.e(BingoRoundChannel.box_impl(bingoRoundChannel), new WinnersDialogKt$WinnersDialog$1(viewModel, bingoRoundChannel, null), q);
+        EffectsKt.e(BingoRoundChannel.box_impl(bingoRoundChannel), new WinnersDialogLoad(viewModel, bingoRoundChannel), q);
 
         // The size is 60% of the screen height in dp. For example, an 800 dp tall screen gives 480
         // dp.
@@ -50,11 +50,11 @@ public abstract class WinnersDialogKt {
         // Masking with 896 keeps only bits 7 to 9 of i. That slot belongs to the third argument,
         // which is dismissRequest in both this function and ribbonTitleDialog.
         MessageDialog.ribbonTitleDialog("Bingo Winners", new DialogContent(aspectRatio,
-                ComposableLambdaKt.b(q, -1000996841, new WinnersDialogKt$WinnersDialog$2(winners))), dismissRequest, q, i & 896 | 6);
+                ComposableLambdaKt.b(q, -1000996841, new WinnersDialogBody(winners))), dismissRequest, q, i & 896 | 6);
 
-        RecomposeScopeImpl Z = fetch.Z();
+        RecomposeScopeImpl Z = q.Z();
         if (Z != null) {
-            Z.d = new WinnersDialogKt$WinnersDialog$3(bingoRoundChannel, viewModel, dismissRequest, i);
+            Z.d = new WinnersDialogRecompose(bingoRoundChannel, viewModel, dismissRequest, i);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class WinnersDialogKt {
 
             SurfaceKt.a(modifier, RoundedCornerShapeKt.a(8), backgroundColor,
                     0L, null, 0.0f, ComposableLambdaKt.b(composerImpl, -653777952,
-                            new WinnersDialogKt$WinnerRow$1(composition, winnerName, prize)), composerImpl, 1573254, 56
+                            new WinnerRowContent(composition, winnerName, prize)), composerImpl, 1573254, 56
             );
 
 
@@ -97,7 +97,7 @@ public abstract class WinnersDialogKt {
         RecomposeScopeImpl Z = composerImpl.Z();
         if (Z != null) {
             // i is passed on unchanged, not i2, so the next pass recomputes the bits from K.
-            Z.d = new WinnersDialogKt$WinnerRow$2(i, winnerName, prize);
+            Z.d = new WinnerRowRecompose(i, winnerName, prize);
         }
     }
 }

@@ -10,6 +10,6 @@ class WinnersDialogLoad(
      * Returns nothing; it only asks the view model to fetch winners for roundKey.
      */
     suspend operator fun invoke() {
-        viewModel.fetchBingoWinners(roundKey)
+        viewModel.getBingoWinnersFromChannel(roundKey)
     }
 }

@@ -1,6 +1,8 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.history
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.history.TransactionHistoryScreenKt.TransactionHistoryScreen
 
 /**
  * Composable wrapper that always renders TransactionHistoryScreen with this one view model.
@@ -10,6 +12,6 @@ internal class TransactionHistoryScreenContent(
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        TransactionHistoryScreen(viewModel = viewModel)
+        TransactionHistoryScreen(viewModel, currentComposer, 0)
     }
 }

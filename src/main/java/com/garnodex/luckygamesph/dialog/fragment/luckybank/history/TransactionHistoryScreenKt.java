@@ -7,7 +7,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.List;
 
-import com.garnodex.luckygamesph.shared.currency.TransactionHistoryComposables;
 
 import n7.c;
 
@@ -22,13 +21,13 @@ public abstract class TransactionHistoryScreenKt {
         c.m(viewModel, "viewModel");
         ComposerImpl q = composer.q(972510084);
         Function3 composeTag = ComposerKt.a;
-        TransactionHistoryComposables.transactionList((List) viewModel.transactions.getValue(),
-                (Boolean) viewModel.isLoading.getValue(), new TransactionHistoryScreenKt$TransactionHistoryScreen$1(viewModel), q, 8);
-        RecomposeScopeImpl Z = fetch.Z();
+        com.garnodex.luckygamesph.shared.currency.TransactionHistoryScreenKt.TransactionHistoryList((List) viewModel.transactions.getValue(),
+                (Boolean) viewModel.isLoading.getValue(), new SelectedFilterSetter(viewModel));
+        RecomposeScopeImpl Z = q.Z();
         if (Z != null) {
             // The stored lambda captures viewModel and i, so the same arguments can be passed in
             // again.
-            Z.d = new TransactionHistoryScreenKt$TransactionHistoryScreen$2(viewModel, i);
+            Z.d = new TransactionHistoryScreenContent(viewModel);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.garnodex.luckygamesph.data.source.currency.CurrencyDataSourceImpl
 import currencydata.CurrencyDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.garnodex.luckygamesph.model.currency.Transaction
 
 class TransactionHistoryViewModel(
     private val currencyDataSource: CurrencyDataSource
@@ -16,7 +17,7 @@ class TransactionHistoryViewModel(
      */
     val selectedFilter = MutableStateFlow(0)
 
-    val transactions = mutableStateOf<List<TransactionEntity>>(emptyList())
+    val transactions = mutableStateOf<List<Transaction>>(emptyList())
     val isLoading = mutableStateOf(false)
 
     /**
@@ -27,8 +28,9 @@ class TransactionHistoryViewModel(
     init {
         // Load transactions
         viewModelScope.launch {
-            (currencyDataSource as CurrencyDataSourceImpl).getTransactions(filter = selectedFilter).collect { list ->
-                transactions.value = list
+            (currencyDataSource as CurrencyDataSourceImpl).getTransactions(selectedFilter).collect { list ->
+                @Suppress("UNCHECKED_CAST")
+                transactions.value = list as List<Transaction>
             }
         }
     }
