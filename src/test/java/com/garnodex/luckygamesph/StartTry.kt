@@ -1,0 +1,40 @@
+package com.garnodex.luckygamesph
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.StandInComposition
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start: the launcher activity that the manifest names, under Robolectric, signed in as a
+ * stand-in user; prints what each screen shows until no other activity is opened.
+ * Run with `mvn -B test -Dtest=StartTry`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTry {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("stand-in-user", null))
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+            println("== ${type.simpleName}")
+            println((content?.tag as? StandInComposition)?.dump() ?: "(no composition)")
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+}
