@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import app.ui.HiltComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.ExperimentalMaterialApi
@@ -119,7 +119,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         showLoading.value = false
     }
 
-    val viewModel: MainActivityViewModel by viewModels()
+    val viewModel: MainActivityViewModel by ViewModelLazy(MainActivityViewModel::class, MainActivitySpecialInlined2(this), MainActivitySpecialInlined1(this), MainActivityCreationExtras(this))
 
     /**
      * The screen currently shown; [GameRoutes] is the home screen.
@@ -293,9 +293,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                     showExitDialog.value = false
                     finish()
                 },
-                onDismiss = {
-                    showExitDialog.value = false
-                }
+                onDismiss = MainActivityMainDialogs3(this)
             )
         }
 
@@ -330,9 +328,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
             patchNotesDialog(
                 viewModel = activity.viewModel,
-                onDismiss = {
-                    showPatchNotes.value = false
-                },
+                onDismiss = MainActivityMainDialogs71(showPatchNotes),
             )
 
         }
@@ -348,7 +344,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                         declinedLatestVersion()
                     }
                 },
-                onDismiss = { showReminderDialog.value = false }
+                onDismiss = MainActivityMainDialogs91(showReminderDialog)
             )
         }
 
@@ -365,9 +361,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 restartManager = activity.restartManager,
                 soundManager = activity.soundManager,
                 destination = userProfile.value!!,
-                onDismiss = {
-                    userProfile.value = null
-                }
+                onDismiss = MainActivityMainDialogs8(this)
             )
         }
 
@@ -452,7 +446,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                     activity.showRestartDialog.value = false
                     activity.prefs.put(AppPreferences.requireUpdateVersion, version?.version_code ?: 0)
                 },
-                onDismiss = {},
+                onDismiss = MainActivityVersionObserver2,
                 confirmButtonText = dismissText,
                 properties = y
             )
@@ -473,7 +467,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 onConfirm = {
                     finish()
                 },
-                onDismiss = {},
+                onDismiss = MainActivityVersionObserver4,
                 confirmButtonText = dismissText,
                 properties = y
             )
@@ -496,7 +490,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                         finish()
                     }
                 },
-                onDismiss = {},
+                onDismiss = MainActivityVersionObserver6,
                 confirmButtonText = "Update",
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             )

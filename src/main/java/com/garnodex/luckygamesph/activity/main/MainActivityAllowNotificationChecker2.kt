@@ -12,6 +12,6 @@ internal class MainActivityAllowNotificationChecker2(
     private val changedFlags: Int
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        activity.AllowNotificationChecker(composer, updateChangedFlags(changedFlags or 1))
+        activity.AllowNotificationChecker()
     }
 }

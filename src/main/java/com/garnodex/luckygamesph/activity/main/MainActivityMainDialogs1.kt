@@ -14,9 +14,9 @@ internal class MainActivityMainDialogs1(
         // A key never saved reads as 0L. Patch notes wait 48 * 60 = 2880 units, forty-eight times
         // the reminder's 60.
         val showPatchNotes = TimeUtils.isIntervalPassed(prefs.prefs.getLong("patch_notes_show",0L),48 * 60)
-        patchNotesState.setValue(showPatchNotes)
+        patchNotesState.value = showPatchNotes
         val showReminder = TimeUtils.isIntervalPassed(prefs.prefs.getLong("reminder_dialog",0L),60)
-        reminderState.setValue(showReminder)
+        reminderState.value = showReminder
         Unit
     }
 }

@@ -7,6 +7,6 @@ internal class MainActivityMainDialogs10(
 ) : Function0<Unit> {
     override fun invoke() = with(activity) {
         // Opens account settings through the shared userProfile destination state.
-        userProfile.setValue(SettingsDestination.ACCOUNT_SETTINGS)
+        userProfile.value = SettingsDestination.ACCOUNT_SETTINGS
     }
 }

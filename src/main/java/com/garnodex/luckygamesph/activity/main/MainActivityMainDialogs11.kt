@@ -12,6 +12,6 @@ internal class MainActivityMainDialogs11(
         p1: Int
     ) {
         // Re-runs MainDialogs with the flags captured at creation, lowest bit set to force it.
-        activity.MainDialogs(composer, updateChangedFlags(changedFlags or 1))
+        activity.MainDialogs()
     }
 }

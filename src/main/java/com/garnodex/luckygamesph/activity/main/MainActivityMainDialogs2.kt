@@ -5,6 +5,6 @@ internal class MainActivityMainDialogs2(
 ) : Function0<Unit> {
     override fun invoke() = with(activity) {
         // Setting null closes whichever dialog the view model currently holds.
-        getViewModel().setDialog(null)
+        viewModel.setDialog(null)
     }
 }

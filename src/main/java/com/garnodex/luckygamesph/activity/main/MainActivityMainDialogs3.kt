@@ -5,6 +5,6 @@ internal class MainActivityMainDialogs3(
 ) : Function0<Unit> {
     override fun invoke() = with(activity) {
         // Dismissing the exit dialog only hides it; the activity keeps running.
-        showExitDialog.setValue(false)
+        showExitDialog.value = false
     }
 }

@@ -10,6 +10,6 @@ internal class MainActivityMainDialogs5(
     override fun invoke() = with(activity) {
         // Time is saved before hiding, so the interval check restarts from this dismissal.
         TimeUtils.saveCurrentTime(prefs,"patch_notes_show")
-        patchNotesState.setValue(false)
+        patchNotesState.value = false
     }
 }

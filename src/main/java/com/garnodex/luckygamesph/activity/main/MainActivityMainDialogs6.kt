@@ -10,6 +10,6 @@ internal class MainActivityMainDialogs6(
     override fun invoke() = with(activity) {
         // Records dismissal time so the reminder stays hidden until its interval passes.
         TimeUtils.saveCurrentTime(prefs,"reminder_dialog")
-        reminderState.setValue(false)
+        reminderState.value = false
     }
 }

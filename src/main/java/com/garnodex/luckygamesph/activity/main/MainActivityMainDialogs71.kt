@@ -7,6 +7,6 @@ internal class MainActivityMainDialogs71(
 ) : Function0<Unit> {
     override fun invoke() {
         // Only hides the dialog; unlike patch notes, no dismissal time is stored.
-        state.setValue(false)
+        state.value = false
     }
 }

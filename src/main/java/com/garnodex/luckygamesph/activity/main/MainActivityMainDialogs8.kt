@@ -5,6 +5,6 @@ internal class MainActivityMainDialogs8(
 ) : Function0<Unit> {
     override fun invoke() = with(activity){
         // Null clears the settings destination held in the userProfile state.
-        userProfile.setValue(null)
+        userProfile.value = null
     }
 }

@@ -7,6 +7,6 @@ internal class MainActivityMainDialogs91(
 ) : Function0<Unit> {
     override fun invoke() {
         // Closes this dialog for now; nothing is written to preferences.
-        state.setValue(false)
+        state.value = false
     }
 }

@@ -8,6 +8,6 @@ internal class MainActivityOnCreate113(
     override fun invoke() {
         activity.soundManager.playClick()
         // Main settings here, not ACCOUNT_SETTINGS as MainDialogs10 sets.
-        activity.userProfile.setValue(SettingsDestination.MAIN_SETTINGS)
+        activity.userProfile.value = SettingsDestination.MAIN_SETTINGS
     }
 }

@@ -8,6 +8,6 @@ internal class MainActivityOnCreate114(
     override fun invoke() = with(activity) {
         soundManager.playClick()
         // Same BooleanState dialog type as OnCreate115, but opened with true.
-        getViewModel().setDialog(BooleanState(true))
+        viewModel.setDialog(BooleanState(true))
     }
 }

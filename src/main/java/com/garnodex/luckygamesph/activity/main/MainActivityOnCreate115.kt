@@ -8,6 +8,6 @@ internal class MainActivityOnCreate115(
     override fun invoke() {
         activity.soundManager.playClick()
         // Same BooleanState dialog type as OnCreate114, but opened with false.
-        activity.getViewModel().setDialog(BooleanState(false))
+        activity.viewModel.setDialog(BooleanState(false))
     }
 }

@@ -11,13 +11,13 @@ internal class MainActivityVersionObserver1(
         // A null version leaves both dialogs exactly as they were.
         if (version != null) {
             // A null maintenance flag counts as false.
-            showMaintenanceDialog.setValue(version.maintenance == true)
-            showUpdateDialog.setValue(if (version.isComplete()){
+            showMaintenanceDialog.value = version.maintenance == true
+            showUpdateDialog.value = if (version.isComplete()){
                 // Shown only for complete data above 230: 231 shows, 230 does not.
                 version.versionCode!! > 230
             }else{
                 false
-            })
+            }
         }
         Unit
 

@@ -16,7 +16,7 @@ internal class MainActivityVersionObserver3(
             )
             // The stored value is read back; a mismatch hides the dialog instead of restarting.
             if (prefs.getAdSelectorInt() != version.adSelectorInt) {
-                showRestartDialog.setValue(false)
+                showRestartDialog.value = false
             } else {
                 restartManager.restart()
             }

@@ -13,6 +13,6 @@ internal class MainActivityVersionObserver8(
     ) {
         // Re-runs VersionObserver with captured flags, lowest bit set so the call is forced, not
         // skipped.
-        activity.VersionObserver(composer, updateChangedFlags(changedFlags or 1))
+        activity.VersionObserver()
     }
 }
