@@ -36,7 +36,7 @@ public final class SoundManager {
         LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
     }
 
-    public final void playButtonTap() {
+    public final void playClick() {
         playSound(R.raw.button_tap);
     }
 

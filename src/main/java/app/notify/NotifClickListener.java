@@ -21,7 +21,7 @@ public final class NotifClickListener implements View.OnClickListener {
     public final AlerterNotifData data;
     public final AlerterHelper viewModel;
 
-    public NotifClickListener(AlerterNotifData alerterNotifData, AlerterHelper alerterHelper, kotlinx.coroutines.CancellableContinuationImpl continuation, AppCompatActivity appCompatActivity) {
+    public NotifClickListener(AlerterNotifData alerterNotifData, AlerterHelper alerterHelper, kotlinx.coroutines.CancellableContinuation continuation, AppCompatActivity appCompatActivity) {
         this.data = alerterNotifData;
         this.viewModel = alerterHelper;
         this.continuation = continuation;

@@ -27,10 +27,10 @@ import kotlin.Pair
 import kotlin.random.Random
 
 class NotificationHelper(
-    private val context: Context,
+    val context: Context,
     private val auth: FirebaseAuth,
     alerterHelper: AlerterHelper,
-    private val timeSource: TimeSource,
+    val timeSource: TimeSource,
 ) {
 
     private val notificationManager: NotificationManager =
@@ -68,7 +68,7 @@ class NotificationHelper(
                     if (mainActivity != null) {
                         // An explicit icon wins; General and Leaderboards leave the alerter icon
                         // null.
-                        it.smallIcon = fSmallIcon ?: when (NotifChannel.getByID(channelID)) {
+                        it.icon = fSmallIcon ?: when (NotifChannel.getByID(channelID)) {
                             NotifChannel.General -> null
                             NotifChannel.Bingo -> R.drawable.ic_luckygames_shaker
                             NotifChannel.SelvaFen -> R.drawable.selvafen_icon_1color
@@ -77,7 +77,7 @@ class NotificationHelper(
                             NotifChannel.Leaderboards -> null
                         }
                         it.title = fTitle
-                        it.message = fMessage
+                        it.body = fMessage
                         mainActivity.alerterHelper.enqueueAlerter(mainActivity, it)
                     }
                 }

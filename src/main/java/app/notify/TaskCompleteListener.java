@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 public final class TaskCompleteListener implements fc.d_2, OnCompleteListener {
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public TaskCompleteListener(kotlinx.coroutines.CancellableContinuationImpl continuation) {
+    public TaskCompleteListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -42,7 +42,7 @@ class SignInContextListener(
                 activity.auth = component.authProvider.get() as FirebaseAuth
                 activity.playGamesHelper = component.playGamesHelperProvider.get() as PlayGamesHelper
                 activity.restartManager = component.restartManagerProvider.get() as RestartManager
-                activity.fcmService = component.alerterHelperProvider.get() as AlerterHelper
+                activity.alerterHelper = component.alerterHelperProvider.get() as AlerterHelper
                 activity.timeSource = component.timeSourceProvider.get() as TimeSource
             }
             is LoginActivity -> {

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import com.garnodex.luckygamesph.compose.dialog.DialogKt;
 import com.garnodex.luckygamesph.compose.dialog.DialogText;
 
-import core.SoundManager;
+import app.core2.SoundManager;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
@@ -35,7 +35,7 @@ public final class AlerterHelper {
     public final kotlinx.coroutines.channels.Channel alerterChannel;
     public Job alerterJob;
     public AppCompatActivity activity;
-    public final ParcelableSnapshotMutableState pendingAlert;
+    public final ParcelableSnapshotMutableState<Route> pendingAlert;
     public final SoundManager soundManager;
 
     /**
@@ -63,7 +63,7 @@ public final class AlerterHelper {
 
             String title = notification.title;
 
-            AlerterHelper$AlerterHelperHanlder$1 onDismiss = new AlerterHelper$AlerterHelperHanlder$1(this);
+            ClearAlert onDismiss = new ClearAlert(this);
 
             AlerterNotifData alerter = (AlerterNotifData) snapshotMutableStateImpl.getValue();
             c.j(alerter);
@@ -71,14 +71,14 @@ public final class AlerterHelper {
 
             DialogKt.LuckyGamesDialog(title, onDismiss, null, null, null, null, null, null, false, null, new DialogText(body, false, 14), null, null, null, null, null, null, 0.0f, q, 0, 0, 261116);
         }
-        fetch.W(false);
+        q.W(false);
         // pendingAlert's value is the effect's key. The block holding mainNavController is
         // therefore set up again each time a different Route, or null, is stored.
-        EffectsKt.e((Route) this.pendingAlert.getValue(), new AlerterHelper$AlerterHelperHanlder$2(this, mainNavController, null), q);
+        EffectsKt.e((Route) this.pendingAlert.getValue(), new NavigateAlertEffect(this, mainNavController), q);
 
-        RecomposeScopeImpl Z = fetch.Z();
+        RecomposeScopeImpl Z = q.Z();
         if (Z != null) {
-            Z.d = new AlerterHelper$AlerterHelperHanlder$3(this, mainNavController, i);
+            Z.d = new ShowAlerterRecompose(this, mainNavController, i);
         }
     }
 
@@ -97,7 +97,7 @@ public final class AlerterHelper {
         if (currentJob == null || !currentJob.isActive()) {
             // The job captures the activity from the call that starts it. Calls made while it is
             // still active pass an activity that this method never uses.
-            this.alerterJob = c.D(GlobalScope.INSTANCE, null, null, new AlerterHelper$queueAlerter$1(this, activity, null), 3);
+            this.alerterJob = c.D(GlobalScope.INSTANCE, null, null, new QueueAlerterAction(this, activity), 3);
         }
     }
 }

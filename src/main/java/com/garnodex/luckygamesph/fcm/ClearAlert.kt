@@ -5,6 +5,6 @@ package com.garnodex.luckygamesph.fcm
  */
 class ClearAlert(private val helper: AlerterHelper) : () -> Unit {
     override fun invoke() {
-        helper.alerterNotifDataState.value = null
+        helper.alerterState.value = null
     }
 }

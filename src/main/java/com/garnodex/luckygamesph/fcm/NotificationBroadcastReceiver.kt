@@ -61,7 +61,7 @@ class NotificationBroadcastReceiver : HiltNotificationReceiver() {
                         NotifChannel.SelvaFen.id,
                         null,
                         10983,
-                        AlerterNotifData(url = GameRoute.LUCKY_SPIN),
+                        AlerterNotifData(clickDestination = GameRoute.LUCKY_SPIN),
                         null
                     )
                 }

@@ -87,7 +87,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
     lateinit var restartManager: RestartManager
 
     @Inject
-    lateinit var fcmService: AlerterHelper
+    lateinit var alerterHelper: AlerterHelper
 
     @Inject
     lateinit var timeSource: TimeSource
