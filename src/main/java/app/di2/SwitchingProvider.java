@@ -60,7 +60,7 @@ import app.core2.SoundManager;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.scheduling.DefaultDispatcher;
 import dispatchers.IoDispatcher;
-import app.crash.CrashReporter;
+import x4.e_2;
 import app.currency.CurrencyLocal;
 import app.currency.CurrencyRepository;
 import app.database.AppDatabase;
@@ -296,13 +296,13 @@ public final class SwitchingProvider implements Provider {
             case 28: {
                 Context context = component.contextModule.context;
                 NullChecks.checkNotNull(context);
-                return AppModule.provideNotificationsHelper(context, (FirebaseMessaging) component.messagingProvider.get(), (CrashReporter) component.crashReporterProvider.get());
+                return AppModule.provideNotificationsHelper(context, (FirebaseMessaging) component.messagingProvider.get(), (e_2) component.crashReporterProvider.get());
             }
             case 29: return AppModule.provideCrashlytics(component.firebaseModule);
             case 30: {
                 Context context = component.contextModule.context;
                 NullChecks.checkNotNull(context);
-                return AppModule.providePlayGamesHelper(context, (CrashReporter) component.crashReporterProvider.get());
+                return AppModule.providePlayGamesHelper(context, (e_2) component.crashReporterProvider.get());
             }
             // Seven providers resolved inline, left to right. Referral grant and add-by-code come
             // last, and each of those pulls auth, functions and analytics again through its own
@@ -482,7 +482,7 @@ public final class SwitchingProvider implements Provider {
             case 58: {
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
-                CrashReporter crashlytics = (CrashReporter) component.crashReporterProvider.get();
+                e_2 crashlytics = (e_2) component.crashReporterProvider.get();
                 NullChecks.checkNotNullParameter(firestore, "firestore");
                 NullChecks.checkNotNullParameter(auth, "auth");
                 NullChecks.checkNotNullParameter(crashlytics, "crashlytics");
@@ -541,7 +541,7 @@ public final class SwitchingProvider implements Provider {
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
                 FunctionsRegion functions = (FunctionsRegion) component.functionsProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) component.analyticsHelperProvider.get();
-                CrashReporter crashlytics = (CrashReporter) component.crashReporterProvider.get();
+                e_2 crashlytics = (e_2) component.crashReporterProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                 NullChecks.checkNotNull(ioDispatcher);
                 NullChecks.checkNotNullParameter(auth, "auth");

@@ -13,7 +13,7 @@ import app.di2.FragmentComponent;
 import app.di2.SingletonComponent;
 import app.prefs.AppPreferences;
 
-import x4.CrashReporter;
+import x4.e_2;
 
 /**
  * Base for the messaging service. Its fields are filled from the singleton component in onCreate,
@@ -51,7 +51,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
             service.nm = (NotificationHelper) singletonComponent.providerSlot25.get();
             AppPreferences appPreferences = (AppPreferences) singletonComponent.appPreferencesProvider.get();
             service.fcmHelper = (TopicSubscriber) singletonComponent.topicSubscriberProvider.get();
-            service.crashlytics = (CrashReporter) singletonComponent.crashReporterProvider.get();
+            service.crashlytics = (e_2) singletonComponent.crashReporterProvider.get();
             AlerterHelper alerterHelper = (AlerterHelper) singletonComponent.alerterHelperProvider.get();
             service.localBingoDataSource = (LocalBingoDataSource) singletonComponent.localBingoDataSourceProvider.get();
             service.securedPrefs = (SecuredPrefs) singletonComponent.securedPrefsProvider.get();

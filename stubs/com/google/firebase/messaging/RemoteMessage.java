@@ -9,10 +9,12 @@ public class RemoteMessage {
     public static class Notification {
         private final String title;
         private final String body;
+        private final String channelId;
 
-        Notification(String title, String body) {
+        Notification(String title, String body, String channelId) {
             this.title = title;
             this.body = body;
+            this.channelId = channelId;
         }
 
         public String getTitle() {
@@ -21,6 +23,10 @@ public class RemoteMessage {
 
         public String getBody() {
             return body;
+        }
+
+        public String getChannelId() {
+            return channelId;
         }
     }
 
@@ -74,7 +80,12 @@ public class RemoteMessage {
 
         /** Not in Firebase's builder (the console sets it); lets a test send a notification message. */
         public Builder setNotification(String title, String body) {
-            notification = new Notification(title, body);
+            return setNotification(title, body, null);
+        }
+
+        /** As above, on the notification channel with that id. */
+        public Builder setNotification(String title, String body, String channelId) {
+            notification = new Notification(title, body, channelId);
             return this;
         }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 
 import app.core2.TopicSubscriber
 
-import crash.CrashReporter
+import x4.e_2 as CrashReporter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -310,7 +310,7 @@ class FirebaseMessagingService : HiltFirebaseMessagingService() {
                 notifId = try {
                     it.toInt()
                 } catch (e: Exception) {
-                    crashlytics.report(e)
+                    crashlytics.recordException(e)
                     null
                 }
             }
