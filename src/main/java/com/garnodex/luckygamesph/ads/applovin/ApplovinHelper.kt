@@ -22,7 +22,7 @@ import usecases.ObserveUserUseCase
  * Ad host for AppLovin; stores the activity and runs onCreateFlow on its own coroutine scope
  * rather than the caller's.
  */
-class ApplovinHelper(
+class AppLovinAdManager(
     appContext: Context,
     provider: ApplovinProvider?,
     private val observeUserUseCase: ObserveUserUseCase,
@@ -34,7 +34,7 @@ class ApplovinHelper(
 ) : AdHost(appContext, provider, repository) {
 
     companion object {
-        private val TAG = ApplovinHelper::class.simpleName
+        private val TAG = AppLovinAdManager::class.simpleName
     }
     private var bannerView: MaxAdView? = null
     private var secondaryBannerView: MaxAdView? = null

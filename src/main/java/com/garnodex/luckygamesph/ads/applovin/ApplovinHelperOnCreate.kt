@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.ads.applovin
 
 @Suppress("ktlint", "UNUSED_PARAMETER")
 private class ApplovinHelperOnCreate(
-    private val helper: ApplovinHelper,
+    private val helper: AppLovinAdManager,
     private val activity: android.app.Activity,
     private val callback: () -> Unit,
 ) {

@@ -60,13 +60,13 @@ public final class ApplovinProvider extends AdController {
         CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.interstitialQueue = new RetryScheduler();
         this.rewardedQueue = new RetryScheduler();
-        n7.c.D(scope, dispatcher, null, new ApplovinProvider$1(connectionStateSource, this, null), 2);
+        n7.c.D(scope, dispatcher, null, new ApplovinProviderCollector(connectionStateSource, this), 2);
         this.interstitialAdListener = new InterstitialAdListener(this);
         this.rewardedAdListener = new RewardedAdListener(this);
     }
 
     @Override // ads.AdController
-    public void showRewardedAd(final Activity activity, String placement) {
+    public void showInterstitialAd(final Activity activity, String placement) {
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
@@ -94,11 +94,11 @@ public final class ApplovinProvider extends AdController {
         }
         // Every load request starts a timeout. Only onAdDisplayed removes timeoutRunnable, and a
         // load failure calls onLoadTimeout directly.
-        startTimeout(this, new ApplovinProvider$interstitialImpl$1(this));
+        startTimeout(this, new ApplovinProviderInterstitialImpl(this));
     }
 
     @Override // ads.AdController
-    public void showInterstitialAd(final Activity activity, String placement) {
+    public void showRewardedAd(final Activity activity, String placement) {
         MaxRewardedAd maxRewardedAd = this.rewardedAd;
         if (maxRewardedAd != null && maxRewardedAd.isReady()) {
             MaxRewardedAd maxRewardedAd2 = this.rewardedAd;
@@ -123,6 +123,6 @@ public final class ApplovinProvider extends AdController {
             maxRewardedAd4.loadAd();
             this.rewardedAd = maxRewardedAd4;
         }
-        startTimeout(this, new ApplovinProvider$rewardedImpl$1(this));
+        startTimeout(this, new ApplovinProviderRewardedImpl(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.garnodex.luckygamesph.ads.applovin
 
 @Suppress("ktlint", "UNUSED_PARAMETER")
-private class ApplovinProviderRewardedImpl(
+class ApplovinProviderRewardedImpl(
     private val owner: ApplovinProvider,
 ) : () -> Unit {
     override fun invoke() {
         // Releases the activity and cancels any pending show-when-loaded request for the rewarded
         // ad.
         owner.activity = null
-        owner.rewardedShowWhenLoaded = false
+        owner.showRewardedWhenLoaded = false
     }
 }

@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.ads.applovin
 
 @Suppress("ktlint", "UNUSED_PARAMETER")
-private class ApplovinProviderRewardedLoadFailed(
+class ApplovinProviderRewardedLoadFailed(
     private val owner: ApplovinProvider,
 ) : () -> Unit {
     override fun invoke() {

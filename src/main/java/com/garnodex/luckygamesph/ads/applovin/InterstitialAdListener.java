@@ -66,7 +66,7 @@ public final class InterstitialAdListener implements MaxAdListener {
             applovinProvider.emitDefaultEvent();
         }
         applovinProvider.displayed = false;
-        ApplovinProvider$interstitialAdListener$1$onAdHidden$1 onHidden = new ApplovinProvider$interstitialAdListener$1$onAdHidden$1(applovinProvider);
+        ApplovinProviderInterstitialHidden onHidden = new ApplovinProviderInterstitialHidden(applovinProvider);
         // The follow-up runs on the main looper 1000 ms later, whether or not the ad was
         // displayed.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(onHidden, 0), 1000L);
@@ -80,7 +80,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         ApplovinProvider applovinProvider = this.provider;
         // A load failure is handled like a timeout, then a reload is queued on interstitialQueue.
         applovinProvider.onLoadTimeout();
-        applovinProvider.interstitialQueue.scheduleRetry(new ApplovinProvider$interstitialAdListener$1$onAdLoadFailed$1(applovinProvider));
+        applovinProvider.interstitialQueue.scheduleRetry(new ApplovinProviderInterstitialLoadFailed(applovinProvider));
     }
 
     @Override // com.applovin.mediation.MaxAdListener

@@ -74,7 +74,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         }
         // Cleared so every new rewarded ad starts out unrewarded.
         applovinProvider.rewarded = false;
-        ApplovinProvider$rewardedAdListener$1$onAdHidden$1 onHidden = new ApplovinProvider$rewardedAdListener$1$onAdHidden$1(applovinProvider);
+        ApplovinProviderRewardedHidden onHidden = new ApplovinProviderRewardedHidden(applovinProvider);
         // The follow-up runs on the main looper 1000 ms later, on both the rewarded and the failed
         // path.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(onHidden, 0), 1000L);
@@ -88,7 +88,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         ApplovinProvider applovinProvider = this.provider;
         // A load failure is handled like a timeout, then a reload is queued on rewardedQueue.
         applovinProvider.onLoadTimeout();
-        applovinProvider.rewardedQueue.scheduleRetry(new ApplovinProvider$rewardedAdListener$1$onAdLoadFailed$1(applovinProvider));
+        applovinProvider.rewardedQueue.scheduleRetry(new ApplovinProviderRewardedLoadFailed(applovinProvider));
     }
 
     @Override // com.applovin.mediation.MaxAdListener
