@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.activity.main.screens.selvafen;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.DispatcherHolder;
-import jobs.Task;
+import kotlinx.coroutines.Job;
 
 import com.garnodex.luckygamesph.model.currency.Item;
 import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData;
@@ -88,11 +88,11 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 if (result instanceof Failure2) {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 } else if (result instanceof Success) {
                     // Only a success reaches preferences.
-                    selvaFenViewModel.preferences.e(0);
+                    selvaFenViewModel.preferences.setSelvaFenUserSpinCount(0);
                     break;
                 }
                 break;
@@ -100,13 +100,13 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 if (!(result instanceof Failure2)) {
                     if (result instanceof Success) {
                         Object leaderboard = ((Success) result).value;
-                        selvaFenViewModel.selectedWheel.setValue((LeaderboardData) leaderboard);
+                        selvaFenViewModel.leaderboard.setValue((LeaderboardData) leaderboard);
                         break;
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 }
                 break;
@@ -121,7 +121,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 } else {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 }
                 break;
@@ -147,13 +147,13 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         selvaFenViewModel.currentTime.setValue(Long.valueOf(amountValue));
                         // This is reached only after a success, once the amount has been passed to
                         // currentTime.
-                        SelvaFenViewModel.loadHistoryIfIdle(selvaFenViewModel);
+                        selvaFenViewModel.loadHistoryIfIdle();
                         break;
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 }
                 break;
@@ -175,14 +175,14 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         } else {
                             spinAmountValue = 0;
                         }
-                        selvaFenViewModel.lastSpinMillis.m(spinAmountValue);
-                        SelvaFenViewModel.loadHistoryIfIdle(selvaFenViewModel);
+                        selvaFenViewModel.lastSpinMillis.setLongValue(spinAmountValue);
+                        selvaFenViewModel.loadHistoryIfIdle();
                         break;
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 }
                 break;
@@ -208,12 +208,12 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         // so a repeated result launches no duplicates. The ad job is checked only
                         // when a new items job starts; while items are still loading, neither job
                         // starts.
-                        Task itemsTask = selvaFenViewModel.itemsJob;
+                        Job itemsTask = selvaFenViewModel.itemsJob;
                         if (itemsTask == null || !itemsTask.isActive()) {
-                            selvaFenViewModel.itemsJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$1(selvaFenViewModel, null), 3);
-                            Task adTask = selvaFenViewModel.adJob;
+                            selvaFenViewModel.itemsJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new LoadSpinItemsAction(selvaFenViewModel), 3);
+                            Job adTask = selvaFenViewModel.adJob;
                             if (adTask == null || !adTask.isActive()) {
-                                selvaFenViewModel.adJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new SelvaFenViewModel$loadItems$2(selvaFenViewModel, null), 3);
+                                selvaFenViewModel.adJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), null, null, new LoadDiceItemsAction(selvaFenViewModel), 3);
                                 break;
                             }
                         }
@@ -221,7 +221,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 } else {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 }
                 break;
@@ -234,12 +234,12 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         // Only a locked flag equal to Boolean.FALSE opens the wheel; null or true
                         // takes the locked branch.
                         if (Intrinsics.areEqual(((SelvaFenWheel) wheel).getLocked(), Boolean.FALSE)) {
-                            selvaFenViewModel.wheelState.setValue(wheel);
-                            Task userStateTask = selvaFenViewModel.userStateJob;
+                            selvaFenViewModel.wheelState.setValue((SelvaFenWheel) wheel);
+                            Job userStateTask = selvaFenViewModel.userStateJob;
                             // User state loads on DispatcherHolder.background, and only when no
                             // userStateJob is active.
                             if (userStateTask == null || !userStateTask.isActive()) {
-                                selvaFenViewModel.userStateJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new SelvaFenViewModel$loadUserSpinState$1(selvaFenViewModel, null), 2);
+                                selvaFenViewModel.userStateJob = n7.c.D(ViewModelKt.a(selvaFenViewModel), DispatcherHolder.background, null, new LoadUserSpinStateAction(selvaFenViewModel), 2);
                                 break;
                             }
                         } else {
@@ -253,7 +253,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 } else {
                     String message = ((Failure2) result).error.getMessage();
                     Intrinsics.checkNotNull(message);
-                    selvaFenViewModel.messages.i(message);
+                    selvaFenViewModel.messages.postValue(message);
                     break;
                 }
                 break;

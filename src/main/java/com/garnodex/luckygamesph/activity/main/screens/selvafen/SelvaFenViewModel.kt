@@ -14,8 +14,8 @@ import time.TimeSource
 import com.garnodex.luckygamesph.data.usecase.selvafen.ClaimSpinItemUseCase
 import com.garnodex.luckygamesph.data.usecase.selvafen.GetSelvaFenFromAdUseCase
 import com.garnodex.luckygamesph.data.usecase.selvafen.RefreshWinningSpinItemUseCase
+import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData
 import com.garnodex.luckygamesph.model.leaderboards.LeaderboardTypes
-import com.garnodex.luckygamesph.model.selvafen.SelvaFenHistoryItem
 import com.garnodex.luckygamesph.model.selvafen.SelvaFenWheel
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen
 import com.garnodex.luckygamesph.model.selvafen.WheelType
@@ -28,6 +28,7 @@ import items.ItemsDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -39,13 +40,13 @@ import ui.loading.LoadingState
 class SelvaFenViewModel(
     private val selvaFenDataSource: SelvaFenDataSource,
     private val itemsDataSource: ItemsDataSource,
-    private val timeSource: TimeSource,
+    @JvmField val timeSource: TimeSource,
     private val refreshWinningSpinItemUseCase: RefreshWinningSpinItemUseCase,
     private val claimSpinItemUseCase: ClaimSpinItemUseCase,
     private val getSelvaFenFromAdUseCase: GetSelvaFenFromAdUseCase,
     connectionStateSource: ConnectionStateSource,
     private val leaderboardDataSource: LeaderboardsDataSource,
-    private val defaultPreferences: DefaultPreferences,
+    @JvmField val preferences: DefaultPreferences,
     adEventSource: AdEventSource
 ) : ViewModel() {
 
@@ -53,106 +54,69 @@ class SelvaFenViewModel(
      * Every loader writes to this one flow, so the latest emission from any source decides what is
      * shown.
      */
-    private val uiState = MutableStateFlow(LoadingState())
-    val uiStateLiveData = uiState.asLiveData()
+    @JvmField val uiState = MutableStateFlow(LoadingState())
+    @JvmField val loadingState = uiState.asLiveData()
 
-    private val _isAvailable = MutableStateFlow<Boolean>(true)
-    val userSpinState = MutableStateFlow(UserSelvaFen())
-    private val wheelState = MutableStateFlow<SelvaFenWheel?>(null)
-    val messages = MutableLiveData<String>()
-    private val currentTime = MutableStateFlow(0L)
-    val historyItems = SnapshotStateList<SelvaFenHistoryItem>()
-    val isClaiming = MutableStateFlow(false)
-    private val isLoadingHistory = MutableStateFlow(false)
+    val isAvailable = MutableStateFlow<Boolean>(true)
+    @JvmField val userSpinState = MutableStateFlow(UserSelvaFen())
+    @JvmField val wheelState = MutableStateFlow<SelvaFenWheel?>(null)
+    @JvmField val messages = MutableLiveData<String>()
+    @JvmField val currentTime = MutableStateFlow(0L)
+    @JvmField val historyItems = SnapshotStateList<Any?>()
+    @JvmField val isClaiming = MutableStateFlow(false)
+    @JvmField val isLoadingHistory = MutableStateFlow(false)
 
     /**
      * Compose state, so UI reading it recomposes when the user's spin document updates it.
      */
-    var lastSpinMillis by mutableLongStateOf(0L)
-    private var selectedWheel by mutableStateOf<SelvaFenWheel?>(null)
+    @JvmField val lastSpinMillis = mutableLongStateOf(0L)
+    @JvmField val leaderboard = mutableStateOf<LeaderboardData?>(null)
     private var loadJob: Job? = null
-    private var userStateJob: Job? = null
+    @JvmField var userStateJob: Job? = null
     private var historyJob: Job? = null
     private var wheelItemsJob: Job? = null
-    private var itemsJob: Job? = null
-    private var luckyDiceJob: Job? = null
+    @JvmField var itemsJob: Job? = null
+    @JvmField var adJob: Job? = null
 
     private val claimMutex = Mutex()
     private val adMutex = Mutex()
 
     private val adEventLiveData = adEventSource.eventFlow.asLiveData()
 
-    val wheelFlow = wheelState.asStateFlow()
-    val readyFlow = _isAvailable.asStateFlow()
-    val timeFlow = currentTime.asStateFlow()
-    val loadingHistoryFlow = isLoadingHistory.asStateFlow()
+    @JvmField val wheel = wheelState.asStateFlow()
+    val readyFlow = isAvailable.asStateFlow()
+    /** The user's SelvaFen count: the collector writes the LuckySpins item amount into currentTime. */
+    @JvmField val selvaFenCount = currentTime.asStateFlow()
+    /** A spin is open (no next spin time, or it has passed). */
+    @JvmField val spinEnabled = isLoadingHistory.asStateFlow()
 
-    val userSpinFlow = userSpinState.asStateFlow()
+    @JvmField val userSelvaFen = userSpinState.asStateFlow()
     val isClaimingLiveData = isClaiming.asLiveData()
+    /** The wheel is locked: the collector sets isClaiming, which also stops claims. */
+    @JvmField val spinLocked = isClaiming.asStateFlow()
+    /** Leaves the screen while the user may not spin. */
+    @JvmField val notAvailable = readyFlow.map { !it }.asLiveData()
+    /** The screen turns this off while a spin runs. */
+    @JvmField val canSpin = MutableLiveData(true)
 
     init {
         // The connecting state stays until the first wheel emission replaces it with an idle state
         // or an error.
-        uiState.value = LoadingState(isLoading = true, loadingMessage = "Connecting...", showLoadingLayout = true)
+        uiState.value = LoadingState(loading = true, message = "Connecting...", strong = true)
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             leaderboardDataSource.observeLeaderboard(LeaderboardTypes.LuckyDiceCount)
-                .collect { result ->
-                    result.onResult(
-                        onSuccess = {
-                            it.data.takeUnless { !it.isNewerThan(defaultPreferences.getLastSyncedItems(LeaderboardTypes.LuckyDiceCount)) }?.let {
-                                // These values are stored only when the leaderboard data is newer
-                                // than the last sync mark. The mark is refreshed after every
-                                // successful emission either way.
-                                defaultPreferences.saveView(LeaderboardTypes.LuckyDiceCount, it.views)
-                                defaultPreferences.saveTotal(LeaderboardTypes.LuckyDiceCount, it.value)
-                                // The user's share is the leaderboard total minus the base total.
-                                // For example, a total of 150 with a base of 100 saves 50.
-                                val userDiceTotal = it.value - defaultPreferences.getBaseDiceTotal()
-                                defaultPreferences.saveUserDiceTotal(userDiceTotal)
-                            }
-
-                            defaultPreferences.setLastSyncedItems(LeaderboardTypes.LuckyDiceCount)
-                        },
-                        onError = { msg, _ ->
-                        }
-                    )
-                }
+                .collect(SelvaFenResultCollector(this@SelvaFenViewModel, 1))
         }
 
         // A null job counts as inactive, so the first call starts the collector. A collector that
         // is already running is left alone.
         if (wheelItemsJob?.isActive != true) {
             wheelItemsJob = viewModelScope.launch {
-                // Wheel items arrive as dash-separated integers, so "5-10-20" becomes [5, 10, 20].
-                // A non-numeric part throws NumberFormatException inside this collector.
                 selvaFenDataSource.observeWheelByType(normalWheel)
-                    .collect { result ->
-                        result.onResult(
-                            onSuccess = {
-                                var nums: List<Int>
-                                nums = it.data.items.split("-").map { it.toInt() }
-
-                                uiState.value = LoadingState()
-
-                                wheelState.value = SelvaFenWheel(
-                                    id = it.data.id,
-                                    type = it.data.type,
-                                    items = nums
-                                )
-                            },
-                            onError = { msg, _ ->
-                                uiState.value = LoadingState(errorMessage = msg)
-                                messages.postValue(msg)
-                            }
-                        )
-                    }
-
-
+                    .collect(SelvaFenResultCollector(this@SelvaFenViewModel, 6))
             }
         }
-
-
     }
 
     fun spinWheel(onSpun: (Int) -> Unit) {
@@ -170,16 +134,16 @@ class SelvaFenViewModel(
                 }
             }
 
-            uiState.value = LoadingState(isLoading = true, loadingMessage = "Connecting...", showLoadingLayout = false)
+            uiState.value = LoadingState(loading = true, message = "Connecting...", strong = false)
             refreshWinningSpinItemUseCase(
-                WheelType(normalWheel)
+                WheelType.box_impl(normalWheel)
             ).collect { result ->
                 result.onResult(
                     onSuccess = {
                         onSpun(it.data)
                     },
                     onError = { msg, _ ->
-                        uiState.value = LoadingState(isLoading = false, errorMessage = msg)
+                        uiState.value = LoadingState(loading = false, message = msg)
                     }
                 )
             }
@@ -196,11 +160,11 @@ class SelvaFenViewModel(
         claimMutex.withLock {
             if (isClaiming.value) return
 
-            uiState.value = LoadingState(isLoading = true, loadingMessage = "Claiming reward...", showLoadingLayout = false)
+            uiState.value = LoadingState(loading = true, message = "Claiming reward...", strong = false)
             claimSpinItemUseCase(
                 ClaimSpinItemInput(
-                    claimFromAd = fromAd.not(),
-                    wheel = normalWheel
+                    fromAd.not(),
+                    normalWheel
                 )
             ).collect { result ->
                 result.onResult(
@@ -218,18 +182,11 @@ class SelvaFenViewModel(
 
     suspend fun getSelvaFenFromAd() {
         adMutex.withLock {
-            uiState.value = LoadingState(isLoading = true, loadingMessage = "Claiming...", showLoadingLayout = false)
+            uiState.value = LoadingState(loading = true, message = "Claiming...", strong = false)
             // The lock covers only starting this coroutine. It is released as soon as launch
             // returns, so the use case's collection runs outside the lock.
             viewModelScope.launch {
-                getSelvaFenFromAdUseCase(Unit).collect { result ->
-                    result.onResult(
-                        onSuccess = {
-                        },
-                        onError = { msg, _ ->
-                        }
-                    )
-                }
+                getSelvaFenFromAdUseCase(Unit).collect(SelvaFenResultCollector(this@SelvaFenViewModel, 0))
             }
         }
     }
@@ -238,97 +195,28 @@ class SelvaFenViewModel(
      * Each successful emission replaces the whole history list, so entries never accumulate across
      * emissions.
      */
-    private fun loadHistory() {
+    fun loadHistoryIfIdle() {
         // At most one history collector runs at a time. Repeated calls while it is active do
         // nothing.
         if (historyJob?.isActive == true) return
         historyJob = viewModelScope.launch {
             selvaFenDataSource.observeSelvaFenHistoryByType(normalWheel)
-                .collect { result ->
-                    result.onResult(
-                        onSuccess = {
-                            uiState.value = LoadingState()
-                            historyItems.clear()
-                            val lsiHistory = mutableListOf<SelvaFenHistoryItem>()
-                            lsiHistory.addAll(it.values.map { it.toEntity() })
-                            historyItems.addAll(lsiHistory)
-                        },
-                        onError = { msg, _ ->
-                            uiState.value = LoadingState(errorMessage = msg)
-                            messages.postValue(msg)
-                        }
-                    )
-                }
+                .collect(SelvaFenResultCollector(this@SelvaFenViewModel, 2))
         }
     }
 
-    private fun loadItems() {
-        if (itemsJob?.isActive != true) {
-            itemsJob = viewModelScope.launch {
-                // Any successful emission for this document marks the spin as unavailable,
-                // whatever the emitted data holds.
-                itemsDataSource.observeUserItemByDocument(ItemDocument.LuckySpins).collect { result ->
-                    result.onResult(
-                        onSuccess = {
-                            _isAvailable.value = false
-                        },
-                        onError = { m, _ ->
-
-                        }
-                    )
-                }
-            }
-        }
-
-        // Dice and spin items are observed by separate jobs, so each one is guarded and restarted
-        // independently.
-        if (luckyDiceJob?.isActive != true) {
-            luckyDiceJob = viewModelScope.launch {
-                itemsDataSource.observeUserItemByDocument(ItemDocument.LuckyDice).collect { result ->
-                    result.onResult(
-                        onSuccess = {
-                            uiState.value = LoadingState()
-                            defaultPreferences.saveAvailableDices(it.data.total)
-                        },
-                        onError = { m, _ ->
-                            uiState.value = LoadingState(errorMessage = m)
-                        }
-                    )
-                }
-            }
-        }
+    /** The user's LuckySpins item amount (collector index 3). */
+    internal suspend fun loadSpinItems() {
+        itemsDataSource.observeUserItemByDocument(ItemDocument.LuckySpins).collect(SelvaFenResultCollector(this, 3))
     }
 
-    private fun loadUserSpinState() {
-        if (userStateJob?.isActive != true) {
-            userStateJob = viewModelScope.launch {
-                selvaFenDataSource.observeUserSelvaFenDocument(normalWheel).collect { result ->
-                    result.onResult(
-                        onSuccess = {
-                            it.data.takeIf { it.isNotEmpty() }?.let {
-                                // Empty documents are skipped, so this stays 0 until a spin is
-                                // recorded. The loading layout below treats 0 as "never spun" and
-                                // shows it.
-                                lastSpinMillis = it.lastSpinTime
+    /** The user's LuckyDice item amount (collector index 4). */
+    internal suspend fun loadDiceItems() {
+        itemsDataSource.observeUserItemByDocument(ItemDocument.LuckyDice).collect(SelvaFenResultCollector(this, 4))
+    }
 
-                                // a completed spin becomes available again one day after the last spin
-                                if (it.item?.isComplete == true) {
-                                    // Worked example: 86400000 ms is 24 × 60 × 60 × 1000. A last
-                                    // spin at 1,000,000 ms becomes available again once the
-                                    // current time reaches 87,400,000 ms.
-                                    _isAvailable.value = (lastSpinMillis + 86400000L) <= timeSource.getTimeNow().data!!.timeInMillis
-                                }
-                            }
-
-                            uiState.value = LoadingState(showLoadingLayout = _isAvailable.value || lastSpinMillis == 0L)
-                        },
-                        onError = { m, _ ->
-                            uiState.value = LoadingState(errorMessage = m)
-                        }
-                    )
-                }
-            }
-        }
-
+    /** The user's spin document for the normal wheel (collector index 5). */
+    internal suspend fun loadUserSpinState() {
+        selvaFenDataSource.observeUserSelvaFenDocument(normalWheel).collect(SelvaFenResultCollector(this, 5))
     }
 }

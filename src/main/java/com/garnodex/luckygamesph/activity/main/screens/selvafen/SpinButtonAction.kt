@@ -18,8 +18,8 @@ internal class SpinButtonAction(
         val interval = wheel?.spinAdInterval ?: 0
         // Every interval-th stored spin shows an interstitial instead of spinning
         if (interval > 0) {
-            val prefs = model.prefs
-            val spins = prefs.sharedPreferences.getInt(
+            val prefs = model.preferences
+            val spins = prefs.prefs.getInt(
                 prefs.context.resources.getString(R.string.dprefs_user_lspin),
                 0
             )
