@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.compose.LuckyGamesButton
+import com.garnodex.luckygamesph.compose.ButtonKt2
 
 @Composable
 fun SelvaFenButtonsContent(
@@ -26,15 +27,15 @@ fun SelvaFenButtonsContent(
     ) {
         // This is built anew on every recomposition, so it always holds the current model and
         // dialogState.
-        LuckyGamesButton(
-            text = "Watch Ad for 3 Spin",
-            icon = R.drawable.ad_icon,
-            action = WatchAdAction(model, dialogState)
+        ButtonKt2.LuckyGamesButton(
+            "Watch Ad for 3 Spin", null,
+            R.drawable.ad_icon, null, 0L, false,
+            WatchAdAction(model, dialogState), currentComposer, 0, 58
         )
-        LuckyGamesButton(
-            text = "Buy",
-            icon = R.drawable.lucky_gem_1_color,
-            action = remember { BuyAction(dialogState, rewardState) }
+        ButtonKt2.LuckyGamesButton(
+            "Buy", null,
+            R.drawable.lucky_gem_1_color, null, 0L, false,
+            remember { BuyAction(dialogState, rewardState) }, currentComposer, 0, 58
         )
     }
 }

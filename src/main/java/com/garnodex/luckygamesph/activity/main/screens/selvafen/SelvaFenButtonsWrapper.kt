@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
@@ -18,5 +19,5 @@ fun SelvaFenButtonsWrapper(
 ) {
     // Forwards every argument to SelvaFenButtons in the same order. Timeout and lifecycle are not
     // touched here.
-    SelvaFenButtons(model, mainViewModel, onClick, spin, enabled, showAd, timeout, lifecycle)
+    SelvaFenScreenKt.SelvaFenButtons(model, mainViewModel, onClick, spin, enabled, showAd, timeout, lifecycle, currentComposer, 0)
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
+import androidx.compose.runtime.currentComposer
 import android.media.SoundPool
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -9,10 +10,10 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.wheel.SelvaFenWheelItem
 import app.wheel.SelvaFenWheelLayout
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.compose.smallItemDisplay
+import com.garnodex.luckygamesph.compose.ItemDisplayKt
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen
 import com.garnodex.luckygamesph.shared.items.ItemDocument
-import com.garnodex.luckygamesph.shared.utils.wheel.SelvaFenWheelCompose
+import com.garnodex.luckygamesph.shared.utils.wheel.SelvaFenWheelComposeKt
 
 @Composable
 fun ConstraintLayoutScope.SelvaFenConstraints(
@@ -30,19 +31,20 @@ fun ConstraintLayoutScope.SelvaFenConstraints(
     // before the wheel.
     val (reference0, reference1) = createRefs()
     val lastSpin = model.lastSpinMillis.value
-    smallItemDisplay(
-        default = lastSpin,
-        item = ItemDocument.LuckyDice,
-        action = PlayTapSoundAction(viewModel),
-        modifier = Modifier.constrainAs(reference1, remember(reference0) { ItemConstraint(reference0) })
+    ItemDisplayKt.smallItemDisplay(
+        lastSpin,
+        ItemDocument.LuckyDice,
+        PlayTapSoundAction(viewModel),
+        Modifier.constrainAs(reference1, remember(reference0) { ItemConstraint(reference0) }),
+        currentComposer, 0, 0
     )
-    SelvaFenWheelCompose(
-        modifier = Modifier.constrainAs(reference0, WheelCenterConstraint),
-        items = wheelItems.value,
-        setWheelView = remember { WheelViewSetter(wheel) },
-        onSpinEnded = SpinCompleteAction(spin, spinning, spinned),
-        playSpinSound = PlaySpinSoundAction(soundId, viewModel, soundPool),
-        wheelStart = WheelStartAction(viewModel, spinning),
-        duration = 3000L
+    SelvaFenWheelComposeKt.SelvaFenWheelCompose(
+        Modifier.constrainAs(reference0, WheelCenterConstraint),
+        wheelItems.value,
+        remember { WheelViewSetter(wheel) },
+        SpinCompleteAction(spin, spinning, spinned),
+        PlaySpinSoundAction(soundId, viewModel, soundPool),
+        WheelStartAction(viewModel, spinning),
+        3000L, currentComposer, 0, 0
     )
 }

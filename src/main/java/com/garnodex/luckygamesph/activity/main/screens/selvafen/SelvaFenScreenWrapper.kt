@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
@@ -13,5 +14,5 @@ fun SelvaFenScreenWrapper(
     lifecycle: Lifecycle
 ) {
     // Forwards navController, models and lifecycle to SelvaFenScreen unchanged.
-    SelvaFenScreen(navController, model, mainViewModel, lifecycle)
+    SelvaFenScreenKt.SelvaFenScreen(navController, model, mainViewModel, lifecycle, currentComposer, 0)
 }

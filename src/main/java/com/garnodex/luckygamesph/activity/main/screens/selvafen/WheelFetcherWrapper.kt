@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.wheel.SelvaFenWheelItem
@@ -12,5 +13,5 @@ fun WheelFetcherWrapper(
     navController: NavController
 ) {
     // Forwards all arguments to WheelFetcher unchanged.
-    WheelFetcher(model, onResult, forceUpdate, navController)
+    SelvaFenScreenKt.WheelFetcher(model, onResult, forceUpdate, navController, currentComposer, 0)
 }
