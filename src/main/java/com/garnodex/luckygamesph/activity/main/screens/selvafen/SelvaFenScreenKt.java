@@ -184,16 +184,16 @@ public abstract class SelvaFenScreenKt {
         mainActivityViewModel.isSpinning.k(((Boolean) spinInProgress.getValue()).booleanValue());
 
         ComposeLifecycleKt.LifecycleEffect(activityLifecycle, null,
-                new SelvaFenScreenKt$SelvaFenScreen$3(mainActivityViewModel, lifecycleState), null, null, null,
-                new SelvaFenScreenKt$SelvaFenScreen$4(mainActivityViewModel, viewModel, spinTarget, spinInProgress, lifecycleState),
+                new ResumeSoundAction(mainActivityViewModel, lifecycleState), null, null, null,
+                new PauseAction(mainActivityViewModel, viewModel, spinTarget, spinInProgress, lifecycleState),
                 null, composerImpl, 8, 186);
-        SoundManagerKt.ScreenSound(mainActivityViewModel.soundManager, "SelvaFen", new SelvaFenScreenKt$SelvaFenScreen$5(context, lifecycleState, soundState), 1, composerImpl, 3128, 0);
+        SoundManagerKt.ScreenSound(mainActivityViewModel.soundManager, "SelvaFen", new SoundPoolLoadAction(context, lifecycleState, soundState), 1, composerImpl, 3128, 0);
         composerImpl.e(966964112);
         // The wheel callback is remembered once, so WheelFetcher always gets the same lambda,
         // which writes into wheelItems.
         Object wheelCallbackSlot = composerImpl.h0();
         if (wheelCallbackSlot == companion) {
-            wheelCallbackSlot = new SelvaFenScreenKt$SelvaFenScreen$6$1(wheelItems);
+            wheelCallbackSlot = new WheelListAction(wheelItems);
             composerImpl.K0(wheelCallbackSlot);
         }
 
@@ -263,11 +263,11 @@ public abstract class SelvaFenScreenKt {
         Pair pair = ConstraintLayoutKt.b(constraintLayoutScope, (MutableState) remeasureSlot, measurer, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
         Function0 onHelpersChanged = (Function0) pair.getSecond();
-        LayoutKt.a(SemanticsModifierKt.a(companion2, false, new SelvaFenScreenKt$SelvaFenScreen$lambda$27$$inlined$ConstraintLayout$1(measurer)), ComposableLambdaKt.b(composerImpl, -819894182, new SelvaFenScreenKt$SelvaFenScreen$lambda$27$$inlined$ConstraintLayout$2(constraintLayoutScope, onHelpersChanged, viewModel, mainActivityViewModel, wheelItems, spinTarget, userSelvaFen, spinInProgress, showReward, soundState, lifecycleState)), measurePolicy, composerImpl, 48, 0);
+        LayoutKt.a(SemanticsModifierKt.a(companion2, false, new ConstraintMeasurerSemantics(measurer)), ComposableLambdaKt.b(composerImpl, -819894182, new SelvaFenConstraintsContent(constraintLayoutScope, viewModel, mainActivityViewModel, wheelItems, spinTarget, userSelvaFen, spinInProgress, showReward, soundState, lifecycleState)), measurePolicy, composerImpl, 48, 0);
         composerImpl.W(false);
         // The buttons receive the current user spin, the flags and the count read above, along
         // with an action bound to spinTarget.
-        SelvaFenButtons(viewModel, mainActivityViewModel, new SelvaFenScreenKt$SelvaFenScreen$7$2(viewModel, mainActivityViewModel, spinTarget), userSelvaFen, spinEnabled, spinLocked, selvaFenCount, activityLifecycle, composerImpl, 16781384);
+        SelvaFenButtons(viewModel, mainActivityViewModel, new SpinButtonAction(viewModel, mainActivityViewModel, spinTarget), userSelvaFen, spinEnabled, spinLocked, selvaFenCount, activityLifecycle, composerImpl, 16781384);
         Bottom(viewModel, companion2, composerImpl, 56, 0);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         composerImpl.e(966967125);
@@ -278,19 +278,19 @@ public abstract class SelvaFenScreenKt {
             Intrinsics.checkNotNull(item);
             // The reward label comes from the won item and the button reads "Claim".
             RewardText rewardText = new RewardText(ArrayUtils.toLabel(item), "Claim");
-            RewardAnimationKt.RewardAnimation(mainActivityViewModel.rewardAnimation, ComposableLambdaKt.b(composerImpl, 1057790760, new SelvaFenScreenKt$SelvaFenScreen$8(userSelvaFen)), rewardText, new SelvaFenScreenKt$SelvaFenScreen$9(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new SelvaFenScreenKt$SelvaFenScreen$10(mainActivityViewModel), null, 0.0f, composerImpl, 56, 96);
+            RewardAnimationKt.RewardAnimation(mainActivityViewModel.rewardAnimation, ComposableLambdaKt.b(composerImpl, 1057790760, new RewardAnimationLambda(userSelvaFen)), rewardText, new WheelSpinAction(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new PlayDrawSoundAction(mainActivityViewModel), null, 0.0f, composerImpl, 56, 96);
         }
         composerImpl.W(false);
 
         // Ad reward events are filtered by reward type, so SelvaFen and SelvaFenInterval each
         // get their own handler.
-        AdEventFilterKt.AdEventFilter(AdRewards.SelvaFen, mainActivityViewModel, null, null, null, null, new SelvaFenScreenKt$SelvaFenScreen$11(coroutineScope, viewModel), composerImpl, 70, 60);
-        AdEventFilterKt.AdEventFilter(AdRewards.SelvaFenInterval, mainActivityViewModel, null, null, null, null, new SelvaFenScreenKt$SelvaFenScreen$12(viewModel, spinTarget), composerImpl, 70, 60);
+        AdEventFilterKt.AdEventFilter(AdRewards.SelvaFen, mainActivityViewModel, null, null, null, null, new LaunchRefreshAction(coroutineScope, viewModel), composerImpl, 70, 60);
+        AdEventFilterKt.AdEventFilter(AdRewards.SelvaFenInterval, mainActivityViewModel, null, null, null, null, new SpinWheelAction(viewModel, spinTarget), composerImpl, 70, 60);
         // The restart lambda reruns this composable with the same arguments when its state
         // changes.
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new SelvaFenScreenKt$SelvaFenScreen$13(navController, viewModel, mainActivityViewModel, activityLifecycle, changed);
+            recomposeScope.d = new SelvaFenScreenRestart(navController, viewModel, mainActivityViewModel, activityLifecycle);
         }
     }
 
@@ -314,10 +314,10 @@ public abstract class SelvaFenScreenKt {
         SelvaFenWheel selvaFenWheel = (SelvaFenWheel) SnapshotStateKt.b(selvaFenViewModel.wheel, null, composerImpl, 1).getValue();
         // The effect is keyed on the wheel value, so a new wheel cancels the running block and
         // starts a fresh one. A null wheel is a key like any other and also starts the block.
-        EffectsKt.e(selvaFenWheel, new SelvaFenScreenKt$WheelFetcher$1(selvaFenWheel, onWheelItems, navController, context, spinInProgress, mutableState, null), composerImpl);
+        EffectsKt.e(selvaFenWheel, new FetchWheelEffect(selvaFenWheel, onWheelItems, navController, context, spinInProgress, mutableState), composerImpl);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new SelvaFenScreenKt$WheelFetcher$2(selvaFenViewModel, onWheelItems, spinInProgress, navController, changed);
+            recomposeScope.d = new WheelFetcherRestart(selvaFenViewModel, onWheelItems, spinInProgress, navController);
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class SelvaFenScreenKt {
         composerImpl.e(-557033502);
         Object effectSlot = composerImpl.h0();
         if (effectSlot == companion2) {
-            effectSlot = new SelvaFenScreenKt$Bottom$1$1(showConfetti, null);
+            effectSlot = new BottomDelayEffect(showConfetti);
             composerImpl.K0(effectSlot);
         }
         Function2 onHistoryChanged = (Function2) effectSlot;
@@ -401,7 +401,7 @@ public abstract class SelvaFenScreenKt {
             composerImpl.e(94340991);
             Object finishSlot = composerImpl.h0();
             if (finishSlot == companion2) {
-                finishSlot = new SelvaFenScreenKt$Bottom$2$1$1(showConfetti);
+                finishSlot = new BottomHideAction(showConfetti);
                 composerImpl.K0(finishSlot);
             }
             composerImpl.W(false);
@@ -455,7 +455,7 @@ public abstract class SelvaFenScreenKt {
         composerImpl.W(false);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new SelvaFenScreenKt$Bottom$3(selvaFenViewModel, modifier2, changed, defaults);
+            recomposeScope.d = new BottomRestart(selvaFenViewModel, modifier2);
         }
     }
 
@@ -489,14 +489,14 @@ public abstract class SelvaFenScreenKt {
             composerImpl.e(-785443667);
             Object dismissSlot = composerImpl.h0();
             if (dismissSlot == companion) {
-                dismissSlot = new SelvaFenScreenKt$SelvaFenButtons$1$1(showNotEnoughDialog);
+                dismissSlot = new SelvaFenButtonsHideAction(showNotEnoughDialog);
                 composerImpl.K0(dismissSlot);
             }
             Function0 action1 = (Function0) dismissSlot;
             composerImpl.W(false);
 
             DialogKt.MessageDialog("Not Enough Lucky Spin", action1, null, null, null, null,
-                    ComposableLambdaKt.b(composerImpl, -1431766198, new SelvaFenScreenKt$SelvaFenButtons$2(showNotEnoughDialog, showPurchaseDialog, mainActivityViewModel)), null, false, null, dialogText, null, null, null, null, null, null, 0.0f, composerImpl, 1572918, 0, 261052);
+                    ComposableLambdaKt.b(composerImpl, -1431766198, new SelvaFenButtonsDialogContent(showNotEnoughDialog, showPurchaseDialog, mainActivityViewModel)), null, false, null, dialogText, null, null, null, null, null, null, 0.0f, composerImpl, 1572918, 0, 261052);
         }
         composerImpl.W(false);
         composerImpl.e(-785442531);
@@ -507,7 +507,7 @@ public abstract class SelvaFenScreenKt {
             composerImpl.e(-785442392);
             Object closeSlot = composerImpl.h0();
             if (closeSlot == companion) {
-                closeSlot = new SelvaFenScreenKt$SelvaFenButtons$3$1(showPurchaseDialog);
+                closeSlot = new SelvaFenButtonsResetAction(showPurchaseDialog);
                 composerImpl.K0(closeSlot);
             }
             Function0 onClose = (Function0) closeSlot;
@@ -527,7 +527,7 @@ public abstract class SelvaFenScreenKt {
         boolean inputsChanged = countChanged | ((((changed & 0x380) ^ 0x180) > 256 && composerImpl.l(action)) || (changed & 0x180) == 256);
         Object clickSlot = composerImpl.h0();
         if (inputsChanged || clickSlot == companion) {
-            clickSlot = new SelvaFenScreenKt$SelvaFenButtons$4$1(selvaFenCount, action, showNotEnoughDialog);
+            clickSlot = new DelayedSpinAction(selvaFenCount, action, showNotEnoughDialog);
             composerImpl.K0(clickSlot);
         }
         Function0 claimAction = (Function0) clickSlot;
@@ -536,7 +536,7 @@ public abstract class SelvaFenScreenKt {
         ButtonKt2.IconTextButton(buttonText, null, iconRes, null, 0L, spinEnabled, claimAction, composerImpl, (changed << 3) & 458752, 26);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new SelvaFenScreenKt$SelvaFenButtons$5(selvaFenViewModel, mainActivityViewModel, action, userSelvaFen, spinEnabled, spinLocked, selvaFenCount, lifecycle, changed);
+            recomposeScope.d = new SelvaFenButtonsRestart(selvaFenViewModel, mainActivityViewModel, action, userSelvaFen, spinEnabled, spinLocked, selvaFenCount, lifecycle);
         }
     }
 }

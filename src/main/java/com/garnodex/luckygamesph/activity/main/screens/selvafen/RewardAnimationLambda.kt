@@ -1,0 +1,13 @@
+package com.garnodex.luckygamesph.activity.main.screens.selvafen
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen
+
+/** The reward overlay's content: the won item's icon. */
+class RewardAnimationLambda(private val spin: UserSelvaFen) {
+    @Composable
+    operator fun invoke(scope: BoxScope) {
+        scope.RewardAnimationContent(spin)
+    }
+}
