@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.shared.treasurehunt.TreasureHuntItems
  * Adds one grid cell per openedChests entry. The array length sets the chest count, and each flag
  * sets that cell's pickability.
  */
-private class ChestGridContent(
+internal class ChestGridContent(
     private val openedChests: BooleanArray,
     private val enabled: Boolean,
     private val onSelect: (Int) -> Unit,

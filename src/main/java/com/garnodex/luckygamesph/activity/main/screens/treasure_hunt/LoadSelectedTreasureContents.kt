@@ -19,3 +19,11 @@ private suspend fun ProduceStateScope<Map<Int, TreasureHuntItems>>.loadSelectedT
     // Published once, as a read-only copy, after all lookups finish.
     value = resultMap.toMap()
 }
+
+/** Fills the selected chests' contents once the selection is known. */
+internal class LoadSelectedTreasureContentsProducer(
+    private val ids: List<Int>?,
+    private val viewModel: TreasureHuntViewModel
+) : suspend (ProduceStateScope<Map<Int, TreasureHuntItems>>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Map<Int, TreasureHuntItems>>) = scope.loadSelectedTreasureContents(ids, viewModel)
+}

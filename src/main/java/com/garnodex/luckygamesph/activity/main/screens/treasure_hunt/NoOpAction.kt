@@ -3,6 +3,6 @@ package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 /**
  * Shared do-nothing action; every caller uses the same instance.
  */
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
     override fun invoke() {}
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import com.garnodex.luckygamesph.compose.SimpleCountdownTimerView
+import com.garnodex.luckygamesph.compose.TimerKt
+import androidx.compose.runtime.currentComposer
 import java.util.Date
 import time.TimeSource
 import androidx.compose.runtime.Composable
 
-private class ParticipateAgainTimer(
+internal class ParticipateAgainTimer(
     private val nextDate: Date?,
     private val viewModel: TreasureHuntViewModel,
     private val width: Int,
@@ -20,15 +21,15 @@ private class ParticipateAgainTimer(
         // With no next date, nothing is drawn.
         if (nextDate != null) {
             // Width is 70% of the given value, so width 400 gives 280.dp by 80.dp.
-            SimpleCountdownTimerView(
-                modifier = Modifier.size(
+            TimerKt.SimpleCountdownTimerView(
+                Modifier.size(
                     width = (width * 0.7).dp,
                     height = 80.dp
                 ),
-                timeSource = TimeSource.DEFAULT,
-                targetTime = nextDate,
-                lifecycle = lifecycle,
-                timerTextTitle = "Participate again in:",
+                TimeSource.DEFAULT,
+                nextDate,
+                lifecycle, null,
+                "Participate again in:", 0L, currentComposer, 0, 0x50
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the flag to false, recomposing any reader of it.
  */
-private class SetStateFalseAction(
+internal class SetStateFalseAction(
     private val state: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

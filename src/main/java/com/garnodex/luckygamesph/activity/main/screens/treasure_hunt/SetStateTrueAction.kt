@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the flag to true, recomposing any reader of it.
  */
-private class SetStateTrueAction(
+internal class SetStateTrueAction(
     private val state: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 
+import kotlinx.coroutines.CoroutineScope
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import ui.loading.LoadingState
 
@@ -11,4 +12,12 @@ private fun setTreasureHuntLoadingState(
     destination: LoadingState
 ) {
     mainViewModel.setUiState(destination)
+}
+
+/** Hands the screen's loading state to the main view model whenever it changes. */
+internal class SetTreasureHuntLoadingStateEffect(
+    private val mainViewModel: MainActivityViewModel,
+    private val state: LoadingState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setTreasureHuntLoadingState(mainViewModel, state)
 }

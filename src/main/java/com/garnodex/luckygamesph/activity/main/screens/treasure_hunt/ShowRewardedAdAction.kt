@@ -4,7 +4,7 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.ads.AdType
 import com.garnodex.luckygamesph.model.ads.AdRewards
 
-private class ShowRewardedAdAction(
+internal class ShowRewardedAdAction(
     private val mainViewModel: MainActivityViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,5 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import com.garnodex.luckygamesph.shared.treasurehunt.TreasureHuntItems
 import java.util.Date
 import androidx.compose.runtime.Composable
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Captures all TreasureChestSelector arguments. They are passed by position, so this order must
  * match the selector's parameter order.
  */
-private class TreasureChestSelectorContent(
+internal class TreasureChestSelectorContent(
     private val openedChests: BooleanArray,
     private val items: Map<Int, TreasureHuntItems>,
     private val enabled: Boolean,
@@ -16,11 +18,11 @@ private class TreasureChestSelectorContent(
     private val endTime: Date,
     private val onSelect: (Int) -> Unit,
     private val onClick: () -> Unit,
-    private val content: @Composable () -> Unit,
+    private val content: (Composer, Int) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
-        TreasureChestSelector(
+        TreasureHuntScreenKt.TreasureChestSelector(
             openedChests,
             items,
             enabled,
@@ -28,7 +30,7 @@ private class TreasureChestSelectorContent(
             endTime,
             onSelect,
             onClick,
-            content
+            content, currentComposer, 0, 0
         )
     }
 }

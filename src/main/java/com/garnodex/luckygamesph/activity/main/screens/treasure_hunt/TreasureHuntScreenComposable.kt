@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Captures TreasureHuntScreen's dependencies for a no-argument call. They are passed by position,
  * so the order must match its parameters.
  */
-private class TreasureHuntScreenComposable(
+internal class TreasureHuntScreenComposable(
     private val navController: NavController,
     private val mainViewModel: MainActivityViewModel,
     private val viewModel: TreasureHuntViewModel,
@@ -17,11 +18,11 @@ private class TreasureHuntScreenComposable(
 ) {
     @Composable
     operator fun invoke() {
-        TreasureHuntScreen(
+        TreasureHuntScreenKt.TreasureHuntScreen(
             navController,
             mainViewModel,
             viewModel,
-            lifecycle
+            lifecycle, currentComposer, 0
         )
     }
 }

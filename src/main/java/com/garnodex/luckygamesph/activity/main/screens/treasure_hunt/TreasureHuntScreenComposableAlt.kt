@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Works like TreasureHuntScreenComposable: renders TreasureHuntScreen with the captured arguments
  * in the same order.
  */
-private class TreasureHuntScreenComposableAlt(
+internal class TreasureHuntScreenComposableAlt(
     private val navController: NavController,
     private val mainViewModel: MainActivityViewModel,
     private val viewModel: TreasureHuntViewModel,
@@ -17,11 +18,11 @@ private class TreasureHuntScreenComposableAlt(
 ) {
     @Composable
     operator fun invoke() {
-        TreasureHuntScreen(
+        TreasureHuntScreenKt.TreasureHuntScreen(
             navController,
             mainViewModel,
             viewModel,
-            lifecycle
+            lifecycle, currentComposer, 0
         )
     }
 }

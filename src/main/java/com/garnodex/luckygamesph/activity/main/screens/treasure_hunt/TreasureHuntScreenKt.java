@@ -126,12 +126,12 @@ public abstract class TreasureHuntScreenKt {
         }
         Function1 onSelect2;
         if (($default & 0x20) != 0) {
-            onSelect2 = TreasureHuntScreenKt$TreasureChestSelector$1.INSTANCE;
+            onSelect2 = new NoOpIndexCallback();
         } else {
             onSelect2 = onSelect;
         }
-        kotlin.jvm.functions.Function0 onClick2 = ($default & 0x40) != 0 ? TreasureHuntScreenKt$TreasureChestSelector$2.INSTANCE : onClick;
-        Function2 defaultContentProvider2 = ($default & 0x80) != 0 ? TreasureHuntScreenLambdas.lambda1 : defaultContentProvider;
+        kotlin.jvm.functions.Function0 onClick2 = ($default & 0x40) != 0 ? NoOpAction.INSTANCE : onClick;
+        Function2 defaultContentProvider2 = ($default & 0x80) != 0 ? TreasureHuntScreenLambdas.treasureHuntLambda : defaultContentProvider;
         Function3 traceTag = ComposerKt.a;
         BiasAlignment contentAlignment = Alignment.Companion.d;
         Modifier.Companion companion = Modifier.Companion.c_2;
@@ -172,7 +172,7 @@ public abstract class TreasureHuntScreenKt {
         // faded.
         LazyGridDslKt.a($dirty << 18 & 0xe000000 | 0x30c00, 212, null, null, Arrangement.g(padding), contentPadding,
                 columns, null, composerImpl, AlphaKt.a(PaddingKt.e(companion, padding), isInteractive ? 1.0F : 0.3F),
-                new TreasureHuntScreenKt$TreasureChestSelector$3$1(clickableChests, isInteractive, onSelect2, items2),
+                new ChestGridContent(clickableChests, isInteractive, onSelect2, items2),
                 false, isInteractive);
         composerImpl.e(-1478630823);
         // Nothing is drawn under the grid while it is interactive.
@@ -195,7 +195,7 @@ public abstract class TreasureHuntScreenKt {
                         || ($changed & 0x180000) == 1048576 ? 1 : 0;
                 Object remembered = composerImpl.h0();
                 if (changed != 0 || remembered == Composer.Companion.a) {
-                    remembered = new TreasureHuntScreenKt$TreasureChestSelector$3$2$1(onClick2);
+                    remembered = new ChestClickHandler(onClick2);
                     composerImpl.K0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onWatchAd = (kotlin.jvm.functions.Function0) remembered;
@@ -212,8 +212,8 @@ public abstract class TreasureHuntScreenKt {
         if (scope != null) {
             // The restart lambda captures the already-resolved defaults but the caller's original
             // $changed and $default, so recomposition resolves them the same way.
-            scope.d = new TreasureHuntScreenKt$TreasureChestSelector$4(clickableChests, items2, isInteractive, gameTime2,
-                    treasurePackTime2, onSelect2, onClick2, defaultContentProvider2, $changed, $default);
+            scope.d = new TreasureChestSelectorContent(clickableChests, items2, isInteractive, gameTime2,
+                    treasurePackTime2, onSelect2, onClick2, defaultContentProvider2);
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class TreasureHuntScreenKt {
         TreasureHuntSettings treasureHuntSettings = (TreasureHuntSettings) viewModel.settings.getValue();
         // Runs again each time loadingState changes, passing the new state to the main activity
         // view model.
-        EffectsKt.e(loadingState, new TreasureHuntScreenKt$TreasureHuntScreen$1(mainActivityViewModel, loadingState, null),
+        EffectsKt.e(loadingState, new SetTreasureHuntLoadingStateEffect(mainActivityViewModel, loadingState),
                 $composer2);
         // Until both settings and instance are loaded, the screen draws nothing and only registers
         // a restart scope.
@@ -286,8 +286,8 @@ public abstract class TreasureHuntScreenKt {
                 selectedChests = null;
             }
             Map initialContents = MapsKt.emptyMap();
-            TreasureHuntScreenKt$loadSelectedTreasureContents$1 producer = new TreasureHuntScreenKt$loadSelectedTreasureContents$1(
-                    selectedChests, viewModel, null);
+            LoadSelectedTreasureContentsProducer producer = new LoadSelectedTreasureContentsProducer(
+                    selectedChests, viewModel);
             // Starts as the empty map and is filled by the loader. The loader is keyed on
             // selectedChests, so a new selection list restarts loading.
             State treasureContents = SnapshotStateKt.i((Serializable) initialContents, selectedChests, producer, $composer2);
@@ -342,7 +342,7 @@ public abstract class TreasureHuntScreenKt {
                 $composer2.e(-1931167546);
                 Object remembered = $composer2.h0();
                 if (remembered == empty) {
-                    remembered = new TreasureHuntScreenKt$TreasureHuntScreen$3$1$1(showPurchaseDialog);
+                    remembered = new SetStateTrueAction(showPurchaseDialog);
                     $composer2.K0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onBuyKeys = (kotlin.jvm.functions.Function0) remembered;
@@ -353,7 +353,7 @@ public abstract class TreasureHuntScreenKt {
             $composer2.W(false);
             SpacerKt.a(SizeKt.f(companion, spacing), $composer2, 6);
             ButtonKt2.LuckyGamesButton("View Collections", null, null, null, 0L, false,
-                    TreasureHuntScreenKt$TreasureHuntScreen$3$2.INSTANCE, $composer2, 1572870, 62);
+                    EmptyAction.INSTANCE, $composer2, 1572870, 62);
             SpacerKt.a(SizeKt.f(companion, spacing), $composer2, 6);
             TimeSource timeSource = viewModel.timeSource;
             // The timer is 70% of the screen width and 80 high. Example: screenWidthDp 400 gives a
@@ -381,11 +381,11 @@ public abstract class TreasureHuntScreenKt {
                 // can either spend a key or open the purchase dialog.
                 TreasureChestSelector(chestStatus, (Map) treasureContents.getValue(), booleanValue,
                         (Date) currentTime.getValue(), unlockTime,
-                        new TreasureHuntScreenKt$TreasureHuntScreen$3$3(mainActivityViewModel, longValue, viewModel,
+                        new UnlockTimeAction(mainActivityViewModel, longValue, viewModel,
                                 showPurchaseDialog, context),
-                        new TreasureHuntScreenKt$TreasureHuntScreen$3$4(mainActivityViewModel),
+                        new ShowRewardedAdAction(mainActivityViewModel),
                         ComposableLambdaKt.b($composer2, 212409930,
-                                new TreasureHuntScreenKt$TreasureHuntScreen$3$5(unlockTime, viewModel, screenWidthDp,
+                                new ParticipateAgainTimer(unlockTime, viewModel, screenWidthDp,
                                         mainActivityLifecycle)),
                         $composer2, 12619848, 0);
             }
@@ -402,7 +402,7 @@ public abstract class TreasureHuntScreenKt {
                 $composer2.e(705955308);
                 Object remembered = $composer2.h0();
                 if (remembered == empty) {
-                    remembered = new TreasureHuntScreenKt$TreasureHuntScreen$4$1(showPurchaseDialog);
+                    remembered = new SetStateFalseAction(showPurchaseDialog);
                     $composer2.K0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
@@ -413,18 +413,18 @@ public abstract class TreasureHuntScreenKt {
             $composer2.W(false);
             // Only ad events for TreasureHuntUnlock reach the view model callback.
             AdEventFilterKt.filterAdEvents(AdRewards.TreasureHuntUnlock, mainActivityViewModel, null, null, null, null,
-                    new TreasureHuntScreenKt$TreasureHuntScreen$5(viewModel), $composer2, 70, 60);
+                    new UnlockTreasureHuntAction(viewModel), $composer2, 70, 60);
             RecomposeScopeImpl scope = $composer2.Z();
             if (scope != null) {
-                scope.d = new TreasureHuntScreenKt$TreasureHuntScreen$6(navController, mainActivityViewModel, viewModel,
-                        mainActivityLifecycle, $changed);
+                scope.d = new TreasureHuntScreenComposable(navController, mainActivityViewModel, viewModel,
+                        mainActivityLifecycle);
             }
             return;
         }
         RecomposeScopeImpl scope = $composer2.Z();
         if (scope != null) {
-            scope.d = new TreasureHuntScreenKt$TreasureHuntScreen$2(navController, mainActivityViewModel, viewModel,
-                    mainActivityLifecycle, $changed);
+            scope.d = new TreasureHuntScreenComposableAlt(navController, mainActivityViewModel, viewModel,
+                    mainActivityLifecycle);
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class TreasureHuntScreenKt {
         if (scope != null) {
             // Restarting reuses the same keyCount and $changed, so a skipped pass shows the same
             // number.
-            scope.d = new TreasureHuntScreenKt$TreasureHuntStatus$2(keyCount, $changed);
+            scope.d = new TreasureHuntStatusContent(keyCount);
         }
     }
 }

@@ -4,7 +4,7 @@ package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
  * Composable that emits nothing. It holds no state, so one shared instance lives in the companion.
  */
 @Suppress("ktlint", "UNUSED_PARAMETER")
-private class TreasureHuntScreenLambda1 : @androidx.compose.runtime.Composable () -> Unit {
+internal class TreasureHuntScreenLambda1 : @androidx.compose.runtime.Composable () -> Unit {
     @androidx.compose.runtime.Composable
     override fun invoke() {
     }

@@ -11,5 +11,5 @@ public abstract class TreasureHuntScreenLambdas {
    * This is a static final field, so it is built once at class load and shared by every use.
    */
   public static final ComposableLambdaImpl treasureHuntLambda = ComposableLambdaKt.c(-2145172782,
-      ComposableSingletons$TreasureHuntScreenKt$lambda_1$1.b, false);
+      new TreasureHuntScreenLambda1(), false);
 }

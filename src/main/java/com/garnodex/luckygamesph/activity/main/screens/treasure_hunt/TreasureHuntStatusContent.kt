@@ -1,17 +1,18 @@
 package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 
 /**
  * Renders TreasureHuntStatus for the captured points.
  */
-private class TreasureHuntStatusContent(
+internal class TreasureHuntStatusContent(
     private val points: Long,
 ) {
     @Composable
     operator fun invoke() {
-        TreasureHuntStatus(
-            points
+        TreasureHuntScreenKt.TreasureHuntStatus(
+            points, currentComposer, 0
         )
     }
 }

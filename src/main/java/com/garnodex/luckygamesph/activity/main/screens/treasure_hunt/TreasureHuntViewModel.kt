@@ -26,19 +26,19 @@ class TreasureHuntViewModel(
     private val dataSource: TreasureHuntDataSource,
     private val itemsDataSource: ItemsDataSource,
     private val openTreasureChestUseCase: OpenTreasureChestUseCase,
-    private val timeSource: TimeSource,
+    @JvmField val timeSource: TimeSource,
     ioDispatcher: IoDispatcher
 ) : ViewModel() {
 
     val progress = mutableStateOf(0)
 
-    val uiState = mutableStateOf(LoadingState())
+    @JvmField val uiState = mutableStateOf(LoadingState())
 
-    val chests: MutableState<TreasureChests?> = mutableStateOf(null)
-    val instance: MutableState<TreasureHuntInstance?> = mutableStateOf(null)
-    val keyCount = mutableStateOf(0L)
-    val userData: MutableState<UserTresureHuntData?> = mutableStateOf(null)
-    val settings: MutableState<TreasureHuntSettings?> = mutableStateOf(null)
+    @JvmField val chests: MutableState<TreasureChests?> = mutableStateOf(null)
+    @JvmField val instance: MutableState<TreasureHuntInstance?> = mutableStateOf(null)
+    @JvmField val keyCount = mutableStateOf(0L)
+    @JvmField val userData: MutableState<UserTresureHuntData?> = mutableStateOf(null)
+    @JvmField val settings: MutableState<TreasureHuntSettings?> = mutableStateOf(null)
 
 
 

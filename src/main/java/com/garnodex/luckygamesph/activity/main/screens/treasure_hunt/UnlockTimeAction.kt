@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import kotlinx.coroutines.launch
 
-private class UnlockTimeAction(
+internal class UnlockTimeAction(
     private val mainViewModel: MainActivityViewModel,
     private val timeLeft: Long,
     private val viewModel: TreasureHuntViewModel,
@@ -24,10 +24,9 @@ private class UnlockTimeAction(
             // Runs in the view model's scope, so it outlives this composition; errors show as
             // toasts.
             viewModel.viewModelScope.launch {
-                openTreasureChest(
-                    viewModel = viewModel,
-                    invokedItem = p1,
-                    onError = ShowErrorToast(context)
+                viewModel.openTreasureChest(
+                    chestIndex = p1,
+                    onResult = ShowErrorToast(context)
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class UnlockTreasureHuntAction(
+internal class UnlockTreasureHuntAction(
     private val viewModel: TreasureHuntViewModel,
 ) : () -> Boolean {
     /**
@@ -12,7 +12,7 @@ private class UnlockTreasureHuntAction(
     override fun invoke(): Boolean {
         with(viewModel) {
             viewModel.viewModelScope.launch {
-                unlockTreasureHunt(viewModel, EmptyStringCallback)
+                unlockTreasureHunt(EmptyStringCallback)
             }
         }
         return true
