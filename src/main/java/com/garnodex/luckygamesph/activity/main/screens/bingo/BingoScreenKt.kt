@@ -672,12 +672,12 @@ fun WinStatusDialog(
         val otherWinners = winResult.otherWinners
         // The first winner sees the round prize. Players in otherWinners see the prize times two,
         // so 100 is shown as 200.
-        body = if (winResult.winner != null && winResult.winner == viewModel.account.currentUserId()) {
+        body = if (winResult.winner != null && winResult.winner == viewModel.account.uid) {
             stringResource(
                 id = R.string.bingo_win_dialog_body_first,
                 round.prize!!
             )
-        } else if (otherWinners != null && otherWinners.contains(viewModel.account.currentUserId())) {
+        } else if (otherWinners != null && otherWinners.contains(viewModel.account.uid)) {
             stringResource(
                 id = R.string.bingo_win_dialog_body_other,
                 round.prize?.times(2)!!

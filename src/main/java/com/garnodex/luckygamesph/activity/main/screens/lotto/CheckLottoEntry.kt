@@ -21,7 +21,7 @@ internal class CheckLottoEntry(
         if (draw.isComplete) {
             (lottoViewModel.lottoDataSource as LottoDataSourceImpl).observeUserEntry(
                 draw.id!!,
-                lottoViewModel.auth.currentUserId()!!,
+                lottoViewModel.auth.uid!!,
             ).collect(LottoEventCollector(lottoViewModel, type, draw, state, 1))
         }
     }

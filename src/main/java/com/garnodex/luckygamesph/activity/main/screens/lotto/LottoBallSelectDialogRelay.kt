@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.lotto
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import com.garnodex.luckygamesph.model.lotto.LottoDraw
 
@@ -11,5 +12,5 @@ fun LottoBallSelectDialogRelay(
     onValidated: () -> Unit
 ) {
     // Passes every argument through unchanged.
-    LottoBallSelectDialog(viewModel, draw, autoPick, onValidated)
+    LottoDialogsKt.LottoBallSelectDialog(viewModel, draw, autoPick, onValidated, currentComposer, 0)
 }

@@ -74,30 +74,30 @@ public abstract class LottoDialogsKt {
         MutableState mutableState2 = (MutableState) objHRememberedValue3;
         composerCompose.W(false);
         EffectsKt.e((AlertMessage) mutableState.getValue(),
-                new LottoDialogsKt$LottoBallSelectDialog$1(viewModel, currentDraw, snapshotStateList, flag,
-                        mutableState, context2, dismissRequest, null),
+                new LottoSubmitEffect(viewModel, currentDraw, snapshotStateList, flag,
+                        mutableState, context2, dismissRequest),
                 composerCompose);
         composerCompose.e(1810160509);
         // Confirmation dialog, shown while the second state holds true
         if ((Boolean) mutableState2.getValue()) {
             DialogContent dialogContent = new DialogContent(ComposableLambdaKt.b(composerCompose, 1883117548,
-                    new LottoDialogsKt$LottoBallSelectDialog$2(snapshotStateList, mutableState)));
+                    new LottoSubmitAlertLambda(snapshotStateList, mutableState)));
             composerCompose.e(1810160632);
             Object rememberedDismiss = composerCompose.h0();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new LottoDialogsKt$LottoBallSelectDialog$3$1(mutableState2);
+                rememberedDismiss = new ClearSelectionFlagAction(mutableState2);
                 composerCompose.K0(rememberedDismiss);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedDismiss;
             Object rememberedConfirm = android.support.v4.media.a_2.g(composerCompose, false, 1810161591);
             if (rememberedConfirm == empty) {
-                rememberedConfirm = new LottoDialogsKt$LottoBallSelectDialog$4$1(mutableState);
+                rememberedConfirm = new ShowSendingAlertAction(mutableState);
                 composerCompose.K0(rememberedConfirm);
             }
             kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedConfirm;
             Object rememberedCancel = android.support.v4.media.a_2.g(composerCompose, false, 1810161863);
             if (rememberedCancel == empty) {
-                rememberedCancel = new LottoDialogsKt$LottoBallSelectDialog$5$1(mutableState2);
+                rememberedCancel = new ClearSendingFlagAction(mutableState2);
                 composerCompose.K0(rememberedCancel);
             }
             kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) rememberedCancel;
@@ -111,17 +111,17 @@ public abstract class LottoDialogsKt {
         composerCompose.W(false);
         String str = androidx.compose.material.a_2.E("Select Numbers for ", typeType.getTypeName());
         DialogContent dialogContent2 = new DialogContent(ComposableLambdaKt.b(composerCompose, -32908973,
-                new LottoDialogsKt$LottoBallSelectDialog$6(currentDraw, snapshotStateList, context2)));
+                new LottoNumberPickerLambda(currentDraw, snapshotStateList, context2)));
         DialogProperties dialogProperties = new DialogProperties(false, false, 4);
-        LottoDialogsKt$LottoBallSelectDialog$7 lottoDialogsKt$LottoBallSelectDialog$7 =
-                new LottoDialogsKt$LottoBallSelectDialog$7(snapshotStateList, currentDraw, context2, mutableState2);
+        ValidateSelectionAction lottoDialogsKt$LottoBallSelectDialog$7 =
+                new ValidateSelectionAction(snapshotStateList, currentDraw, context2, mutableState2);
         composerCompose.e(1810163036);
         // Rebuild the cancel callback whenever dismissRequest has changed
         boolean dismissChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerCompose.l(dismissRequest)
                 || (changed & 0xc00) == 2048;
         Object rememberedDismissCallback = composerCompose.h0();
         if (dismissChanged || rememberedDismissCallback == empty) {
-            rememberedDismissCallback = new LottoDialogsKt$LottoBallSelectDialog$8$1(dismissRequest);
+            rememberedDismissCallback = new RunAndReturnAction(dismissRequest);
             composerCompose.K0(rememberedDismissCallback);
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedDismissCallback;
@@ -134,8 +134,8 @@ public abstract class LottoDialogsKt {
         // When a scope is returned, it gets a lambda holding the same arguments and changed flags.
         RecomposeScopeImpl recomposeScopeImplZ = composerCompose.Z();
         if (recomposeScopeImplZ != null) {
-            recomposeScopeImplZ.d = new LottoDialogsKt$LottoBallSelectDialog$9(viewModel, currentDraw, flag,
-                    dismissRequest, changed);
+            recomposeScopeImplZ.d = new LottoBallSelectDialogRestart(viewModel, currentDraw, flag,
+                    dismissRequest);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.lotto
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.Lifecycle
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
@@ -18,7 +19,7 @@ internal class LottoDrawsList(
         for (draw in draws) {
             if (draw.isComplete) {
                 listScope.item {
-                    LottoDrawCard(draw, lottoViewModel, lifecycle, viewModel)
+                    LuckyLottoScreenKt.LottoDrawCard(draw, lottoViewModel, lifecycle, viewModel, null, currentComposer, 0, 16)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.lotto
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.garnodex.luckygamesph.model.lotto.LottoDraw
-import com.garnodex.luckygamesph.shared.lotto.LottoNumberPicker
+import com.garnodex.luckygamesph.shared.lotto.LottoComposeKt
 import app.toast.ToastUtils
 
 @Composable
@@ -20,15 +21,14 @@ fun BoxScope.LottoNumberPickerContent(
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Throws if the draw's ballCount or resultCount is null, so the draw must carry both.
-        LottoNumberPicker(
+        LottoComposeKt.LottoNumberPicker(
             Modifier.wrapContentSize(),
             selectedNumbers,
             draw.ballCount!!,
-            draw.resultCount!!
-        ) {
+            draw.resultCount!!, null, {
             // The toast names resultCount, the same limit handed to the picker.
             ToastUtils.makeErrorToast(context, "Only ${draw.resultCount} numbers allowed", 0)
                 .show()
-        }
+        }, currentComposer, 0, 16)
     }
 }

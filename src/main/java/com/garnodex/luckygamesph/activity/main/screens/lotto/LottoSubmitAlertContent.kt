@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.lotto
 
+import androidx.compose.runtime.currentComposer
 import alert.AlertMessage
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -10,8 +11,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.garnodex.luckygamesph.shared.lotto.LottoBallRowView
-import com.garnodex.luckygamesph.shared.ui.QuickAlert
+import com.garnodex.luckygamesph.shared.lotto.LottoComposeKt
+import com.garnodex.luckygamesph.shared.ui.AlertsKt
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext
 import app.core.AppTheme
 
@@ -24,19 +25,18 @@ fun BoxScope.LottoSubmitAlertContent(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = "You are about to submit the following numbers",
-            style = AppTheme.typography.body,
-            color = Color.e
+            style = AppTheme.typography.body1,
+            color = Color.White
         )
-        LottoBallRowView(selectedNumbers)
+        LottoComposeKt.LottoBallRowView(selectedNumbers, currentComposer, 0)
     }
 
     // Centred inside the enclosing Box, which is why this composable needs BoxScope.
-    QuickAlert(
+    AlertsKt.QuickAlert(
         quickAlert.value,
         Modifier.align(Alignment.Center),
-        QuickAlertContext.DIALOG
-    ) {
+        QuickAlertContext.DIALOG, {
         // Dismissing clears the shared state, which hides the alert for every reader of it.
         quickAlert.value = null
-    }
+    }, currentComposer, 0, 0)
 }

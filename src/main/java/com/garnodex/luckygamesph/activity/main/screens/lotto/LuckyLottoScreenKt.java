@@ -117,14 +117,14 @@ public abstract class LuckyLottoScreenKt {
         android.support.v4.media.a_2.x(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // All draws go into one lazy column with 10 spacing and 5 top padding. The list read above
         // is handed to the content lambda along with both view models and the lifecycle.
-        LazyDslKt.a(PaddingKt.i(SizeKt.d(Modifier.Companion.c_2), 0.0f, 5, 0.0f, 0.0f, 13), null, null, false, Arrangement.g(10), Alignment.Companion.m, null, false, new LuckyLottoScreenKt$LuckyLottoScreen$1$1(list, viewModel, lifecycle, mainActivityViewModel), composerImpl, 221190, 206);
+        LazyDslKt.a(PaddingKt.i(SizeKt.d(Modifier.Companion.c_2), 0.0f, 5, 0.0f, 0.0f, 13), null, null, false, Arrangement.g(10), Alignment.Companion.m, null, false, new LottoDrawsList(list, viewModel, lifecycle, mainActivityViewModel), composerImpl, 221190, 206);
         composerImpl.W(false);
         composerImpl.W(true);
         composerImpl.W(false);
         composerImpl.W(false);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new LuckyLottoScreenKt$LuckyLottoScreen$2(viewModel, lifecycle, mainActivityViewModel, changed);
+            recomposeScope.d = new LuckyLottoScreenRestart(viewModel, lifecycle, mainActivityViewModel);
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class LuckyLottoScreenKt {
         if (rewardHolder == Composer.Companion.a) {
             // The callback captures only showDialog, which lives as long as this card, so reusing
             // one instance across compositions keeps it pointing at the right state.
-            rewardHolder = new LuckyLottoScreenKt$LottoDrawCard$1$1(showDialog);
+            rewardHolder = new SetStateTrue(showDialog);
             composerImpl.K0(rewardHolder);
         }
         kotlin.jvm.functions.Function0 onEntryReward = (kotlin.jvm.functions.Function0) rewardHolder;
@@ -188,8 +188,8 @@ public abstract class LuckyLottoScreenKt {
         AdEventFilterKt.filterAdEvents(entryReward, viewModel, null, null, null, null, onEntryReward, composerImpl, 1572928, 60);
         // This callback is built anew on each composition, unlike the entry one, so it always
         // captures the current lottoDraw and entryState.
-        AdEventFilterKt.filterAdEvents(type.getClaimReward(), viewModel, null, null, null, null, new LuckyLottoScreenKt$LottoDrawCard$2(coroutineScope, viewModel, lottoViewModel, lottoDraw, entryState), composerImpl, 64, 60);
-        EffectsKt.e(lottoDraw, new LuckyLottoScreenKt$LottoDrawCard$3(lottoDraw, lottoViewModel, type, entryState, null), composerImpl);
+        AdEventFilterKt.filterAdEvents(type.getClaimReward(), viewModel, null, null, null, null, new SubmitLottoEntry(coroutineScope, viewModel, lottoViewModel, lottoDraw, entryState), composerImpl, 64, 60);
+        EffectsKt.e(lottoDraw, new CheckLottoEntry(lottoDraw, lottoViewModel, type, entryState), composerImpl);
         // The entry only counts when it is complete and belongs to this draw
         LottoEntry currentEntry = (LottoEntry) entryState.getValue();
         boolean hasEntry;
@@ -201,7 +201,7 @@ public abstract class LuckyLottoScreenKt {
         } else {
             hasEntry = false;
         }
-        EffectsKt.e(hasEntry, new LuckyLottoScreenKt$LottoDrawCard$4(viewModel, hasEntry, null), composerImpl);
+        EffectsKt.e(hasEntry, new SubscribeLottoEntryTopic(viewModel, hasEntry), composerImpl);
         composerImpl.e(1154269133);
         if (((Boolean) showDialog.getValue()).booleanValue()) {
             LottoEntry dialogEntry = (LottoEntry) entryState.getValue();
@@ -210,7 +210,7 @@ public abstract class LuckyLottoScreenKt {
             composerImpl.e(1154269287);
             Object dismissHolder = composerImpl.h0();
             if (dismissHolder == Composer.Companion.a) {
-                dismissHolder = new LuckyLottoScreenKt$LottoDrawCard$5$1(showDialog);
+                dismissHolder = new SetStateFalse(showDialog);
                 composerImpl.K0(dismissHolder);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
@@ -337,7 +337,7 @@ public abstract class LuckyLottoScreenKt {
                 composerImpl.e(-1262973621);
                 Object tickHolder = composerImpl.h0();
                 if (tickHolder == Composer.Companion.a) {
-                    tickHolder = new LuckyLottoScreenKt$LottoDrawCard$6$1$4$1(countdownText);
+                    tickHolder = new SetResultText(countdownText);
                     composerImpl.K0(tickHolder);
                 }
                 kotlin.jvm.functions.Function1 onTick = (kotlin.jvm.functions.Function1) tickHolder;
@@ -394,7 +394,7 @@ public abstract class LuckyLottoScreenKt {
                         // The claim button stays enabled only while the signed-in user's uid is
                         // absent from winnersUID. If the list is missing, the user is never
                         // treated as a winner and the button stays on.
-                        ButtonKt2.LuckyGamesButton("Claim Reward", null, adIcon, null, 0L, !isWinner, new LuckyLottoScreenKt$LottoDrawCard$6$1$5(viewModel, type), composerImpl, 390, 26);
+                        ButtonKt2.LuckyGamesButton("Claim Reward", null, adIcon, null, 0L, !isWinner, new ShowClaimRewardAd(viewModel, type), composerImpl, 390, 26);
                         composerImpl.W(false);
                     } else {
                         composerImpl.e(-1262972062);
@@ -428,7 +428,7 @@ public abstract class LuckyLottoScreenKt {
                 composerImpl.e(-1262975892);
                 Object tickHolder = composerImpl.h0();
                 if (tickHolder == Composer.Companion.a) {
-                    tickHolder = new LuckyLottoScreenKt$LottoDrawCard$6$1$2$1(countdownText);
+                    tickHolder = new SetResultTextAlt(countdownText);
                     composerImpl.K0(tickHolder);
                 }
                 kotlin.jvm.functions.Function1 onTick = (kotlin.jvm.functions.Function1) tickHolder;
@@ -467,7 +467,7 @@ public abstract class LuckyLottoScreenKt {
                     Date registrationEndTime = LottoDrawKt.getRegistrationEndTime(lottoDraw);
                     c.k(registrationEndTime, "getRegistrationEndTime(...)");
                     // Selection is only enabled until one minute before registration ends
-                    ButtonKt2.LuckyGamesButton(str, null, adIcon, null, 0L, now.before(timeDateUtil.add(registrationEndTime, 12, -1)), new LuckyLottoScreenKt$LottoDrawCard$6$1$3(viewModel, type), composerImpl, 384, 26);
+                    ButtonKt2.LuckyGamesButton(str, null, adIcon, null, 0L, now.before(timeDateUtil.add(registrationEndTime, 12, -1)), new ShowEntryRewardAd(viewModel, type), composerImpl, 384, 26);
                     composerImpl.W(false);
                 }
                 composerImpl.W(false);
@@ -484,7 +484,7 @@ public abstract class LuckyLottoScreenKt {
         Function3 composeTag3 = ComposerKt.a;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new LuckyLottoScreenKt$LottoDrawCard$7(lottoDraw, lottoViewModel, lifecycle, viewModel, cardModifier, changed, defaults);
+            recomposeScope.d = new LottoDrawCardRestart(lottoDraw, lottoViewModel, lifecycle, viewModel, cardModifier);
         }
     }
 }

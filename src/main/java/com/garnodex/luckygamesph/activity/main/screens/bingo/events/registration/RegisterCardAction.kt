@@ -41,7 +41,7 @@ class RegisterCardAction(
                 card.values,
                 round.id,
                 card.color,
-                mainViewModel.auth.currentUserId()!!,
+                mainViewModel.auth.uid!!,
                 card.id,
                 viewModel.roundChannel!!,
                 card.luckyCells.toStringKeys()
