@@ -15,19 +15,23 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.internal.PlayGamesHelper
 import com.garnodex.luckygamesph.shared.utils.RestartManager
 import time.TimeSource
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsScreenKt.MainSettings
+import com.garnodex.luckygamesph.dialog.fragment.usersettings.AccountSettingsScreenKt.AccountSettingsScreen
 
 /**
  * BoxScope content for the settings dialog. Every dependency is captured when it is built and
  * passed unchanged to the screens.
  */
-internal class UserSettingsDialogContent(private val navController: NavHostController, private val viewModel: MainActivityViewModel, private val analytics: TimeSource, private val restartManager: RestartManager, private val preferences: PlayGamesHelper,private val soundPlayer: SoundManager, private val activity: Activity, private val auth: FirebaseAuth,private val state: MutableState<SettingsDestination>) : @Composable BoxScope.() -> Unit {
+internal class UserSettingsDialogContent(private val navController: NavHostController, private val viewModel: MainActivityViewModel, private val analytics: TimeSource, private val restartManager: RestartManager, private val preferences: PlayGamesHelper,private val soundPlayer: SoundManager, private val activity: Activity, private val auth: FirebaseAuth,private val state: MutableState<SettingsDestination>) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(box: BoxScope) {
         // Starts on main_settings. These route strings must match the routes that callers navigate
         // to.
         NavHost(navController = navController, startDestination = "main_settings") {
             composable("main_settings") {
-                MainSettings(activity, state, navController,auth, viewModel,preferences, soundPlayer, analytics, restartManager)
+                state.value = SettingsDestination.MAIN_SETTINGS
+                MainSettings(hiltViewModel(), viewModel, navController, analytics, restartManager, preferences, soundPlayer, activity, auth, currentComposer, 0)
             }
             composable("account_settings") {
                 // Set during composition, so the shared state reads ACCOUNT_SETTINGS whenever this
@@ -36,7 +40,7 @@ internal class UserSettingsDialogContent(private val navController: NavHostContr
                 // Inside a NavHost composable, hiltViewModel scopes the instance to this back
                 // stack entry.
                 val accountSettingsViewModel: AccountSettingsViewModel = hiltViewModel()
-                AccountSettingsScreen(accountSettingsViewModel, activity)
+                AccountSettingsScreen(accountSettingsViewModel, activity, currentComposer, 0)
             }
         }
     }

@@ -9,6 +9,8 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.internal.PlayGamesHelper
 import com.garnodex.luckygamesph.shared.utils.RestartManager
 import time.TimeSource
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsScreenKt.UserSettingsDialog
 
 /**
  * Turns UserSettingsDialog into a no-argument composable by capturing its arguments at
@@ -17,6 +19,6 @@ import time.TimeSource
 private class UserSettingsDialogWrapper(private val activity: Activity, private val viewModel: MainActivityViewModel, private val auth: FirebaseAuth, private val preferences: PlayGamesHelper, private val analytics: TimeSource, private val restartManager: RestartManager, private val soundPlayer: SoundManager, private val userMessage: Destination, private val onDismiss: () -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        UserSettingsDialog(activity, viewModel, auth, preferences, analytics, restartManager, soundPlayer, userMessage, onDismiss)
+        UserSettingsDialog(activity, viewModel, auth, preferences, analytics, restartManager, soundPlayer, userMessage, onDismiss, currentComposer, 0, 0)
     }
 }

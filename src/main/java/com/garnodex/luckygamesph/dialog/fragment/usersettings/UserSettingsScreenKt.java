@@ -135,7 +135,7 @@ public abstract class UserSettingsScreenKt {
         // The menu option's first argument is true on every page except MAIN_SETTINGS.
         DialogMenuOptions DialogMenuOptions = new DialogMenuOptions(
                 !n7.c.d((Destination) destinationState.getValue(), SettingsDestination.MAIN_SETTINGS),
-                new UserSettingsScreenKt$UserSettingsDialog$1(navController),
+                new SettingsBackAction(navController),
                 null,
                 null,
                 12);
@@ -143,7 +143,7 @@ public abstract class UserSettingsScreenKt {
         DialogProperties DialogProperties = new DialogProperties(true, true, 4);
 
         DialogContent dialogContent = new DialogContent(SizeKt.d(Modifier.Companion.c_2),
-                ComposableLambdaKt.b(startedComposer, -788982758, new UserSettingsScreenKt$UserSettingsDialog$2(activity, destinationState, navController, auth, mainActivityViewModel, playGamesHelper, soundManager, timeSource, restartManager)));
+                ComposableLambdaKt.b(startedComposer, -788982758, new UserSettingsDialogContent(navController, mainActivityViewModel, timeSource, restartManager, playGamesHelper, soundManager, activity, auth, destinationState)));
 
         startedComposer.e(1819907001);
         // The dismissRequest argument is the ninth parameter, so its three flag bits are bits 25
@@ -154,27 +154,27 @@ public abstract class UserSettingsScreenKt {
                 || (changed & 100663296) == 67108864;
         Object rememberedDismiss = startedComposer.h0();
         if (dismissChanged || rememberedDismiss == empty) {
-            rememberedDismiss = new UserSettingsScreenKt$UserSettingsDialog$3$1(dismissRequest);
+            rememberedDismiss = new UserSettingsDialogAction(dismissRequest);
             startedComposer.K0(rememberedDismiss);
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
         startedComposer.W(false);
         DialogKt.LuckyGamesDialog(title, onDismiss, null, null, null, null,
-                ComposableSingletons$UserSettingsScreenKt.headerContent, null, false, null, null, dialogContent, null, DialogProperties, DialogMenuOptions, null, accountLabel,
+                UserSettingsScreenSingletons.userSettingsLambda1, null, false, null, null, dialogContent, null, DialogProperties, DialogMenuOptions, null, accountLabel,
                 0.0f, startedComposer, 1572864, 3072, 169916);
 
         // The assignment inside the argument list overwrites currentDestination with
         // startDestination. The effect is therefore keyed on the caller's start destination, not
         // on the page shown. The restart lambda below also receives startDestination, not the
         // value read from destinationState.
-        EffectsKt.e(currentDestination = startDestination, new UserSettingsScreenKt$UserSettingsDialog$4(currentDestination, navController, null),
+        EffectsKt.e(currentDestination = startDestination, new NavigateToDestination(currentDestination, navController),
                 startedComposer);
         final Destination destination = currentDestination;
         RecomposeScopeImpl recomposeScope = startedComposer.Z();
         if (recomposeScope != null) {
             // The restart lambda captures every argument, so this scope can recompose on its own
             // with the same inputs.
-            recomposeScope.d = new UserSettingsScreenKt$UserSettingsDialog$5(activity, mainActivityViewModel, auth, playGamesHelper, timeSource, restartManager, soundManager, destination, dismissRequest, changed, defaults);
+            recomposeScope.d = new UserSettingsDialogWrapper(activity, mainActivityViewModel, auth, playGamesHelper, timeSource, restartManager, soundManager, destination, dismissRequest);
         }
     }
 
@@ -245,19 +245,19 @@ public abstract class UserSettingsScreenKt {
         // VolumeSlider never compares them. The value 64 in defaults marks the modifier as
         // omitted.
         VolumeSlider(R.drawable.icon_music_mute, R.drawable.icon_music, "Background Music", ((Number) musicVolume.getValue()).intValue(),
-                new UserSettingsScreenKt$VolumeSettings$1$1(soundManager, musicVolumeState),
-                new UserSettingsScreenKt$VolumeSettings$1$2(soundManager, musicVolumeState), null, composerImpl, 438, 64);
+                new BackgroundVolumeChanged(soundManager, musicVolumeState),
+                new BackgroundVolumeToggle(soundManager, musicVolumeState), null, composerImpl, 438, 64);
         final MutableState sfxVolumeState = sfxVolume;
         VolumeSlider(R.drawable.icon_sfx_mute, R.drawable.icon_sfx, "Sound Effects", ((Number) sfxVolumeState.getValue()).intValue(),
-                new UserSettingsScreenKt$VolumeSettings$1$3(soundManager, sfxVolumeState),
-                new UserSettingsScreenKt$VolumeSettings$1$4(soundManager, sfxVolumeState), null, composerImpl, 438, 64);
+                new SfxVolumeChanged(soundManager, sfxVolumeState),
+                new SfxVolumeToggle(soundManager, sfxVolumeState), null, composerImpl, 438, 64);
         startedComposer.W(false);
         startedComposer.W(true);
         startedComposer.W(false);
         startedComposer.W(false);
         RecomposeScopeImpl recomposeScope = startedComposer.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new UserSettingsScreenKt$VolumeSettings$2(soundManager, changed);
+            recomposeScope.d = new VolumeSettingsRecompose(soundManager);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class UserSettingsScreenKt {
             Object rememberedIconClick = startedComposer.h0();
             Object empty = Composer.Companion.a;
             if (onValueChangeFinishedChanged || rememberedIconClick == empty) {
-                rememberedIconClick = new UserSettingsScreenKt$VolumeSlider$1$1$1$1(onValueChangeFinished);
+                rememberedIconClick = new VolumeSliderAction(onValueChangeFinished);
                 startedComposer.K0(rememberedIconClick);
             }
             startedComposer.W(false);
@@ -422,7 +422,7 @@ public abstract class UserSettingsScreenKt {
             boolean onChangeChanged = (57344 & checkedDirty) == 16384;
             Object rememberedValueChange = startedComposer.h0();
             if (onChangeChanged || rememberedValueChange == empty) {
-                rememberedValueChange = new UserSettingsScreenKt$VolumeSlider$1$1$2$1(onChange);
+                rememberedValueChange = new VolumeSliderValueChange(onChange);
                 startedComposer.K0(rememberedValueChange);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
@@ -444,7 +444,7 @@ public abstract class UserSettingsScreenKt {
         // modifier as this pass.
         RecomposeScopeImpl recomposeScope = startedComposer.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new UserSettingsScreenKt$VolumeSlider$2(mutedIconRes, iconRes, label, volume, onChange, onValueChangeFinished, scopeModifier, changed, defaults);
+            recomposeScope.d = new VolumeSliderContent(mutedIconRes, iconRes, label, volume, onChange, onValueChangeFinished, scopeModifier);
         }
     }
 
@@ -498,7 +498,7 @@ public abstract class UserSettingsScreenKt {
         startedComposer.W(false);
         // The launcher is created during composition, before any click, and the Leaderboards and
         // Achievements handlers share this one instance.
-        final ManagedActivityResultLauncher leaderboardLauncher = ActivityResultRegistryKt.a(new ActivityResultContracts.StartActivityForResult(), UserSettingsScreenKt$MainSettings$leaderboardResult$1.b, startedComposer, 56);
+        final ManagedActivityResultLauncher leaderboardLauncher = ActivityResultRegistryKt.a(new ActivityResultContracts.StartActivityForResult(), PlayGamesBoardResult.INSTANCE, startedComposer, 56);
         startedComposer.e(18844184);
         // Each overlay is composed only while its flag is true. Its close handler is remembered
         // once, because it captures nothing but the flag's state.
@@ -506,7 +506,7 @@ public abstract class UserSettingsScreenKt {
             startedComposer.e(18844320);
             Object rememberedClosePatchNotes = startedComposer.h0();
             if (rememberedClosePatchNotes == empty) {
-                rememberedClosePatchNotes = new UserSettingsScreenKt$MainSettings$1$1(showPatchNotes);
+                rememberedClosePatchNotes = new SettingsOverlayClose(showPatchNotes);
                 startedComposer.K0(rememberedClosePatchNotes);
             }
             kotlin.jvm.functions.Function0 onClosePatchNotes = (kotlin.jvm.functions.Function0) rememberedClosePatchNotes;
@@ -519,7 +519,7 @@ public abstract class UserSettingsScreenKt {
             startedComposer.e(18844442);
             Object rememberedCloseCredits = startedComposer.h0();
             if (rememberedCloseCredits == empty) {
-                rememberedCloseCredits = new UserSettingsScreenKt$MainSettings$2$1(showCredits);
+                rememberedCloseCredits = new SettingsOverlayClose(showCredits);
                 startedComposer.K0(rememberedCloseCredits);
             }
             kotlin.jvm.functions.Function0 onCloseCredits = (kotlin.jvm.functions.Function0) rememberedCloseCredits;
@@ -532,7 +532,7 @@ public abstract class UserSettingsScreenKt {
             startedComposer.e(18844648);
             Object rememberedClosePlayGames = startedComposer.h0();
             if (rememberedClosePlayGames == empty) {
-                rememberedClosePlayGames = new UserSettingsScreenKt$MainSettings$3$1(showPlayGamesDialog);
+                rememberedClosePlayGames = new SettingsOverlayClose(showPlayGamesDialog);
                 startedComposer.K0(rememberedClosePlayGames);
             }
             kotlin.jvm.functions.Function0 onClosePlayGames = (kotlin.jvm.functions.Function0) rememberedClosePlayGames;
@@ -587,37 +587,37 @@ public abstract class UserSettingsScreenKt {
         // Setting Buttons
         ButtonKt2.MenuButton("Account Settings",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$1(dialogViewModel, navController),
+                new AccountSettingsClick(navController),
                 composerImpl, 6, 62);
 
         ButtonKt2.MenuButton("Terms and Condition",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$2(dialogViewModel, restartManager, activity),
+                new OpenWebPageClick(restartManager, activity, "https://app-host.example/termsandcondition.html"),
                 composerImpl, 6, 62);
 
         ButtonKt2.MenuButton("Leaderboards",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$3(dialogViewModel, restartManager, playGamesHelper, activity, leaderboardLauncher, showPlayGamesDialog),
+                new PlayGamesBoardClick(false, restartManager, playGamesHelper, activity, leaderboardLauncher, showPlayGamesDialog),
                 composerImpl, 6, 62);
 
         ButtonKt2.MenuButton("Achievements",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$4(dialogViewModel, restartManager, playGamesHelper, activity, leaderboardLauncher, showPlayGamesDialog),
+                new PlayGamesBoardClick(true, restartManager, playGamesHelper, activity, leaderboardLauncher, showPlayGamesDialog),
                 composerImpl, 6, 62);
 
         ButtonKt2.MenuButton("Patch Notes",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$5(dialogViewModel, showPatchNotes),
+                new SettingsOverlayShow(showPatchNotes),
                 composerImpl, 6, 62);
 
         ButtonKt2.MenuButton("Credits",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$6(dialogViewModel, showCredits),
+                new SettingsOverlayShow(showCredits),
                 composerImpl, 6, 62);
 
         ButtonKt2.MenuButton("Open Source Licences",
                 null, null, null, 0L, false,
-                new UserSettingsScreenKt$MainSettings$4$7(dialogViewModel, activity),
+                new OpenWebPageClick(null, activity, "https://app-host.example/opensourcelicences.html"),
                 composerImpl, 6, 62);
 
         // The logout handler captures only showLogout, so a single instance is kept for the life
@@ -625,7 +625,7 @@ public abstract class UserSettingsScreenKt {
         composerImpl.e(1501942237);
         Object rememberedLogoutClick = composerImpl.h0();
         if (rememberedLogoutClick == empty) {
-            rememberedLogoutClick = new UserSettingsScreenKt$MainSettings$4$8$1(showLogout);
+            rememberedLogoutClick = new SettingsOverlayShow(showLogout);
             composerImpl.K0(rememberedLogoutClick);
         }
         kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) rememberedLogoutClick;
@@ -650,7 +650,7 @@ public abstract class UserSettingsScreenKt {
         startedComposer.W(false);
         RecomposeScopeImpl recomposeScope = startedComposer.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new UserSettingsScreenKt$MainSettings$5(dialogViewModel, mainActivityViewModel, navController, timeSource, restartManager, playGamesHelper, soundManager, activity, auth, changed);
+            recomposeScope.d = new MainSettingsRecompose(dialogViewModel, mainActivityViewModel, navController, timeSource, restartManager, playGamesHelper, soundManager, activity, auth, changed);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class UserSettingsScreenKt {
         // The Handler is bound to the main looper whichever thread composes, so work posted
         // through it runs on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        EffectsKt.e(Unit.INSTANCE, new UserSettingsScreenKt$SignOut$1(handler, activity, auth, null), startedComposer);
+        EffectsKt.e(Unit.INSTANCE, new SignOutEffect(handler, activity, auth), startedComposer);
         MessageDialog.loadingDialog(R.string.logging_out,
                 R.string.please_wait,
                 null,
@@ -678,7 +678,7 @@ public abstract class UserSettingsScreenKt {
         ComposerImpl composerImpl = startedComposer;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new UserSettingsScreenKt$SignOut$2(activity, auth, changed);
+            recomposeScope.d = new SignOutRecompose(activity, auth, changed);
         }
     }
 }

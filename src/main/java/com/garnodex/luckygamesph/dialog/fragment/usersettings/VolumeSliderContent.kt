@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.dialog.fragment.usersettings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsScreenKt.VolumeSlider
 
 /**
  * Stores the slider's arguments so VolumeSlider can be passed as a no-argument composable.
@@ -18,6 +20,6 @@ private class VolumeSliderContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        VolumeSlider(value, maxValue,label, steps,onValueChange,onValueChangeFinished,modifier)
+        VolumeSlider(value, maxValue,label, steps,onValueChange,onValueChangeFinished,modifier, currentComposer, 0, 0)
     }
 }
