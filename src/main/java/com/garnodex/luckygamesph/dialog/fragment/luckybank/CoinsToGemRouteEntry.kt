@@ -22,8 +22,8 @@ internal class CoinsToGemRouteEntry(
         // Scoped to this entry; the activity-wide model supplies shared state as model2.
         val viewModel = hiltViewModel<BuyGemWithCoinsViewModel>()
         BuyGemsWithCoinScreen(
-            model = viewModel,
-            model2 = model
+            viewModel = viewModel,
+            mainActivityViewModel = model
         )
     }
 }

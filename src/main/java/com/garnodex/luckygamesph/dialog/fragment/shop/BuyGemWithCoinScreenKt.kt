@@ -14,6 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import app.core.AppTheme
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.compose.dialog.DialogText
@@ -109,6 +117,27 @@ fun ItemRow(
             .alpha(if (enabled) 1.0f else 0.4f)
             .clickable(enabled = enabled) { onClick() }
     ) {
-        Text(text = gemAmount.toString())
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painterResource(R.drawable.lucky_gem), contentDescription = null, modifier = Modifier.size(40.dp))
+            Text(
+                text = gemAmount.toString(),
+                color = Color.White,
+                style = AppTheme.typography.body1
+            )
+            Image(painterResource(R.drawable.arrow_1), contentDescription = null, modifier = Modifier.size(40.dp))
+
+            Image(painterResource(R.drawable.luckycoins_icon ), contentDescription = null, modifier = Modifier.size(40.dp))
+
+            // Each gem costs ten LuckyCoins, the rate of the confirm dialog.
+            Text(text = (10 * gemAmount).toString(),
+                color = Color.White,
+                style = AppTheme.typography.body1
+            )
+        }
     }
 }
