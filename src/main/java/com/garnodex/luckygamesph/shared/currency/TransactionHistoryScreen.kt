@@ -29,13 +29,14 @@ import androidx.compose.ui.unit.sp
 import com.garnodex.luckygamesph.model.currency.Transaction
 import com.garnodex.luckygamesph.model.datetime.TimeDateUtil
 import com.garnodex.luckygamesph.shared.items.ItemDocument
-import com.garnodex.luckygamesph.shared.ui.QuickAlert
+import com.garnodex.luckygamesph.shared.ui.AlertsKt
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType
 import java.util.Date
 import app.res2.DrawableIds
 import app.core.AppTheme
 import wallet.BalanceState
 import wallet.GemsState
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun TransactionHistoryList(
@@ -69,10 +70,10 @@ fun TransactionHistoryList(
         }
         // Drawn after the LazyColumn inside the Box, so the loading alert sits centred over the
         // list.
-        if (isLoading) QuickAlert(
-            alertMessage = AlertMessage("Fetching...", QuickAlertType.LOADING),
-            modifier = Modifier.align(Alignment.Center)
-        ) {}
+        if (isLoading) AlertsKt.QuickAlert(
+            AlertMessage("Fetching...", QuickAlertType.LOADING),
+            Modifier.align(Alignment.Center), null, {}, currentComposer, 0, 4
+        )
     }
 }
 

@@ -10,7 +10,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import routes.LuckyBankTab
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.shared.ui.QuickAlert
+import com.garnodex.luckygamesph.shared.ui.AlertsKt
+import androidx.compose.runtime.currentComposer
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog.defaultState
 
@@ -41,11 +42,11 @@ internal class LuckyBankNavHostContent(
         )
 
         // Shared alert overlay (drawn above child routes)
-        QuickAlert(
-            alertMessage = model.selectedReward.value,
-            modifier = with(scope) { Modifier.align(Alignment.Center) },
-            context = QuickAlertContext.DIALOG,
-            onShown = CloseAlertAction(model = model),
+        AlertsKt.QuickAlert(
+            model.selectedReward.value,
+            with(scope) { Modifier.align(Alignment.Center) },
+            QuickAlertContext.DIALOG,
+            CloseAlertAction(model = model), currentComposer, 0, 0
         )
     }
 

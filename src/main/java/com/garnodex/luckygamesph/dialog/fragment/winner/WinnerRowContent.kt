@@ -21,7 +21,8 @@ import app.core.AppTheme
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.garnodex.luckygamesph.R
-import com.garnodex.luckygamesph.shared.ui.AutoSizeText
+import com.garnodex.luckygamesph.shared.ui.AutoSizeTextKt
+import androidx.compose.runtime.currentComposer
 
 // Row with the winner animation, the "1st" ribbon and the winner's name and prize.
 class WinnerRowContent(
@@ -83,22 +84,21 @@ class WinnerRowContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
 
                 ) {
-                AutoSizeText(
-                    text = winnerName,
-                    style = AppTheme.typography.h6,
-                    modifier = Modifier
+                AutoSizeTextKt.AutoSizeText(
+                    winnerName,
+                    AppTheme.typography.h6,
+                    Modifier
                         .fillMaxSize(),
-                    color = Color.Black,
-                    textAlign = TextAlign.Center
+                    Color.Black.packed, null, 0L,
+                    TextAlign.Center, 0, currentComposer, 0, 16 or 32 or 128
                 )
-                AutoSizeText(
-                    text = prize,
-                    style = AppTheme.typography.body1,
-                    modifier = Modifier
+                AutoSizeTextKt.AutoSizeText(
+                    prize,
+                    AppTheme.typography.body1,
+                    Modifier
                         .fillMaxSize(),
-                    color = Color.Black,
-                    textAlign = TextAlign.Center,
-                    fontWeight = FontWeight.Bold
+                    Color.Black.packed,
+                    FontWeight.Bold, 0L, TextAlign.Center, 0, currentComposer, 0, 32 or 128
                 )
             }
         }

@@ -21,8 +21,8 @@ public abstract class TransactionHistoryScreenKt {
         c.m(viewModel, "viewModel");
         ComposerImpl q = composer.q(972510084);
         Function3 composeTag = ComposerKt.a;
-        com.garnodex.luckygamesph.shared.currency.TransactionHistoryScreenKt.TransactionHistoryList((List) viewModel.transactions.getValue(),
-                (Boolean) viewModel.isLoading.getValue(), new SelectedFilterSetter(viewModel));
+        com.garnodex.luckygamesph.shared.currency.TransactionHistoryScreenKt.TransactionHistoryList((List) viewModel.getTransactions().getValue(),
+                (Boolean) viewModel.isLoading().getValue(), new SelectedFilterSetter(viewModel));
         RecomposeScopeImpl Z = q.Z();
         if (Z != null) {
             // The stored lambda captures viewModel and i, so the same arguments can be passed in
