@@ -12,6 +12,8 @@ interface LayoutCoordinates {
     val size: IntSize
     val parentLayoutCoordinates: LayoutCoordinates?
     val isAttached: Boolean
+    /** Nothing is laid out, so every layout sits at the origin: the offset is the same in both. */
+    fun localPositionOf(sourceCoordinates: LayoutCoordinates, relativeToSource: Offset): Offset = relativeToSource
 }
 
 private object Origin : LayoutCoordinates {

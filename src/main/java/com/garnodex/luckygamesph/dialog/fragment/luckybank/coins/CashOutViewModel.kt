@@ -80,7 +80,7 @@ class CashOutViewModel @Inject constructor(
                 && amountState.amount in 10000L..bal)
     }
 
-    fun submit(onSuccess: (Any?) -> Unit, onDismiss: () -> Unit) {
+    fun submit(onSuccess: (Any?) -> Unit, onDismiss: (String) -> Unit) {
         viewModelScope.launch {
             isSubmitting.value = true
             // Requires an amount to be set. Calling this before one is entered throws.
@@ -90,7 +90,7 @@ class CashOutViewModel @Inject constructor(
             val request = CoinConvertRequest(luckyCoins = count, cashOutInput = accountName, type = accType)
             // An error calls onDismiss, and success hands the result to onSuccess.
             luckyCoinsToGCashRequestUseCase.execute(request)
-                .collect(EventCollector(errorAction = { onDismiss() }, action = onSuccess))
+                .collect(EventCollector(onDismiss, { onSuccess(null) }, this@CashOutViewModel))
         }
     }
 
