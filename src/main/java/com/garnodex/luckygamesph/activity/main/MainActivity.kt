@@ -264,16 +264,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         }
 
         val selectedGame = viewModel.selectedGame.value
-        LaunchedEffect(null) {
-            val activity = this@MainActivity
-
-            // Patch notes appear only while the key is absent. Writing the current version code
-            // right away means they show once, not again on later launches.
-            if (!activity.prefs.contains(AppPreferences.lastUpdateVersionShown)) {
-                showPatchNotes.value = true
-                activity.prefs.put(AppPreferences.lastUpdateVersionShown, BuildConfig.VERSION_CODE)
-            }
-        }
+        LaunchedEffect(null, MainActivityMainDialogs1(this, showPatchNotes, showReminderDialog))
 
         if (selectedGame != null) {
             luckyBankDialog(
@@ -289,10 +280,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         if (showExitDialog.value) {
             closeGameConfirmDialog(
-                onAction = {
-                    showExitDialog.value = false
-                    finish()
-                },
+                onAction = MainActivityMainDialogs4(this),
                 onDismiss = MainActivityMainDialogs3(this)
             )
         }
@@ -313,7 +301,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         // Starting from true keeps the "internet required" dialog hidden until a real value
         // arrives.
-        val isConnected = viewModel.isConnectedLiveData.observeAsState(initial = true).value
+        val isConnected = viewModel.connectionLiveData.observeAsState(initial = true).value
 
         if (isConnected != true && showDisconnectedDialog.value) {
             restartDialogs(
@@ -328,7 +316,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
             patchNotesDialog(
                 viewModel = activity.viewModel,
-                onDismiss = MainActivityMainDialogs71(showPatchNotes),
+                onDismiss = MainActivityMainDialogs5(this, showPatchNotes),
             )
 
         }
@@ -336,14 +324,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         if (showReminderDialog.value) {
             remindersDialog(
                 viewmodel = viewModel,
-                onConfirm = {
-                    showReminderDialog.value = false
-                    with(viewModel) {
-                        // Confirming the reminder records that the user declined the latest
-                        // version.
-                        declinedLatestVersion()
-                    }
-                },
+                onConfirm = MainActivityMainDialogs6(this, showReminderDialog),
                 onDismiss = MainActivityMainDialogs91(showReminderDialog)
             )
         }
@@ -371,9 +352,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = getString(R.string.info_required_title),
                 confirmButtonText = getString(R.string.i_understand),
-                onConfirm = {
-                    viewModel.setBusy(false)
-                },
+                onConfirm = MainActivityMainDialogs10(this),
                 onDismiss = {
                     showReminderDialog.value = true
                 },
@@ -393,42 +372,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
     internal fun VersionObserver() {
         val version = viewModel.messagesLiveData.observeAsState().value
 
-        LaunchedEffect(version) {
-            val activity = this@MainActivity
-
-            version?.let { group ->
-                with(group) {
-                    val hasUpdateKey = activity.prefs.contains(AppPreferences.requireUpdateVersion)
-                    val hasMaintenanceKey =
-                        activity.prefs.contains(AppPreferences.requireUpdateMaintenance)
-                    // The key is written only if absent, with the installed
-                    // BuildConfig.VERSION_CODE, so the comparison below has a stored value to
-                    // check on first run.
-                    if (!hasUpdateKey && m_update) {
-                        activity.prefs.put(AppPreferences.requireUpdateVersion, BuildConfig.VERSION_CODE)
-                    }
-                    if (!hasMaintenanceKey && isMaintenance) {
-                        activity.prefs.put(AppPreferences.requireUpdateMaintenance, BuildConfig.VERSION_CODE)
-                    }
-                    // The update dialog shows when the stored version differs from the server's
-                    // version_code and m_update is set. For example, stored 10, server 12 and
-                    // m_update true shows it. The restart dialog is only the fallback when
-                    // m_update is false but restart is true.
-                    if (activity.prefs.getInt(AppPreferences.requireUpdateVersion, -1) != version_code && m_update) {
-                        activity.showUpdateDialog.value = true
-                    } else if (activity.prefs.getInt(AppPreferences.requireUpdateVersion, -1) != version_code && restart) {
-                        activity.showRestartDialog.value = true
-                    }
-
-                    // Maintenance blocks the app whenever the stored value differs from
-                    // version_code and isMaintenance is set. The only way out is Close, which
-                    // finishes the activity.
-                    if (activity.prefs.getInt(AppPreferences.requireUpdateMaintenance, -1) != version_code && isMaintenance) {
-                        activity.showMaintenanceDialog.value = true
-                    }
-                }
-            }
-        }
+        LaunchedEffect(version, MainActivityVersionObserver1(this, version))
 
         if (showRestartDialog.value) {
 
@@ -442,10 +386,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = restartText,
                 message = DialogText(body, true),
-                onConfirm = {
-                    activity.showRestartDialog.value = false
-                    activity.prefs.put(AppPreferences.requireUpdateVersion, version?.version_code ?: 0)
-                },
+                onConfirm = MainActivityVersionObserver3(activity, version),
                 onDismiss = MainActivityVersionObserver2,
                 confirmButtonText = dismissText,
                 properties = y
@@ -464,9 +405,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = title,
                 message = DialogText(body, true),
-                onConfirm = {
-                    finish()
-                },
+                onConfirm = MainActivityVersionObserver5(activity),
                 onDismiss = MainActivityVersionObserver4,
                 confirmButtonText = dismissText,
                 properties = y
@@ -479,17 +418,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = activity.getString(R.string.update_required_title),
                 message = DialogText(stringResource(R.string.update_required_body), true),
-                onConfirm = {
-                    version?.m_url?.let { url ->
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    }
-                    if (version?.restart == true) {
-                        activity.showRestartDialog.value = true
-                    } else {
-                        showUpdateDialog.value = false
-                        finish()
-                    }
-                },
+                onConfirm = MainActivityVersionObserver7(activity, version),
                 onDismiss = MainActivityVersionObserver6,
                 confirmButtonText = "Update",
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)

@@ -25,6 +25,7 @@ import com.garnodex.luckygamesph.game.UserStatsManager
 import com.garnodex.luckygamesph.internal.AnalyticsHelper
 import com.garnodex.luckygamesph.internal.PlayGamesHelper
 import com.garnodex.luckygamesph.model.ServerSettings
+import com.garnodex.luckygamesph.model.Version
 import com.garnodex.luckygamesph.model.user.UserInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,7 +99,7 @@ class MainActivityViewModel(
     val timeOffset: MutableState<Long> =
         mutableStateOf(0L)
 
-    val messages = MutableLiveData<String>()
+    val messages = MutableLiveData<Version>()
 
     val isBusy: MutableState<Boolean> =
         mutableStateOf(false)
@@ -129,7 +130,7 @@ class MainActivityViewModel(
      * This is the same instance as messages, so a value posted through either reaches the same
      * observers.
      */
-    val messagesLiveData: MutableLiveData<String> =
+    val messagesLiveData: MutableLiveData<Version> =
         messages
 
     val userLiveData: MutableLiveData<UserInfo> =
