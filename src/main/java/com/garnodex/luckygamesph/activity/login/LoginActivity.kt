@@ -208,7 +208,7 @@ class LoginActivity : HiltComponentActivity() {
         with(appPrefs as DefaultPreferences) {
             val lastVersionKey = context.resources.getString(R.string.dprefs_last_app_verison_code)
             // A missing key reads as 0, so a first install also takes this branch.
-            if (sharedPreferences.getInt(lastVersionKey, 0) != 230) {
+            if (prefs.getInt(lastVersionKey, 0) != 230) {
                 // Runs asynchronously and is cancelled if the activity is destroyed. The writes
                 // below do not wait for it.
                 lifecycleScope.launch {

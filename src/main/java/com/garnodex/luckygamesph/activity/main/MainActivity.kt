@@ -47,7 +47,7 @@ import com.garnodex.luckygamesph.shared.utils.RestartManager
 import ads.AdHost
 import dagger.hilt.android.AndroidEntryPoint
 import auth.settings.Destination
-import helpers.progressToVolume
+import app.audio.VolumeScale
 import javax.inject.Inject
 import ui.loading.LoadingState
 import app.prefs.AppPreferences
@@ -193,11 +193,11 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             backgroundPlayer?.release()
             backgroundPlayer = null
             // This cast throws if the injected preferences are not DefaultPreferences.
-            val defaultPrefs = preferences as DefaultPreferences
+            val defaultPrefs = appPreferences as DefaultPreferences
             val volumeKey = defaultPrefs.context.resources
                 .getString(R.string.dprefs_background_music_volume_progress_int)
             // A progress of 50 is used when the user has never set the volume.
-            val volume = progressToVolume(defaultPrefs.prefs.getInt(volumeKey, 50))
+            val volume = VolumeScale.computeScaleFactor(defaultPrefs.prefs.getInt(volumeKey, 50))
             val player = MediaPlayer.create(context, R.raw.bgm)
             player.isLooping = true
             player.setVolume(volume, volume)
@@ -210,7 +210,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         activityLifecycle.addObserver(restartManager)
         // A restart signal recreates this activity, which runs onCreate again and rebuilds the
         // music player.
-        restartManager.listeners.add {
+        restartManager.restartListeners.add {
             recreate()
         }
 
