@@ -72,7 +72,6 @@ import app.db.SettingsSource;
 import app.db.TimestampDao;
 import app.di.AppModule;
 import items.ItemsDataSource;
-import app.links.DynamicLinks;
 import app.lotto.SubmitLottoEntryUseCase;
 import lottodata.LottoDataSource;
 import app.network.ConnectionMonitor;
@@ -307,7 +306,7 @@ public final class SwitchingProvider implements Provider {
             // Seven providers resolved inline, left to right. Referral grant and add-by-code come
             // last, and each of those pulls auth, functions and analytics again through its own
             // case.
-            case 31: return AppModule.provideDynamicLinksRepository((DynamicLinks) component.dynamicLinksProvider.get(), (FirebaseAuth) component.authProvider.get(), (FirebaseFirestore) component.firestoreProvider.get(), (AnalyticsHelper) component.analyticsHelperProvider.get(), (KeyPairSource) component.keyPairSourceProvider.get(), (GrantReferralRewardsUseCase) component.grantReferralRewardsUseCaseProvider.get(), (AddReferrerByCodeUseCase) component.addReferrerByCodeUseCaseProvider.get());
+            case 31: return AppModule.provideDynamicLinksRepository((c6.f) component.dynamicLinksProvider.get(), (FirebaseAuth) component.authProvider.get(), (FirebaseFirestore) component.firestoreProvider.get(), (AnalyticsHelper) component.analyticsHelperProvider.get(), (KeyPairSource) component.keyPairSourceProvider.get(), (GrantReferralRewardsUseCase) component.grantReferralRewardsUseCaseProvider.get(), (AddReferrerByCodeUseCase) component.addReferrerByCodeUseCaseProvider.get());
             case 32: return AppModule.provideDynamicLinks(component.firebaseModule);
             case 33: {
                 Context context = component.contextModule.context;

@@ -72,7 +72,6 @@ import lottodata.LottoDataSource;
 import app.lotto.SubmitLottoEntryUseCase;
 import app.prefs.BingoPrefs;
 import app.prefs.PrefsRepository;
-import app.referral.ReferralHelper;
 import dispatchers.IoDispatcher;
 import luckyscratchdata.QuavaLioDataSource;
 import app.core2.FunctionsRegion;
@@ -259,7 +258,7 @@ public final class ViewModelProviderFactory implements Provider {
                 );
             case 8:
                 return new FriendReferralViewModel(
-                        (ReferralHelper) appComponent.referralHelperProvider.get(),
+                        (c6.f) appComponent.dynamicLinksProvider.get(),
                         (ReferralManager) appComponent.referralManagerProvider.get(),
                         (FirebaseAuth) appComponent.authProvider.get(),
                         (SoundManager) appComponent.soundManagerProvider.get(),
