@@ -17,6 +17,7 @@ public final class ComponentImpl implements hc.a_2, dagger.hilt.android.internal
         // share that underlying provider.
         this.factoryProvider = dagger.internal.DoubleCheck.provider(new DefaultFactoryProvider());
     }
+
     @Override
     public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {

@@ -277,6 +277,7 @@ public final class SingletonComponent implements ApplicationComponent, NotifyInj
         // an id not already in this list, or two fields would select the same binding.
         this.openTreasureChestUseCaseProvider = inject.Providers.forId(selfComponent, 95);
     }
+
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return () -> new ComponentImpl(selfComponent);
