@@ -14,8 +14,8 @@ public final class SingletonComponent implements ApplicationComponent, NotifyInj
         dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i, dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponent selfComponent;
     /**
-     * Letters A to Q name the dependency fields; the constructor takes them in a different order,
-     * shown at its signature.
+     * The module fields are named for the bindings that read them (the unread ones keep their
+     * letter); the constructor takes them by letter, in a different order, shown at its signature.
      */
     public final ProvidersModule firebaseModule;
     /**
@@ -39,8 +39,8 @@ public final class SingletonComponent implements ApplicationComponent, NotifyInj
     public final ProvidersModule dependencyP;
     public final ProvidersModule dependencyQ;
     /**
-     * Slot fields are declared in the order they are assigned, not by number. The number in each
-     * name equals the id its provider was created with.
+     * Provider fields are declared in the order they are assigned, not by id. Each is named for the
+     * binding that its id selects in SwitchingProvider.
      */
     public final Provider sharedPrefsNameProvider;
     public final Provider prefsRepositoryProvider;
@@ -175,7 +175,7 @@ public final class SingletonComponent implements ApplicationComponent, NotifyInj
         // each id selects the binding that the provider supplies
         this.sharedPrefsNameProvider = inject.Providers.forId(selfComponent, 1);
         // Creation order is not numeric: 1 before 0, 8 before 7, and 4 and 3 after 22. It matches
-        // the field declaration order. The number in each field name always equals the id passed,
+        // the field declaration order. Each field's name must match the binding of the id passed,
         // so keep the two in step when editing.
         this.prefsRepositoryProvider = inject.Providers.forId(selfComponent, 0);
         // Until the last assignment runs, every slot field below the current line is still null.
