@@ -56,7 +56,7 @@ import app.bingo.source.BingoDrawStatus;
 
 import kotlinx.coroutines.Dispatchers;
 
-import rewarded.RewardedAd;
+import ball.BingoBall;
 
 import time.TimeSource;
 
@@ -198,7 +198,7 @@ public abstract class BingoDrawEventScreenKt {
             Modifier scrollerModifier = PaddingKt.g(companion, 4, 0.0F, 2);
             BingoBallKt.BingoBallsScroller(bingoViewModel.selectedCards, scrollerModifier, composerImpl, 48, 0);
             // Drawing is offered only while no rewarded ad is held in rewardedAdState.
-            DrawBallButton(pendingBallCount, (RewardedAd)rewardedAdState.getValue() == null, new BingoDrawEventScreenKt$BingoDrawEventScreen$2$1(mainActivityViewModel, displayedBallCount), null, composerImpl, 0, 8);
+            DrawBallButton(pendingBallCount, (BingoBall)rewardedAdState.getValue() == null, new DrawAdClick(mainActivityViewModel, displayedBallCount), null, composerImpl, 0, 8);
             TimeSource timeSource = bingoViewModel.timeSource;
             Integer releasedForDate = round.getBallReleased();
             n7.c.j(releasedForDate);
@@ -257,7 +257,7 @@ public abstract class BingoDrawEventScreenKt {
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
             PlayGamesHelper playGamesHelper = viewModel.playGamesHelper;
             ReferralManager referralManager = viewModel.referralManager;
-            RewardedAd rewardedAd = (RewardedAd)rewardedAdState.getValue();
+            BingoBall rewardedAd = (BingoBall)rewardedAdState.getValue();
             // Created once per composition and reused, so DrawBallIncrementor receives the same
             // callback instance on every pass. It captures rewardState, the same state that
             // canDraw reads.
@@ -265,7 +265,7 @@ public abstract class BingoDrawEventScreenKt {
             Object rememberedCallback = composerImpl.h0();
             MutableState rewardState = rewardedAdState;
             if (rememberedCallback == emptySlot) {
-               rememberedCallback = new BingoDrawEventScreenKt$BingoDrawEventScreen$3$1(rewardState);
+               rememberedCallback = new ClearDrawResult(rewardState);
                composerImpl.K0(rememberedCallback);
             }
 
@@ -274,12 +274,12 @@ public abstract class BingoDrawEventScreenKt {
             DrawBallIncrementor(bingoViewModel, result, round, pendingBallCount, rewardedAd, displayedBallCount, playGamesHelper, referralManager, onRewardConsumed, composerImpl, 119538248);
             // The ad event handler gets the shared rewardState, so it and the draw button observe
             // the same ad slot.
-            AdEventFilterKt.filterAdEvents(null, mainActivityViewModel, null, null, null, null, new BingoDrawEventScreenKt$BingoDrawEventScreen$4(result, displayedBallCount, onDrawBallRequest, rewardState), composerImpl, 64, 61);
+            AdEventFilterKt.filterAdEvents(null, mainActivityViewModel, null, null, null, null, new ShowDrawResult(result, displayedBallCount, onDrawBallRequest, rewardState), composerImpl, 64, 61);
             // Returning here keeps the fallback restart registration below from running a second
             // time.
             RecomposeScopeImpl restartScope = composerImpl.Z();
             if (restartScope != null) {
-               restartScope.d = new BingoDrawEventScreenKt$BingoDrawEventScreen$5(viewModel, bingoViewModel, mainActivityLifecycle, mainActivityViewModel, onDrawBallRequest, changed);
+               restartScope.d = new BingoDrawEventScreenRestart(viewModel, bingoViewModel, mainActivityLifecycle, mainActivityViewModel, onDrawBallRequest);
             }
 
             return;
@@ -293,7 +293,7 @@ public abstract class BingoDrawEventScreenKt {
       Function3 scopeMarker = ComposerKt.a;
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
-         restartScope.d = new BingoDrawEventScreenKt$BingoDrawEventScreen$1(viewModel, bingoViewModel, mainActivityLifecycle, mainActivityViewModel, onDrawBallRequest, changed);
+         restartScope.d = new BingoDrawEventScreenRestart(viewModel, bingoViewModel, mainActivityLifecycle, mainActivityViewModel, onDrawBallRequest);
       }
    }
 
@@ -343,12 +343,12 @@ public abstract class BingoDrawEventScreenKt {
          Function3 composerMarker = ComposerKt.a;
          // A zero or negative pending count disables the button even when canDraw is true.
          boolean enabled = canDraw && pendingBallCount > 0;
-         ClickMeKt.ClickMeContent(SizeKt.f(SizeKt.s(actualModifier, 400), 50), enabled, ComposableLambdaKt.b(composerImpl, 1461983470, new BingoDrawEventScreenKt$DrawBallButton$1(enabled, onClick, pendingBallCount)), composerImpl, 384, 0);
+         ClickMeKt.ClickMeContent(SizeKt.f(SizeKt.s(actualModifier, 400), 50), enabled, ComposableLambdaKt.b(composerImpl, 1461983470, new DrawBallButtonLambda(enabled, onClick, pendingBallCount)), composerImpl, 384, 0);
       }
 
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
-         restartScope.d = new BingoDrawEventScreenKt$DrawBallButton$2(pendingBallCount, canDraw, onClick, actualModifier, changed, defaults);
+         restartScope.d = new DrawBallButtonRestart(pendingBallCount, canDraw, onClick, actualModifier, defaults);
       }
 
    }
@@ -358,16 +358,16 @@ public abstract class BingoDrawEventScreenKt {
     * second is given isJoining, not the ad, round or counts, although its block captures those
     * values from this pass.
     */
-   public static final void DrawBallIncrementor(final BingoViewModel bingoViewModel, final BingoResult result, final BingoRound round, final int pendingBallCount, final RewardedAd rewardedAd, final int displayedBallCount, PlayGamesHelper playGamesHelper, ReferralManager referralManager, kotlin.jvm.functions.Function0 onRewardConsumed, Composer composer, int changed) {
+   public static final void DrawBallIncrementor(final BingoViewModel bingoViewModel, final BingoResult result, final BingoRound round, final int pendingBallCount, final BingoBall rewardedAd, final int displayedBallCount, PlayGamesHelper playGamesHelper, ReferralManager referralManager, kotlin.jvm.functions.Function0 onRewardConsumed, Composer composer, int changed) {
       ComposerImpl composerImpl = composer.q(316051135);
       Function3 composerMarker = ComposerKt.a;
-      EffectsKt.e(displayedBallCount, new BingoDrawEventScreenKt$DrawBallIncrementor$1(bingoViewModel, displayedBallCount, result, round, null), composerImpl);
-      EffectsKt.e(((Boolean)bingoViewModel.isJoining.getValue()).booleanValue(), new BingoDrawEventScreenKt$DrawBallIncrementor$2(bingoViewModel, rewardedAd, round, displayedBallCount, playGamesHelper, onRewardConsumed, result, null), composerImpl);
+      EffectsKt.e(displayedBallCount, new FillSelectedCardsEffect(bingoViewModel, displayedBallCount, result, round), composerImpl);
+      EffectsKt.e(((Boolean)bingoViewModel.isJoining.getValue()).booleanValue(), new ConfirmDrawnBallEffect(bingoViewModel, rewardedAd, round, displayedBallCount, playGamesHelper, onRewardConsumed, result), composerImpl);
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
          // The restart lambda replays every argument, including pendingBallCount and
          // referralManager, with the original changed mask.
-         restartScope.d = new BingoDrawEventScreenKt$DrawBallIncrementor$3(bingoViewModel, result, round, pendingBallCount, rewardedAd, displayedBallCount, playGamesHelper, referralManager, onRewardConsumed, changed);
+         restartScope.d = new DrawBallIncrementorRestart(bingoViewModel, result, round, pendingBallCount, rewardedAd, displayedBallCount, playGamesHelper, referralManager, onRewardConsumed);
       }
 
    }
