@@ -49,13 +49,15 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzaa;
 import com.garnodex.luckygamesph.R;
-import com.garnodex.luckygamesph.compose.ButtonKt;
+import com.garnodex.luckygamesph.compose.ButtonKt2;
 import com.garnodex.luckygamesph.compose.TextFieldComponents;
 import com.garnodex.luckygamesph.compose.dialog.DialogKt;
 import com.garnodex.luckygamesph.compose.dialog.DialogText;
 import com.garnodex.luckygamesph.model.user.Gender;
 import com.garnodex.luckygamesph.model.user.UserInfoKt;
 import com.garnodex.luckygamesph.shared.ui.AlertsKt;
+import com.garnodex.luckygamesph.shared.ui.QuickAlertContext;
+import com.garnodex.luckygamesph.shared.ui.QuickAlertType;
 import com.garnodex.luckygamesph.shared.utils.LottieWrapComposable;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -136,15 +138,15 @@ public abstract class AccountSettingsScreenKt {
     }
     MutableState alert = (MutableState) alertHolder;
     composerImpl.W(false);
-    SnapshotMutableStateImpl displayNameState = viewModel.displayName;
+    MutableState displayNameState = viewModel.displayName;
     String displayName = (String) displayNameState.getValue();
     String gender = viewModel.getGender();
     boolean saving = ((Boolean) viewModel.saving.getValue()).booleanValue();
     // Relaunched each time nameChangeConfirmed changes value, including when it goes back to
     // false. The effect body must therefore cope with running while the flag is false.
-    EffectsKt.e(((Boolean) nameChangeConfirmed.getValue()).booleanValue(), new AccountSettingsScreenKt$AccountSettingsScreen$1(viewModel, nameChangeConfirmed, coroutineScope, alert, null), composerImpl);
+    EffectsKt.e(((Boolean) nameChangeConfirmed.getValue()).booleanValue(), new DisplayNameChangeEffect(viewModel, nameChangeConfirmed, alert), composerImpl);
     // Keyed the same way on verifyConfirmed. This effect also receives nameChangeConfirmed.
-    EffectsKt.e(((Boolean) verifyConfirmed.getValue()).booleanValue(), new AccountSettingsScreenKt$AccountSettingsScreen$2(viewModel, verifyConfirmed, alert, nameChangeConfirmed, null), composerImpl);
+    EffectsKt.e(((Boolean) verifyConfirmed.getValue()).booleanValue(), new SaveUserInfoEffect(viewModel, verifyConfirmed, alert), composerImpl);
     Modifier.Companion companion = Modifier.Companion.c_2;
     Modifier boxModifier = SizeKt.d(companion);
     composerImpl.e(733328855);
@@ -203,7 +205,7 @@ public abstract class AccountSettingsScreenKt {
     android.support.v4.media.a_2.x(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
     // A null display name shows as empty text. Edits go straight to the view model; no copy is
     // kept in local state.
-    TextFieldComponents.InputField(displayName == null ? "" : displayName, new AccountSettingsScreenKt$AccountSettingsScreen$3$1$1(viewModel), "Display Name", null, null, null, false, 20, composerImpl, 12583296, 120);
+    TextFieldComponents.luckyGamesField(displayName == null ? "" : displayName, new AccountInputChange(viewModel.displayName), "Display Name", null, null, null, false, 20, composerImpl, 12583296, 120);
     FirebaseAuth auth = viewModel.auth;
     FirebaseUser currentUser = auth.f;
     n7.c.j(currentUser);
@@ -218,25 +220,25 @@ public abstract class AccountSettingsScreenKt {
     }
     // This lambda is rebuilt on every recomposition, so it captures the displayName read during
     // this pass.
-    ButtonKt.PrimaryButton("Change Display Name", null, null, null, 0L, nameChanged, new AccountSettingsScreenKt$AccountSettingsScreen$3$1$2(viewModel, displayName, alert, showNameDialog), composerImpl, 6, 30);
+    ButtonKt2.LuckyGamesButton("Change Display Name", null, null, null, 0L, nameChanged, new ChangeDisplayNameClick(displayName, alert, showNameDialog), composerImpl, 6, 30);
     composerImpl.e(534544255);
     // These three referral callbacks only touch alert, a remembered state object that stays the
     // same across recompositions, so creating them once is enough.
     Object onReferrerAppliedHolder = composerImpl.h0();
     if (onReferrerAppliedHolder == empty) {
-      onReferrerAppliedHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$1$3$1(alert);
+      onReferrerAppliedHolder = new AccountAlertAction(alert, new AlertMessage("Referral code applied!", QuickAlertType.OK, 2000L, QuickAlertContext.DIALOG));
       composerImpl.K0(onReferrerAppliedHolder);
     }
     kotlin.jvm.functions.Function0 onReferrerApplied = (kotlin.jvm.functions.Function0) onReferrerAppliedHolder;
     Object onCodeErrorHolder = android.support.v4.media.a_2.g(composerImpl, false, 534544031);
     if (onCodeErrorHolder == empty) {
-      onCodeErrorHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$1$4$1(alert);
+      onCodeErrorHolder = new AccountErrorAlert(alert);
       composerImpl.K0(onCodeErrorHolder);
     }
     kotlin.jvm.functions.Function1 onCodeError = (kotlin.jvm.functions.Function1) onCodeErrorHolder;
     Object onLoadingHolder = android.support.v4.media.a_2.g(composerImpl, false, 534544484);
     if (onLoadingHolder == empty) {
-      onLoadingHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$1$5$1(alert);
+      onLoadingHolder = new AccountAlertAction(alert, new AlertMessage("Applying code...", QuickAlertType.LOADING, Long.MAX_VALUE, QuickAlertContext.DIALOG));
       composerImpl.K0(onLoadingHolder);
     }
     kotlin.jvm.functions.Function0 onLoading = (kotlin.jvm.functions.Function0) onLoadingHolder;
@@ -244,12 +246,12 @@ public abstract class AccountSettingsScreenKt {
     ReferralCodeInput(viewModel, onReferrerApplied, onCodeError, onLoading, composerImpl, 3512);
     ImageKt.a(PainterResources_androidKt.a(R.drawable.gold_line, composerImpl), null, SizeKt.e(companion), null, null, 0.0F, null, composerImpl, 440, 120);
     // Gender and birthday are enabled by the same saving flag that enables Save below.
-    GenderRow(gender, new AccountSettingsScreenKt$AccountSettingsScreen$3$1$6(viewModel), saving, composerImpl, 0);
-    SnapshotMutableStateImpl birthdayState = viewModel.birthday;
-    BirthdayRow((String) birthdayState.getValue(), new AccountSettingsScreenKt$AccountSettingsScreen$3$1$7(viewModel), activity, viewModel.timeSource, saving, composerImpl, 4608);
+    GenderRow(gender, new AccountInputChange(viewModel.gender), saving, composerImpl, 0);
+    MutableState birthdayState = viewModel.birthday;
+    BirthdayRow((String) birthdayState.getValue(), new AccountInputChange(viewModel.birthday), activity, viewModel.timeSource, saving, composerImpl, 4608);
     // Enabled exactly when viewModel.saving is true. The lambda captures the gender and
     // displayName from this pass.
-    ButtonKt.PrimaryButton("Save", null, null, null, 0L, saving, new AccountSettingsScreenKt$AccountSettingsScreen$3$1$8(viewModel, gender, displayName, alert, showVerifyDialog), composerImpl, 6, 30);
+    ButtonKt2.LuckyGamesButton("Save", null, null, null, 0L, saving, new SaveInfoClick(viewModel, gender, alert, showVerifyDialog), composerImpl, 6, 30);
     android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
     // The alert comes after the column inside the box, so it draws on top of the form.
     AlertMessage alertValue = (AlertMessage) alert.getValue();
@@ -257,7 +259,7 @@ public abstract class AccountSettingsScreenKt {
     composerImpl.e(-405047479);
     Object onAlertDismissHolder = composerImpl.h0();
     if (onAlertDismissHolder == empty) {
-      onAlertDismissHolder = new AccountSettingsScreenKt$AccountSettingsScreen$3$2$1(alert);
+      onAlertDismissHolder = new AccountAlertAction(alert, null);
       composerImpl.K0(onAlertDismissHolder);
     }
     kotlin.jvm.functions.Function0 onAlertDismiss = (kotlin.jvm.functions.Function0) onAlertDismissHolder;
@@ -276,7 +278,7 @@ public abstract class AccountSettingsScreenKt {
       composerImpl.e(-935903525);
       Object onNameDismissHolder = composerImpl.h0();
       if (onNameDismissHolder == empty) {
-        onNameDismissHolder = new AccountSettingsScreenKt$AccountSettingsScreen$4$1(showNameDialog);
+        onNameDismissHolder = new SettingsOverlayClose(showNameDialog);
         composerImpl.K0(onNameDismissHolder);
       }
       kotlin.jvm.functions.Function0 onNameDismiss = (kotlin.jvm.functions.Function0) onNameDismissHolder;
@@ -284,18 +286,18 @@ public abstract class AccountSettingsScreenKt {
       // nameChangeConfirmed.
       Object onNameConfirmHolder = android.support.v4.media.a_2.g(composerImpl, false, -935903322);
       if (onNameConfirmHolder == empty) {
-        onNameConfirmHolder = new AccountSettingsScreenKt$AccountSettingsScreen$5$1(alert, nameChangeConfirmed, showNameDialog);
+        onNameConfirmHolder = new AccountConfirmAction(alert, nameChangeConfirmed, showNameDialog);
         composerImpl.K0(onNameConfirmHolder);
       }
       kotlin.jvm.functions.Function0 onNameConfirm = (kotlin.jvm.functions.Function0) onNameConfirmHolder;
       Object onNameCancelHolder = android.support.v4.media.a_2.g(composerImpl, false, -935903403);
       if (onNameCancelHolder == empty) {
-        onNameCancelHolder = new AccountSettingsScreenKt$AccountSettingsScreen$6$1(showNameDialog);
+        onNameCancelHolder = new SettingsOverlayClose(showNameDialog);
         composerImpl.K0(onNameCancelHolder);
       }
       kotlin.jvm.functions.Function0 onNameCancel = (kotlin.jvm.functions.Function0) onNameCancelHolder;
       composerImpl.W(false);
-      DialogKt.AppDialog("Display Name change", onNameDismiss, null, onNameConfirm, onNameCancel, null, null, null, false, null, dialogText, null, null, null, null, 3L, null, 0.0F, composerImpl, 27702, 196608, 228324);
+      DialogKt.LuckyGamesDialog("Display Name change", onNameDismiss, null, onNameConfirm, onNameCancel, null, null, null, false, null, dialogText, null, null, null, null, 3L, null, 0.0F, composerImpl, 27702, 196608, 228324);
     }
     composerImpl.W(false);
     if (((Boolean) showVerifyDialog.getValue()).booleanValue()) {
@@ -313,7 +315,7 @@ public abstract class AccountSettingsScreenKt {
       composerImpl.e(-935902583);
       Object onVerifyDismissHolder = composerImpl.h0();
       if (onVerifyDismissHolder == empty) {
-        onVerifyDismissHolder = new AccountSettingsScreenKt$AccountSettingsScreen$7$1(showVerifyDialog);
+        onVerifyDismissHolder = new SettingsOverlayClose(showVerifyDialog);
         composerImpl.K0(onVerifyDismissHolder);
       }
       kotlin.jvm.functions.Function0 onVerifyDismiss = (kotlin.jvm.functions.Function0) onVerifyDismissHolder;
@@ -321,25 +323,25 @@ public abstract class AccountSettingsScreenKt {
       if (onVerifyConfirmHolder == empty) {
         // The effect keyed on verifyConfirmed does the submission; this callback gets no view
         // model.
-        onVerifyConfirmHolder = new AccountSettingsScreenKt$AccountSettingsScreen$8$1(alert, verifyConfirmed, showVerifyDialog);
+        onVerifyConfirmHolder = new AccountConfirmAction(alert, verifyConfirmed, showVerifyDialog);
         composerImpl.K0(onVerifyConfirmHolder);
       }
       kotlin.jvm.functions.Function0 onVerifyConfirm = (kotlin.jvm.functions.Function0) onVerifyConfirmHolder;
       Object onVerifyCancelHolder = android.support.v4.media.a_2.g(composerImpl, false, -935902420);
       if (onVerifyCancelHolder == empty) {
-        onVerifyCancelHolder = new AccountSettingsScreenKt$AccountSettingsScreen$9$1(showVerifyDialog);
+        onVerifyCancelHolder = new SettingsOverlayClose(showVerifyDialog);
         composerImpl.K0(onVerifyCancelHolder);
       }
       kotlin.jvm.functions.Function0 onVerifyCancel = (kotlin.jvm.functions.Function0) onVerifyCancelHolder;
       composerImpl.W(false);
-      DialogKt.AppDialog(verifyTitle, onVerifyDismiss, null, onVerifyConfirm, onVerifyCancel, null, null, "Confirm", false, null, dialogText2, null, null, null, null, 3L, null, 0.0F, composerImpl, 12610608, 196608, 228196);
+      DialogKt.LuckyGamesDialog(verifyTitle, onVerifyDismiss, null, onVerifyConfirm, onVerifyCancel, null, null, "Confirm", false, null, dialogText2, null, null, null, null, 3L, null, 0.0F, composerImpl, 12610608, 196608, 228196);
     }
     Function3 groupRemoverEnd = ComposerKt.a;
     // Registers a restart lambda with the same arguments, so this function can be recomposed on
     // its own when state it read changes.
     RecomposeScopeImpl recomposeScope = composerImpl.Z();
     if (recomposeScope != null) {
-      recomposeScope.d = new AccountSettingsScreenKt$AccountSettingsScreen$10(viewModel, activity, changed);
+      recomposeScope.d = new AccountSettingsRecompose(viewModel, activity, changed);
     }
   }
 
@@ -353,7 +355,7 @@ public abstract class AccountSettingsScreenKt {
     Function3 groupRemover = ComposerKt.a;
     Modifier.Companion companion = Modifier.Companion.c_2;
     Modifier fillWidth = SizeKt.e(companion);
-    AccountSettingsScreenKt$BirthdayRow$$inlined$noRippleClickable$1 clickable = new AccountSettingsScreenKt$BirthdayRow$$inlined$noRippleClickable$1(enabled, timeSource, activity, onBirthdayChange);
+    BirthdayRowClickable clickable = new BirthdayRowClickable(enabled, timeSource, activity, onBirthdayChange);
     Modifier clickableModifier = ComposedModifierKt.a(fillWidth, InspectableValueKt.a, clickable);
     // The same height is given to the row and to the animation.
     float rowHeight = 50;
@@ -395,7 +397,7 @@ public abstract class AccountSettingsScreenKt {
     composerImpl.W(false);
     RecomposeScopeImpl recomposeScope = composerImpl.Z();
     if (recomposeScope != null) {
-      recomposeScope.d = new AccountSettingsScreenKt$BirthdayRow$3(birthday, onBirthdayChange, activity, timeSource, enabled, changed);
+      recomposeScope.d = new BirthdayRowRecompose(birthday, onBirthdayChange, activity, timeSource, enabled, changed);
     }
   }
 
@@ -491,14 +493,14 @@ public abstract class AccountSettingsScreenKt {
       TextKt.c(text, boxScope.b(companion, Alignment.Companion.c), Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 0, 65528);
       b0.h_2 composition = (b0.h_2) compositionResult.getValue();
       // The clickable receives enabled, the callback and the local selection state.
-      AccountSettingsScreenKt$GenderRow_VZ1gVwM$lambda$32$$inlined$noRippleClickable$1 clickable = new AccountSettingsScreenKt$GenderRow_VZ1gVwM$lambda$32$$inlined$noRippleClickable$1(enabled, onGenderChange, selectedGender);
+      GenderRowClickable clickable = new GenderRowClickable(enabled, onGenderChange, selectedGender);
       Modifier animationModifier = boxScope.b(SizeKt.f(SizeKt.s(ComposedModifierKt.a(companion, InspectableValueKt.a, clickable), 100), 60), Alignment.Companion.e);
       com.airbnb.lottie.compose.c.a(composition, ((Number) animatedProgress.getValue()).floatValue(), animationModifier, false, false, false, null, false, null, null, false, null, composerImpl, 8, 0, 8184);
       android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
     }
     RecomposeScopeImpl recomposeScope = composerImpl.Z();
     if (recomposeScope != null) {
-      recomposeScope.d = new AccountSettingsScreenKt$GenderRow$2(gender, onGenderChange, enabled, changed);
+      recomposeScope.d = new GenderRowRecompose(gender, onGenderChange, enabled, changed);
     }
   }
 
@@ -544,19 +546,19 @@ public abstract class AccountSettingsScreenKt {
     composerImpl.W(false);
     // Keyed on null, so it runs once when this input enters composition, not on every
     // recomposition. It is handed referralState.
-    EffectsKt.e(null, new AccountSettingsScreenKt$ReferralCodeInput$1(viewModel, referralState, null), composerImpl);
+    EffectsKt.e(null, new ReferrerInfoLoad(viewModel, referralState), composerImpl);
     composerImpl.e(974936588);
     Object codeLenHolder = composerImpl.h0();
     if (codeLenHolder == empty) {
       // Derived state recomputes only when code changes; other recompositions read the cached
       // value.
-      codeLenHolder = SnapshotStateKt.e(new AccountSettingsScreenKt$ReferralCodeInput$codeLen$2$1(code));
+      codeLenHolder = SnapshotStateKt.e(new ReferralCodeEntered(code));
       composerImpl.K0(codeLenHolder);
     }
     State codeLen = (State) codeLenHolder;
     composerImpl.W(false);
     Referral referral = (Referral) referralState.getValue();
-    SnapshotMutableStateImpl savingState = viewModel.saving;
+    MutableState savingState = viewModel.saving;
     ((Boolean) savingState.getValue()).booleanValue();
     Objects.toString(referral);
     Referral current = (Referral) referralState.getValue();
@@ -592,17 +594,17 @@ public abstract class AccountSettingsScreenKt {
       composerImpl.e(974936922);
       Object onCodeChangeHolder = composerImpl.h0();
       if (onCodeChangeHolder == empty) {
-        onCodeChangeHolder = new AccountSettingsScreenKt$ReferralCodeInput$2$1(code);
+        onCodeChangeHolder = new AccountInputChange(code);
         composerImpl.K0(onCodeChangeHolder);
       }
       kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) onCodeChangeHolder;
       composerImpl.W(false);
-      TextFieldComponents.InputField(codeValue, onCodeChange, "Referral Code (Optional)", null, null, null, false, 20, composerImpl, 12583344, 120);
+      TextFieldComponents.luckyGamesField(codeValue, onCodeChange, "Referral Code (Optional)", null, null, null, false, 20, composerImpl, 12583344, 120);
       composerImpl.e(974937057);
       if (((Boolean) codeLen.getValue()).booleanValue()) {
         // Visible only while codeLen is true. Enabled only for codes longer than 10 characters: a
         // 10-character code cannot be applied, an 11-character one can.
-        ButtonKt.PrimaryButton("Apply Code", null, null, null, 0L, ((String) code.getValue()).length() > 10, new AccountSettingsScreenKt$ReferralCodeInput$3(onLoading, coroutineScope, viewModel, onReferrerApplied, onCodeError, code, referralState), composerImpl, 6, 30);
+        ButtonKt2.LuckyGamesButton("Apply Code", null, null, null, 0L, ((String) code.getValue()).length() > 10, new ApplyReferralCodeClick(onLoading, coroutineScope, viewModel, onReferrerApplied, onCodeError, code, referralState), composerImpl, 6, 30);
       }
       composerImpl.W(false);
       TextStyle captionStyle = AppTheme.typography.caption;
@@ -611,7 +613,7 @@ public abstract class AccountSettingsScreenKt {
     }
     RecomposeScopeImpl recomposeScope = composerImpl.Z();
     if (recomposeScope != null) {
-      recomposeScope.d = new AccountSettingsScreenKt$ReferralCodeInput$4(viewModel, onReferrerApplied, onCodeError, onLoading, changed);
+      recomposeScope.d = new ReferralCodeInputRecompose(viewModel, onReferrerApplied, onCodeError, onLoading, changed);
     }
   }
 }

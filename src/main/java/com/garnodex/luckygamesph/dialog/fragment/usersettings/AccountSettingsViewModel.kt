@@ -39,10 +39,10 @@ class AccountSettingsViewModel(
     private val updateUserInfoUseCase: UpdateUserInfoUseCase,
     private val updateDisplayNameUseCase: UpdateDisplayNameUseCase,
     private val firestore: FirebaseFirestore,
-    private val auth: FirebaseAuth,
-    private val timeSource: TimeSource,
+    @JvmField val auth: FirebaseAuth,
+    @JvmField val timeSource: TimeSource,
     private val timestampSource: SettingsSource,
-    private val referralManager: ReferralManager,
+    val referralManager: ReferralManager,
     private val analyticsHelper: AnalyticsHelper,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -50,10 +50,10 @@ class AccountSettingsViewModel(
     private lateinit var userInfo: UserInfo
     private var saveJob: Job? = null
     private var nameJob: Job? = null
-    val displayName = mutableStateOf<String?>(null)
-    val gender = mutableStateOf<Gender?>(null)
-    val birthday = mutableStateOf<String?>(null)
-    val saving = mutableStateOf(false)
+    @JvmField val displayName = mutableStateOf<String?>(null)
+    @JvmField val gender = mutableStateOf<Gender?>(null)
+    @JvmField val birthday = mutableStateOf<String?>(null)
+    @JvmField val saving = mutableStateOf(false)
 
     init {
         MutableStateFlow<String?>("").asLiveData()
@@ -64,13 +64,26 @@ class AccountSettingsViewModel(
                 // save is in progress.
                 saving.value?.let {isSaving ->
                     if(isSaving) birthday.value = it?.userInfo?.birthday
-                    gender.value = it?.userInfo?.gender
+                    gender.value = it?.userInfo?.gender?.let { g -> Gender.box_impl(g) }
                 }
             }
         }
     }
 
-    fun getGender() = gender.value?.name
+    fun getGender() = gender.value?.str
+
+    /**
+     * Saves the referral code the user was invited with, beside the gender and birthday as they
+     * stand. A failure's message goes to onError.
+     */
+    fun applyReferralCode(code: String, onError: (String) -> Unit, onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            updateUserInfoUseCase(UserInfo(getGender(), birthday.value, referralCode = code)).collect { state ->
+                if (state is Failure) onError(state.reason.message ?: "Referral code not applied")
+                else if (state is Dilly) onSuccess()
+            }
+        }
+    }
 
     fun saveUserInfo(onStatus:(String?)-> Unit, onSuccess:()-> Unit) {
         // Cancels any earlier save so only the latest request reports its status.

@@ -198,7 +198,7 @@ public abstract class UserSettingsScreenKt {
             // leaves the stored music volume under the old key.
             String musicKey = musicPreferences.context.getResources().getString(R.string.dprefs_background_music_volume_progress_int);
             rememberedMusicVolume = SnapshotStateKt.g(Integer.valueOf(
-                    musicPreferences.preferences.getInt(musicKey, 50)));
+                    musicPreferences.prefs.getInt(musicKey, 50)));
             startedComposer.K0(rememberedMusicVolume);
         }
         MutableState musicVolume = (MutableState) rememberedMusicVolume;
@@ -207,7 +207,7 @@ public abstract class UserSettingsScreenKt {
             DefaultPreferences sfxPreferences = (DefaultPreferences) soundManager.appPreferences;
             String sfxKey = sfxPreferences.context.getResources().getString(R.string.dprefs_background_sfx_progress_int);
             rememberedSfxVolume = SnapshotStateKt.g(Integer.valueOf(
-                    sfxPreferences.preferences.getInt(sfxKey, 80)));
+                    sfxPreferences.prefs.getInt(sfxKey, 80)));
             startedComposer.K0(rememberedSfxVolume);
         }
         MutableState sfxVolume = (MutableState) rememberedSfxVolume;

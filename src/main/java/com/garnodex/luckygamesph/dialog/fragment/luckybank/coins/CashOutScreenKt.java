@@ -65,7 +65,7 @@ import com.garnodex.luckygamesph.compose.ButtonKt2;
 import com.garnodex.luckygamesph.compose.TextFieldComponents;
 import com.garnodex.luckygamesph.compose.dialog.DialogKt;
 import com.garnodex.luckygamesph.compose.dialog.DialogText;
-import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialogKt;
+import com.garnodex.luckygamesph.compose.dialog.MessageDialog;
 import com.garnodex.luckygamesph.shared.currency.CashOutType;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -524,7 +524,7 @@ public abstract class CashOutScreenKt {
         // The loading dialog is shown for as long as isSubmitting is true, on top of the rest of
         // the screen.
         if (isSubmitting) {
-            DialogKt.loadingDialog(R.string.processing, R.string.processing_body, null, null, false, composerImpl, 54,
+            MessageDialog.loadingDialog(R.string.processing, R.string.processing_body, null, null, false, composerImpl, 54,
                     28);
         }
         composerImpl.W(false);
@@ -664,7 +664,7 @@ public abstract class CashOutScreenKt {
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objH0;
         composerImpl.W(false);
-        LuckyGamesDialogKt.LuckyGamesDialog("Reminder", onDismiss, null, null, dismissAction, null,
+        DialogKt.LuckyGamesDialog("Reminder", onDismiss, null, null, dismissAction, null,
                 ComposableLambdaKt.b(composerImpl, -1344029766,
                         new CashoutReminderContent(activity, onContinue)),
                 null, false, null, dialogText, null, null, null, null, null, null, 0.0F, composerImpl,
@@ -742,7 +742,7 @@ public abstract class CashOutScreenKt {
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objH01;
         composerImpl.W(false);
-        LuckyGamesDialogKt.LuckyGamesDialog("Verify", onDismiss, null, confirmAction, dismissAction, null, null,
+        DialogKt.LuckyGamesDialog("Verify", onDismiss, null, confirmAction, dismissAction, null, null,
                 "Confirm", false, null, dialogText, null, null, null, null, 5L, null, 0.0F, composerImpl,
                 dismissBits | 0xc00006, 196608, 228196);
         RecomposeScopeImpl scope = composerImpl.Z();
