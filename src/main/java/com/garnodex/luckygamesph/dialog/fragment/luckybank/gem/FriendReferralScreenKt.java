@@ -112,8 +112,8 @@ public abstract class FriendReferralScreenKt {
         // Both buttons read only mutableState2. Until it holds a value they show "Loading.." and
         // their sixth argument is false. Once it is set, both take their real labels at the same
         // time.
-        ButtonKt2.LuckyGamesButton(((String) mutableState2.getValue()) == null ? "Loading.." : "Share Download Link", null, null, null, 0L, (String) mutableState2.getValue() != null, new FriendReferralScreenKt$FriendReferralScreen$2$1(context, mutableState2), composerImpl, 0, 30);
-        ButtonKt2.LuckyGamesButton(((String) mutableState2.getValue()) == null ? "Loading.." : "Copy Referral Code", null, null, null, 0L, ((String) mutableState2.getValue()) != null, new FriendReferralScreenKt$FriendReferralScreen$2$2(context, mutableState2), composerImpl, 0, 30);
+        ButtonKt2.LuckyGamesButton(((String) mutableState2.getValue()) == null ? "Loading.." : "Share Download Link", null, null, null, 0L, (String) mutableState2.getValue() != null, new FriendReferralScreenShareAction(context, mutableState2), composerImpl, 0, 30);
+        ButtonKt2.LuckyGamesButton(((String) mutableState2.getValue()) == null ? "Loading.." : "Copy Referral Code", null, null, null, 0L, ((String) mutableState2.getValue()) != null, new FriendReferralScreenCopyAction(context, mutableState2), composerImpl, 0, 30);
         // Leaves a gap of 10 below the buttons at the end of the scrolling column.
         SpacerKt.a(SizeKt.f(companion, 10), composerImpl, 6);
         // These close the groups in reverse order of opening: content, node, layout, column. The
@@ -126,7 +126,7 @@ public abstract class FriendReferralScreenKt {
         // i.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new FriendReferralScreenKt$FriendReferralScreen$3(mainActivityViewModel, viewModel, i);
+            scope.d = new FriendReferralScreen3(mainActivityViewModel, viewModel, i);
         }
     }
 }
