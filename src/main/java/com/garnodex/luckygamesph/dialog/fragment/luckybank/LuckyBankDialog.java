@@ -231,7 +231,7 @@ public abstract class LuckyBankDialog {
             ImageKt.a(PainterResources_androidKt.a(icon, $composer), null, SizeKt.o(modifier$Companion, 25), null, null, 0.0f, null, $composer, 440, 120);
             long textColor = selected ? Color.e : Color.b;
             Modifier textModifier = PaddingKt.g(modifier$Companion, 5, 0.0f, 2);
-            AutoSizeTextKt.AutoSizeText(title, AppTheme.INSTANCE.textStyle, textModifier, textColor, null, TextUnitKt.b(12), null, 0, $composer, $dirty & 0xe | 0x30180, 208);
+            AutoSizeTextKt.AutoSizeText(title, AppTheme.typography.i, textModifier, textColor, null, TextUnitKt.b(12), null, 0, $composer, $dirty & 0xe | 0x30180, 208);
             // These calls close the groups opened for the row and the box, in reverse order of
             // opening. Every start group must have a matching end, or the slot table gets out of
             // step.

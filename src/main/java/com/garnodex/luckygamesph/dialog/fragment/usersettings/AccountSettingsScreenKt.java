@@ -58,7 +58,7 @@ import com.garnodex.luckygamesph.model.user.UserInfoKt;
 import com.garnodex.luckygamesph.shared.ui.AlertsKt;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertContext;
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType;
-import com.garnodex.luckygamesph.shared.utils.LottieWrapComposable;
+import com.garnodex.luckygamesph.shared.utils.ComposeUtilsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -264,7 +264,7 @@ public abstract class AccountSettingsScreenKt {
     }
     kotlin.jvm.functions.Function0 onAlertDismiss = (kotlin.jvm.functions.Function0) onAlertDismissHolder;
     composerImpl.W(false);
-    AlertsKt.AlertView(alertValue, alertModifier, null, onAlertDismiss, composerImpl, 3072, 4);
+    AlertsKt.QuickAlert(alertValue, alertModifier, null, onAlertDismiss, composerImpl, 3072, 4);
     android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
     composerImpl.e(-935903828);
     // The dialog body reads displayNameState again at show time. A null name becomes an empty
@@ -388,9 +388,9 @@ public abstract class AccountSettingsScreenKt {
     BoxScopeInstance boxScope = BoxScopeInstance.a;
     // A null birthday means none has been chosen yet.
     String label = birthday == null ? "Select Birthday" : birthday;
-    TextStyle bodyStyle = AppTheme.typography.body;
+    TextStyle bodyStyle = AppTheme.typography.i;
     TextKt.c(label, boxScope.b(companion, Alignment.Companion.c), Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 0, 65528);
-    LottieWrapComposable.LottieInfiniteWrapper("birthday.json", boxScope.b(SizeKt.f(SizeKt.s(companion, 100), rowHeight), Alignment.Companion.e), composerImpl, 6, 0);
+    ComposeUtilsKt.LottieInfiniteWrapper("birthday.json", boxScope.b(SizeKt.f(SizeKt.s(companion, 100), rowHeight), Alignment.Companion.e), composerImpl, 6, 0);
     composerImpl.W(false);
     composerImpl.W(true);
     composerImpl.W(false);
@@ -489,7 +489,7 @@ public abstract class AccountSettingsScreenKt {
         }
       }
       String text = "Gender: ".concat(label);
-      TextStyle bodyStyle = AppTheme.typography.body;
+      TextStyle bodyStyle = AppTheme.typography.i;
       TextKt.c(text, boxScope.b(companion, Alignment.Companion.c), Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 0, 65528);
       b0.h_2 composition = (b0.h_2) compositionResult.getValue();
       // The clickable receives enabled, the callback and the local selection state.
@@ -579,7 +579,7 @@ public abstract class AccountSettingsScreenKt {
           }
         }
         String invitedText = "Invited by " + referrerDname + " on " + invitedAt;
-        TextStyle captionStyle = AppTheme.typography.caption;
+        TextStyle captionStyle = AppTheme.typography.l;
         TextKt.c(invitedText, null, Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 384, 0, 65530);
         composerImpl.W(false);
       } else {
@@ -607,7 +607,7 @@ public abstract class AccountSettingsScreenKt {
         ButtonKt2.LuckyGamesButton("Apply Code", null, null, null, 0L, ((String) code.getValue()).length() > 10, new ApplyReferralCodeClick(onLoading, coroutineScope, viewModel, onReferrerApplied, onCodeError, code, referralState), composerImpl, 6, 30);
       }
       composerImpl.W(false);
-      TextStyle captionStyle = AppTheme.typography.caption;
+      TextStyle captionStyle = AppTheme.typography.l;
       TextKt.c("Note: Referral code is optional (not required)", null, Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 390, 0, 65530);
       composerImpl.W(false);
     }

@@ -360,7 +360,7 @@ public abstract class UserSettingsScreenKt {
             startedComposer.e(2058660585);
             // A label of "Sound Effects" with a volume of 80 renders as "Sound Effects : 80%".
             String volumeText = label + " : " + volume + "%";
-            TextStyle labelStyle = AppTheme.typography.labelStyle;
+            TextStyle labelStyle = AppTheme.typography.i;
             TextKt.c(volumeText, null, Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, startedComposer, 384, 0, 65530);
 
             Modifier rowModifier = SizeKt.e(Modifier.Companion.c_2);
@@ -582,40 +582,40 @@ public abstract class UserSettingsScreenKt {
 
         Modifier fillModifier = SizeKt.e(Modifier.Companion.c_2);
 
-        TimerKt.Timer(fillModifier, timeSource, 0L, composerImpl, 70, 4);
+        TimerKt.ServerTimeView(fillModifier, timeSource, 0L, composerImpl, 70, 4);
 
         // Setting Buttons
-        ButtonKt2.MenuButton("Account Settings",
+        ButtonKt2.LuckyGamesButton("Account Settings",
                 null, null, null, 0L, false,
                 new AccountSettingsClick(navController),
                 composerImpl, 6, 62);
 
-        ButtonKt2.MenuButton("Terms and Condition",
+        ButtonKt2.LuckyGamesButton("Terms and Condition",
                 null, null, null, 0L, false,
                 new OpenWebPageClick(restartManager, activity, "https://app-host.example/termsandcondition.html"),
                 composerImpl, 6, 62);
 
-        ButtonKt2.MenuButton("Leaderboards",
+        ButtonKt2.LuckyGamesButton("Leaderboards",
                 null, null, null, 0L, false,
                 new PlayGamesBoardClick(false, restartManager, playGamesHelper, activity, leaderboardLauncher, showPlayGamesDialog),
                 composerImpl, 6, 62);
 
-        ButtonKt2.MenuButton("Achievements",
+        ButtonKt2.LuckyGamesButton("Achievements",
                 null, null, null, 0L, false,
                 new PlayGamesBoardClick(true, restartManager, playGamesHelper, activity, leaderboardLauncher, showPlayGamesDialog),
                 composerImpl, 6, 62);
 
-        ButtonKt2.MenuButton("Patch Notes",
+        ButtonKt2.LuckyGamesButton("Patch Notes",
                 null, null, null, 0L, false,
                 new SettingsOverlayShow(showPatchNotes),
                 composerImpl, 6, 62);
 
-        ButtonKt2.MenuButton("Credits",
+        ButtonKt2.LuckyGamesButton("Credits",
                 null, null, null, 0L, false,
                 new SettingsOverlayShow(showCredits),
                 composerImpl, 6, 62);
 
-        ButtonKt2.MenuButton("Open Source Licences",
+        ButtonKt2.LuckyGamesButton("Open Source Licences",
                 null, null, null, 0L, false,
                 new OpenWebPageClick(null, activity, "https://app-host.example/opensourcelicences.html"),
                 composerImpl, 6, 62);
@@ -634,14 +634,14 @@ public abstract class UserSettingsScreenKt {
         // slot of the seventh parameter. The click handler is passed as static because onLogout is
         // remembered once, while the other buttons build a new handler object on every
         // composition.
-        ButtonKt2.MenuButton("Logout",
+        ButtonKt2.LuckyGamesButton("Logout",
                 null, null, null, 0L, false,
                 onLogout,
                 composerImpl, 1572870, 62);
 
         VolumeSettings(soundManager, composerImpl, 8);
 
-        TextStyle versionStyle = AppTheme.typography.versionStyle;
+        TextStyle versionStyle = AppTheme.typography.l;
         // The version label is a literal here; it is not read from the installed package.
         TextKt.c("1.7.6 (230)", null, Color.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, startedComposer, 384, 0, 65530);
         startedComposer.W(false);
