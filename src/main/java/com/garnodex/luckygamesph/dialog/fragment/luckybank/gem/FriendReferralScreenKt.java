@@ -75,7 +75,7 @@ public abstract class FriendReferralScreenKt {
         composerImpl.W(false);
         // The effect gets both states together with the context and both view models. Values it
         // writes into them recompose this screen.
-        EffectsKt.e(null, new FriendReferralScreenKt$FriendReferralScreen$1(userInfo, viewModel, context, mutableState2, mainActivityViewModel, mutableState, null), composerImpl);
+        EffectsKt.e(null, new FriendReferralShareLinkEffect(userInfo, viewModel, context, mutableState2, mainActivityViewModel, mutableState), composerImpl);
         Modifier.Companion companion = Modifier.Companion.c_2;
         Modifier modifier = ScrollKt.c(SizeKt.d(companion), ScrollKt.b(composerImpl));
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;

@@ -21,7 +21,7 @@ class FriendReferralViewModel(
     private val observeUserUseCase: ObserveUserUseCase,
 ) : ViewModel() {
 
-    val referralCode = mutableStateOf<String?>(null)
+    @JvmField val referralCode = mutableStateOf<UserInfo?>(null)
 
     init {
         // Collection runs in viewModelScope, so it stops when the view model is cleared.
@@ -44,8 +44,8 @@ class FriendReferralViewModel(
 
             }
             StateFlowStatus.Success -> {
-                // Holds the referrer id the user applied, not the user's own referralCode.
-                it.data?.data?.referrerId?.let { it1 -> referralCode.value = it1 }
+                // Holds the user's info; its referralCode is the user's own code.
+                it.data?.data?.let { it1 -> referralCode.value = it1 }
             }
 
         }

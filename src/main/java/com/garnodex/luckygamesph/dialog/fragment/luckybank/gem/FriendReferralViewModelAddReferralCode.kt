@@ -9,8 +9,8 @@ internal suspend fun addReferralCodeRequest(
     onSuccess: () -> Unit,
     onError: (String) -> Unit
 ) {
-    // Works on a copy, so the caller's userInfo keeps its old referrerId.
-    val userInfo = userInfo.copy(referrerId = referralCode)
+    // Works on a copy, so the caller's userInfo keeps its old referralCode.
+    val userInfo = userInfo.copy(referralCode = referralCode)
 
     viewModel.updateUserInfoUseCase(userInfo).collect {
         when (it.status) {

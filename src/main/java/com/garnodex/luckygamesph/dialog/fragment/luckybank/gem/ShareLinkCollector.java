@@ -60,10 +60,10 @@ public final class ShareLinkCollector implements FlowCollector {
             // The part of the link after its last '/' (or the whole link if it has none)
             String lastSegment = kotlin.text.StringsKt.substringAfterLast(link, "/", link);
             // For example, a link ending in "a/b/AB12" gives the candidate code "AB12".
-            FriendReferralScreenKt$FriendReferralScreen$1$1$2 onSuccess = new FriendReferralScreenKt$FriendReferralScreen$1$1$2(this.$referralCodeState);
+            FriendReferralScreenCodeChange onSuccess = new FriendReferralScreenCodeChange(this.$referralCodeState);
             FriendReferralViewModel friendReferralViewModel = this.$friendReferralViewModel;
             friendReferralViewModel.getClass();
-            FriendReferralScreenKt$FriendReferralScreen$1$1$1 error = FriendReferralScreenKt$FriendReferralScreen$1$1$1.b;
+            FriendReferralScreenEmptyAction error = FriendReferralScreenEmptyAction.INSTANCE;
             n7.c.m(error, "onError");
             UserInfo userInfo = (UserInfo) friendReferralViewModel.referralCode.getValue();
             // There are three cases. With no user info nothing happens. An existing code goes
@@ -77,7 +77,7 @@ public final class ShareLinkCollector implements FlowCollector {
                     onSuccess.invoke(referralCode2);
                 }
             } else {
-                n7.c.D(ViewModelKt.a(friendReferralViewModel), null, null, new FriendReferralViewModel$addReferralCode$1(userInfo, lastSegment, friendReferralViewModel, error, onSuccess, null), 3);
+                n7.c.D(ViewModelKt.a(friendReferralViewModel), null, null, new AddReferralCodeBlock(userInfo, lastSegment, friendReferralViewModel, error, onSuccess), 3);
             }
         } else if (outcome instanceof Failure2) {
             // This stays the current alert until a later success clears it with
