@@ -45,6 +45,13 @@ public class g<T> {
         return exception;
     }
 
+    /** Queues the listener to run on the main thread once the task completes. */
+    public g<T> addOnCompleteListener(a_2 listener) {
+        f_3.a(new e_2(d_2.a, listener));
+        f();
+        return this;
+    }
+
     /** R8 name of flushing the listener queue once complete. */
     public void f() {
         if (isComplete()) f_3.b(this);

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.compose
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
@@ -29,5 +30,5 @@ internal fun CountdownTimerViewDelegate(
     label: String,
 ) {
     // Forward all parameters to the CountdownTimerView composable.
-    CountdownTimerView(modifier, countdown, targetDate, lifecycle, onFinish, label)
+    TimerKt.CountdownTimerView(modifier, countdown, targetDate, lifecycle, onFinish, label, currentComposer, 0, 0)
 }

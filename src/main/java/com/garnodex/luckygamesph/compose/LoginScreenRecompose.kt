@@ -16,6 +16,6 @@ internal class LoginScreenRecompose(
      */
     override fun invoke(composer: Composer, flags: Int) {
         val updatedFlags = updateChangedFlags(changed or 1)
-        LoginScreen(onSignInClick, onTitleSettled, showLogin, composer, updatedFlags)
+        LoginScreenKt.loginScreen(onSignInClick, onTitleSettled, showLogin, composer, updatedFlags)
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.compose
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import androidx.compose.runtime.Composable
 
@@ -10,6 +11,6 @@ class NotificationPermissionDialogContent(
     @Composable
     operator fun invoke() {
         // Re-enters RequestNotificationDialog with the same captured context.
-        RequestNotificationDialog(context)
+        Permissions.showNotificationPermissionDialog(context, currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.compose
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 
 // Recomposition restart of PermissionRequester
@@ -10,6 +11,6 @@ class PermissionRequester2(
     @Composable
     operator fun invoke() {
         // Forwards the captured permission and callback unchanged to PermissionRequester.
-        PermissionRequester(permission, onResult)
+        Permissions.requestPermission(permission, onResult, currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.compose
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,5 +23,5 @@ fun ServerTimeViewDelegate(
     color: Color,
 ) {
     // Forward all parameters to the ServerTimeView composable.
-    ServerTimeView(modifier, countdown, color)
+    TimerKt.ServerTimeView(modifier, countdown, color.packed, currentComposer, 0, 0)
 }

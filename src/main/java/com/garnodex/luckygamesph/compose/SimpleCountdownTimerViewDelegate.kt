@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.compose
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
@@ -31,5 +32,5 @@ internal fun SimpleCountdownTimerViewDelegate(
     color: Long,
 ) {
     // Forward all parameters to the SimpleCountdownTimerView composable.
-    SimpleCountdownTimerView(modifier, countdown, targetDate, lifecycle, onFinish, label, color)
+    TimerKt.SimpleCountdownTimerView(modifier, countdown, targetDate, lifecycle, onFinish, label, color, currentComposer, 0, 0)
 }

@@ -1,5 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import java.util.Date
 
@@ -22,5 +24,5 @@ internal fun TimeTickerDelegate(
     delayInterval: Long
 ) {
     // Forward parameters to the TimeTicker composable.
-    TimeTicker(content, interval, enabled, delayInterval)
+    TimerKt.TimeTicker({ time: Long, _: Composer, _: Int -> content(Date(time)) }, interval, enabled, delayInterval, currentComposer, 0, 0)
 }

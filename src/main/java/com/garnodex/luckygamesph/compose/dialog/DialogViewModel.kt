@@ -9,7 +9,7 @@ import app.core2.SoundManager
  * Shows the dialog whenever the [RestartManager] signals a restart.
  */
 class DialogViewModel(
-    private val restartManager: RestartManager,
+    val restartManager: RestartManager,
     private val soundManager: SoundManager,
 ) : ViewModel() {
     val dialogVisible = mutableStateOf(false)

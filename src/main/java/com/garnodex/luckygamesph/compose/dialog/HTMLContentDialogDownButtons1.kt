@@ -1,5 +1,7 @@
 package com.garnodex.luckygamesph.compose.dialog
 
+import com.garnodex.luckygamesph.shared.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -48,23 +50,23 @@ class HTMLContentDialogDownButtons1(
         ) {
             // Three 40 dp arrows give 120 dp of width. Top alignment in the 60 dp row leaves 20 dp
             // below them.
-            LottieInfiniteWrapper(
-                rawFileName = "down_arrow.json",
-                modifier = Modifier.size(
+            ComposeUtilsKt.LottieInfiniteWrapper(
+                "down_arrow.json",
+                Modifier.size(
                     40.dp
-                )
+                ), currentComposer, 0, 0
             )
-            LottieInfiniteWrapper(
-                rawFileName = "down_arrow.json",
-                modifier = Modifier.size(
+            ComposeUtilsKt.LottieInfiniteWrapper(
+                "down_arrow.json",
+                Modifier.size(
                     40.dp
-                )
+                ), currentComposer, 0, 0
             )
-            LottieInfiniteWrapper(
-                rawFileName = "down_arrow.json",
-                modifier = Modifier.size(
+            ComposeUtilsKt.LottieInfiniteWrapper(
+                "down_arrow.json",
+                Modifier.size(
                     40.dp
-                )
+                ), currentComposer, 0, 0
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.compose.dialog
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.pager.PagerState
@@ -15,7 +16,7 @@ class ImageSliderDialog1(
     @Composable
     operator fun invoke(scope: BoxScope) {
         // The BoxScope argument is not used; the slider is placed without box alignment.
-        ImageSlider(images,
-            pagerState = pagerState)
+        ImageSliderKt.ImageSlider(images,
+            null, pagerState, currentComposer, 0, 2)
     }
 }

@@ -17,5 +17,5 @@ private class ImageSliderContent(private val images: List<Int>,
      * p2 is ignored. Setting the lowest bit of the stored flags forces the rerun instead of
      * letting it skip.
      */
-    override fun invoke(p1: Composer, p2: Int) = ImageSlider(images, modifier, pagerState, p1, updateChangedFlags(flags or 1), scrollFlags)
+    override fun invoke(p1: Composer, p2: Int) = ImageSliderKt.ImageSlider(images, modifier, pagerState, p1, updateChangedFlags(flags or 1), scrollFlags)
 }

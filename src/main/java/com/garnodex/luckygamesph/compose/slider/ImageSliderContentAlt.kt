@@ -17,5 +17,5 @@ private class ImageSliderContentAlt(private val images: List<Int>,
      * p2 is unused. The stored flags get their lowest bit set, so the restarted ImageSlider is
      * never skipped.
      */
-    override fun invoke(p1: Composer, p2: Int) = ImageSlider(images, modifier, pagerState, p1, updateChangedFlags(flags or 1), scrollFlags)
+    override fun invoke(p1: Composer, p2: Int) = ImageSliderKt.ImageSlider(images, modifier, pagerState, p1, updateChangedFlags(flags or 1), scrollFlags)
 }

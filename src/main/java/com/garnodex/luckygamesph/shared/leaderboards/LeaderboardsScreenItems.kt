@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.shared.leaderboards
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
@@ -16,7 +17,7 @@ class LeaderboardsScreenItems(private val data: LeaderboardData): (LazyListScope
             // One row per entry, given its index. The item document is looked up again for every
             // row.
             items(data.entries.size) {
-                LeaderboardEntryItem(it, data.entries[it], ItemDocument.findDocumentByKey(data.leaderboardType.itemDoc))
+                LeaderboardsKt.LeaderboardEntryItem(it, data.entries[it], ItemDocument.findDocumentByKey(data.leaderboardType.itemDoc), currentComposer, 0)
             }
 
             // The footer item is always added but stays empty when lastUpdated is null. The value

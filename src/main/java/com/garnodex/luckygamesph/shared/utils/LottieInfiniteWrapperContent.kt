@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.shared.utils
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -12,6 +13,6 @@ internal class LottieInfiniteWrapperContent(
 ) {
     @Composable
     fun Content() {
-        LottieInfiniteWrapper(assetName = assetName, modifier = modifier)
+        ComposeUtilsKt.LottieInfiniteWrapper(assetName, modifier, currentComposer, 0, 0)
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.shared.utils
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -11,10 +12,10 @@ internal class LottieOneShotWrapperContent(
     @Composable
     fun Content() {
         // onFinished is passed through unchanged, so the wrapper decides when it fires.
-        LottieOneShotWrapper(
-            assetName = assetName,
-            modifier = modifier,
-            onFinished = onFinished,
+        ComposeUtilsKt.LottieOneShotWrapper(
+            assetName,
+            modifier,
+            onFinished, currentComposer, 0, 0
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.shared.utils.wheel
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -18,14 +19,14 @@ private class SelvaFenWheelContent(
 ) {
     @Composable
     fun Content() {
-        SelvaFenWheelCompose(
-            modifier = modifier,
-            wheelItems = wheelItems,
-            onResult = onResult,
-            onSpinStart = onSpinStart,
-            onSpinEnd = onSpinEnd,
-            onSpinDone = onSpinDone,
-            spinDuration = spinDuration,
+        SelvaFenWheelComposeKt.SelvaFenWheelCompose(
+            modifier,
+            wheelItems,
+            onResult,
+            onSpinStart,
+            onSpinEnd,
+            onSpinDone,
+            spinDuration, currentComposer, 0, 0
         )
     }
 }
