@@ -19,7 +19,7 @@ import app.prefs.AppPreferences;
 
 import time.TimeSource;
 
-import usecases.ObserveUserUseCase;
+import usecase.ObserveUserUseCase;
 
 /**
  * Holds the collaborators handed to the constructor; each field mirrors one argument.

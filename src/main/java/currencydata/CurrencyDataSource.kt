@@ -9,4 +9,6 @@ interface CurrencyDataSource {
     fun getTransactions(visibleItemCount: MutableStateFlow<Int>): Flow<Any>
 
     fun getLuckyGems(): StateFlow<Any?>
+
+    fun getLuckyCoins(): StateFlow<Any?>
 }

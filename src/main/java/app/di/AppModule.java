@@ -96,7 +96,7 @@ import time.AppPrefs;
 import time.TimeSource;
 
 import user.AdSelectorSourceImpl;
-import user.ObserveUserUseCase;
+import usecase.ObserveUserUseCase;
 
 /**
  * Static provider functions. Methods taking ProvidersModule call getClass() on it, which throws

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import ra.AuthState
 import app.db.KeyPairSource
-import domain.ObserveUserUseCase
+import usecase.ObserveUserUseCase
 import app.prefs.PrefsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import time.TimeSource
-import usecases.ObserveUserUseCase
+import usecase.ObserveUserUseCase
 
 /**
  * Ad host for AppLovin; stores the activity and runs onCreateFlow on its own coroutine scope

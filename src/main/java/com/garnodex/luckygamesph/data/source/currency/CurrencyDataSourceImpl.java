@@ -133,4 +133,15 @@ public final class CurrencyDataSourceImpl implements CurrencyDataSource, b_2 {
         }
         return FlowKt.asStateFlow(gemsFlow);
     }
+
+    @Override
+    public final StateFlow getLuckyCoins() {
+        // Same as getLuckyGems, on the user's "lucky_coins/current" document; b releases it.
+        var user = auth.f;
+        String userId = user != null ? ((zzaa) user).c.b : null;
+        if (userId != null && transactionsSubscription == null) {
+            transactionsSubscription = n1_2.B0(firestore, userId).c("lucky_coins").g("current").a(balanceObserver);
+        }
+        return FlowKt.asStateFlow(balanceFlow);
+    }
 }

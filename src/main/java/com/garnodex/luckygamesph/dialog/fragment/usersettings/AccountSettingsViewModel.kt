@@ -27,7 +27,7 @@ import outcome.Dilly
 import result.Failure
 import util.usersCollection
 import app.db.SettingsSource
-import useraccount.ObserveUserUseCase
+import usecase.ObserveUserUseCase
 import useraccount.UpdateDisplayNameUseCase
 
 /**

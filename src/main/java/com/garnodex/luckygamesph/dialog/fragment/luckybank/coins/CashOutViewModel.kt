@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import repository.CurrencyRepository
+import currency.CurrencyRepository
 import app.core2.SoundManager
 import wallet.BalanceState
 import javax.inject.Inject

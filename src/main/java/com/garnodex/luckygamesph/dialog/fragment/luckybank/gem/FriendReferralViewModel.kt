@@ -10,7 +10,7 @@ import com.garnodex.luckygamesph.internal.ReferralManager
 import com.garnodex.luckygamesph.model.user.UserInfo
 import app.core2.SoundManager
 import kotlinx.coroutines.launch
-import ta.ObserveUserUseCase
+import usecase.ObserveUserUseCase
 
 class FriendReferralViewModel(
     dynamicLinks: AppComponent,
