@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import countdown.LottoResult
 import java.util.Date
@@ -26,5 +27,5 @@ fun CountdownTimerRecompose(
     onFinish: () -> Unit,
 ) {
     // Forward all parameters to the main CountdownTimer composable.
-    CountdownTimer(countdown, targetDate, lifecycle, onTick, onFinish)
+    TimerKt.CountdownTimer(countdown, targetDate, lifecycle, onTick, onFinish, currentComposer, 0, 0)
 }

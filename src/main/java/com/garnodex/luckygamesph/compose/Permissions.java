@@ -42,13 +42,13 @@ public abstract class Permissions {
         } else {
             kotlin.jvm.functions.Function3 composeTag = ComposerKt.a;
             // Only requestResult's own flag bits (mask 112) are handed on to the launcher call.
-            EffectsKt.e(null, new PermissionsKt$PermissionRequester$1(ActivityResultRegistryKt.a(new ActivityResultContracts.RequestPermission(), requestResult, composerImpl, (dirty & 112) | 8), permission, null), composerImpl);
+            EffectsKt.e(null, new PermissionRequester1(ActivityResultRegistryKt.a(new ActivityResultContracts.RequestPermission(), requestResult, composerImpl, (dirty & 112) | 8), permission), composerImpl);
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             // Stores the caller's original changed, not dirty, so a re-run recomputes the flags
             // from scratch.
-            scope.d = new PermissionsKt$PermissionRequester$2(permission, requestResult, changed);
+            scope.d = new PermissionRequester2(permission, requestResult);
         }
     }
 
@@ -83,24 +83,24 @@ public abstract class Permissions {
         if (((Boolean) permissionRequested.getValue()).booleanValue()) {
             // 6 fills the permission slot, so (changed & 14) is nonzero and requestPermission does
             // not compare the constant string.
-            requestPermission("android.permission.POST_NOTIFICATIONS", new PermissionsKt$RequestNotificationDialog$1(context, dialogVisible, permissionRequested), composerImpl, 6);
+            requestPermission("android.permission.POST_NOTIFICATIONS", new RequestNotificationDialogResult(context, dialogVisible, permissionRequested), composerImpl, 6);
         }
         composerImpl.W(false);
         if (((Boolean) dialogVisible.getValue()).booleanValue()) {
             DialogText dialogText = new DialogText("Allow us to send you alerts never miss important events?", false, 14);
-            PermissionsKt$RequestNotificationDialog$2 instance = PermissionsKt$RequestNotificationDialog$2.b;
+            RequestNotificationDialogNoOp instance = new RequestNotificationDialogNoOp();
             composerImpl.e(-1402532540);
             Object cachedAllow = composerImpl.h0();
             // Cached without a key because both actions capture only remembered state objects,
             // which keep their identity for this call site.
             if (cachedAllow == empty) {
-                cachedAllow = new PermissionsKt$RequestNotificationDialog$3$1(permissionRequested);
+                cachedAllow = new RequestNotificationDialogShow(permissionRequested);
                 composerImpl.K0(cachedAllow);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedAllow;
             Object cachedDeny = android.support.v4.media.a_2.g(composerImpl, false, -1402532411);
             if (cachedDeny == empty) {
-                cachedDeny = new PermissionsKt$RequestNotificationDialog$4$1(dialogVisible, permissionRequested);
+                cachedDeny = new RequestNotificationDialogDismiss(dialogVisible, permissionRequested);
                 composerImpl.K0(cachedDeny);
             }
             kotlin.jvm.functions.Function0 denyAction = (kotlin.jvm.functions.Function0) cachedDeny;
@@ -109,7 +109,7 @@ public abstract class Permissions {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new PermissionsKt$RequestNotificationDialog$5(context, changed);
+            scope.d = new NotificationPermissionDialogContent(context);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
-import toast.R
+import com.garnodex.luckygamesph.R
 import app.toast.ToastUtils
 
 // Result callback of the notification permission request in RequestNotificationDialog

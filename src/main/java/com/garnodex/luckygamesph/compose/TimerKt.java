@@ -45,7 +45,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.garnodex.luckygamesph.shared.utils.ServerTimeCountdown;
 
-import animation.AssetSpec;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public abstract class TimerKt {
         ComposerImpl composerImpl = composer.startRestartGroup(32890704);
         // Bit 0x10 of defaults is the fifth parameter, onFinish. When it is set, the built-in
         // no-op callback is used instead.
-        Function0 finishAction = (defaults & 0x10) != 0 ? TimerKt$CountdownTimer$1.INSTANCE : onFinish;
+        Function0 finishAction = (defaults & 0x10) != 0 ? CountdownTimerNoop.INSTANCE : onFinish;
         composerImpl.startReplaceableGroup(-520357687);
         // The countdown is built only on the first composition. Later changes to timeSource or
         // lifecycleOwner do not reach the object already created.
@@ -81,13 +81,13 @@ public abstract class TimerKt {
         // The countdown lives in this state for as long as this call stays in the composition.
         MutableState countdownState = (MutableState) countdownValue;
         composerImpl.end(false);
-        EffectsKt.c(targetTime, new TimerKt$CountdownTimer$2(countdownState, targetTime, onTick, finishAction),
+        EffectsKt.c(targetTime, new CountdownTimerEffect(countdownState, targetTime, onTick, finishAction),
                 composerImpl);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved finishAction plus the original defaults mask.
             // Applying defaults again on restart gives the same action.
-            scope.block = new TimerKt$CountdownTimer$3(timeSource, targetTime, lifecycleOwner, onTick, finishAction,
+            scope.block = new CountdownTimerRestart(timeSource, targetTime, lifecycleOwner, onTick, finishAction,
                     changed, defaults);
         }
     }
@@ -106,7 +106,7 @@ public abstract class TimerKt {
         }
         Function0 finishAction;
         if ((defaults & 0x10) != 0) {
-            finishAction = TimerKt$CountdownTimerView$1.INSTANCE;
+            finishAction = CountdownTimerViewNoop.INSTANCE;
         } else {
             finishAction = onFinish;
         }
@@ -138,21 +138,21 @@ public abstract class TimerKt {
         // 0xe000 is the slot of the fifth parameter (bits 13 to 15). onFinish is fifth in both
         // this view and CountdownTimer, so its flags pass through unshifted.
         CountdownTimer(timeSource, targetTime, lifecycleOwner,
-                new TimerKt$CountdownTimerView$2(context, timeTextState, finishedState), finishAction, composerImpl,
+                new CountdownTimerResultHandler(context, timeTextState, finishedState), finishAction, composerImpl,
                 changed & 0xe000 | 0x248, 0);
         com.airbnb.lottie.compose.d_2 compositionResult = com.airbnb.lottie.compose.a_2.d(
-                new AssetSpec("hourglass.json"), composerImpl, 6);
+                new LottieCompositionSpec.Asset("hourglass.json"), composerImpl, 6);
         // 0x180000 sets the content lambda slot (bits 19 to 21) to 011, static. changed & 0xe
         // passes the modifier's flags through.
         CardKt.a(cardModifier, RoundedCornerShapeKt.a(8), 0L, null, 0.0F,
                 ComposableLambdaKt.b(composerImpl, -2097185793,
-                        new TimerKt$CountdownTimerView$3(compositionResult, finishedState, labelText, timeTextState)),
+                        new CountdownTimerViewCard(compositionResult, finishedState, labelText, timeTextState)),
                 composerImpl, changed & 0xe | 0x180000, 60);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures resolved values with the original defaults mask.
             // Reapplying defaults yields the same modifier, action and label.
-            scope.block = new TimerKt$CountdownTimerView$4(cardModifier, timeSource, targetTime, lifecycleOwner,
+            scope.block = new CountdownTimerViewRestart(cardModifier, timeSource, targetTime, lifecycleOwner,
                     finishAction, labelText, changed, defaults);
         }
     }
@@ -222,7 +222,7 @@ public abstract class TimerKt {
         // Defaults mask 14 (0b1110) replaces the 0L, false, 0L arguments with interval 1000,
         // tickAtStart true and duration -1. Flag 6 marks onTick as static.
         TimeTicker(ComposableLambdaKt.b(composerImpl, -785359704,
-                new TimerKt$ServerTimeView$1$1(isLargeScreen, textColor, timeSource)), 0L, false, 0L, composerImpl,
+                new ServerTimeViewTicker(isLargeScreen, textColor, timeSource)), 0L, false, 0L, composerImpl,
                 6, 14);
         // These ends must mirror the starts in reverse order: content group, then node (true),
         // then the two layout groups. A mismatch breaks the composer's group stack.
@@ -232,7 +232,7 @@ public abstract class TimerKt {
         composerImpl.end(false);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimerKt$ServerTimeView$2(boxModifier, timeSource, textColor, changed, defaults);
+            scope.block = new ServerTimeViewRestart(boxModifier, timeSource, textColor, changed, defaults);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class TimerKt {
         }
         Function0 finishAction;
         if ((defaults & 0x10) != 0) {
-            finishAction = TimerKt$SimpleCountdownTimerView$1.INSTANCE;
+            finishAction = SimpleCountdownTimerViewNoop.INSTANCE;
         } else {
             finishAction = onFinish;
         }
@@ -281,7 +281,7 @@ public abstract class TimerKt {
         composerImpl.end(false);
         // 0xe000 carries over the flags of onFinish, which is fifth here and in CountdownTimer.
         CountdownTimer(timeSource, targetTime, lifecycleOwner,
-                new TimerKt$SimpleCountdownTimerView$2(context, timeTextState, finishedState), finishAction,
+                new SimpleCountdownResultHandler(context, timeTextState, finishedState), finishAction,
                 composerImpl, changed & 0xe000 | 0x248, 0);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_2, Alignment.Companion.l, composerImpl);
@@ -334,7 +334,7 @@ public abstract class TimerKt {
         composerImpl.end(false);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimerKt$SimpleCountdownTimerView$4(columnModifier, timeSource, targetTime,
+            scope.block = new SimpleCountdownTimerViewRestart(columnModifier, timeSource, targetTime,
                     lifecycleOwner, finishAction, labelText, textColor, changed, defaults);
         }
     }
@@ -414,7 +414,7 @@ public abstract class TimerKt {
             // The effect object is rebuilt on the first composition or when a key changed.
             // Otherwise the remembered instance is passed on.
             if (keysChanged != 0 || effectValue == empty) {
-                effectValue = new TimerKt$TimeTicker$1$1(interval, duration, timeState);
+                effectValue = new TimeTickerEffect(interval, duration, timeState);
                 composerImpl.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;
@@ -423,7 +423,7 @@ public abstract class TimerKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimerKt$TimeTicker$2(onTick, interval, tickAtStart, duration, changed, defaults);
+            scope.block = new TimeTickerRestart(onTick, interval, tickAtStart, duration, changed, defaults);
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class TimerKt {
         // timeSource must be a TimeSourceImpl. Any other implementation throws ClassCastException
         // here.
         Date date = ((AppPrefs) timeSource).now();
-        MutableState state = SnapshotStateKt.i(date, date, new TimerKt$currentTimeGet$1(date, null), composer);
+        MutableState state = SnapshotStateKt.i(date, date, new CurrentTimeProducer(date), composer);
         composer.endReplaceableGroup();
         return state;
     }

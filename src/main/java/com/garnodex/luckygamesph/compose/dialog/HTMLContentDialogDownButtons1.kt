@@ -1,6 +1,5 @@
 package com.garnodex.luckygamesph.compose.dialog
 
-import com.garnodex.luckygamesph.shared.utils.ComposeUtilsKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
@@ -16,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
-import com.garnodex.luckygamesph.shared.utils.LottieInfiniteWrapper
+import com.garnodex.luckygamesph.shared.utils.ComposeUtilsKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.pager.PagerState
-import com.garnodex.luckygamesph.compose.slider.ImageSlider
+import com.garnodex.luckygamesph.compose.slider.ImageSliderKt
 
 /**
  * Dialog body. pagerState comes from the caller, so the current page outlives this content.

@@ -61,7 +61,7 @@ public abstract class ImageSliderKt {
         if (imageURL.isEmpty()) {
             RecomposeScopeImpl recomposeScopeImplZ = composerImplQ.Z();
             if (recomposeScopeImplZ != null) {
-                recomposeScopeImplZ.d = new ImageSliderKt$ImageSlider$1(imageURL, modifier2, cVar2, changed, defaults);
+                recomposeScopeImplZ.d = new ImageSliderContent(imageURL, modifier2, cVar2, changed, defaults);
             }
             return;
         }
@@ -95,7 +95,7 @@ public abstract class ImageSliderKt {
         Modifier modifierD = SizeKt.d(companion);
         // The page count is imageURL.size(), and each page lambda reads from the same list.
         // Masking with 896 forwards only the pager-state change bits, leaving them in place.
-        com.google.accompanist.pager.a_2.a(imageURL.size(), modifierD, cVar2, false, 0.0f, null, null, null, null, false, ComposableLambdaKt.b(composerImplQ, -99652849, new ImageSliderKt$ImageSlider$2$1(imageURL)), composerImplQ, (dirty & 896) | 48, 6, 1016);
+        com.google.accompanist.pager.a_2.a(imageURL.size(), modifierD, cVar2, false, 0.0f, null, null, null, null, false, ComposableLambdaKt.b(composerImplQ, -99652849, new ImageSliderPage(imageURL)), composerImplQ, (dirty & 896) | 48, 6, 1016);
         // The indicator must share cVar2 with the pager to follow its current page. Shifting right
         // by 6 moves the pager-state bits down, for example 0x380 >> 6 = 14.
         com.google.accompanist.pager.a_2.b(cVar2, boxScopeInstance.b(PaddingKt.e(companion, 16), Alignment.Companion.g), 0, null, 0L, 0L, 0.0f, 0.0f, 0.0f, null, composerImplQ, (dirty >> 6) & 14, 1020);
@@ -108,7 +108,7 @@ public abstract class ImageSliderKt {
         // again on restart.
         RecomposeScopeImpl recomposeScopeImplZ2 = composerImplQ.Z();
         if (recomposeScopeImplZ2 != null) {
-            recomposeScopeImplZ2.d = new ImageSliderKt$ImageSlider$3(imageURL, modifier2, cVar2, changed, defaults);
+            recomposeScopeImplZ2.d = new ImageSliderContentAlt(imageURL, modifier2, cVar2, changed, defaults);
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import m.m_2
-import flow.e_2
+import androidx.compose.ui.res.PainterResources_androidKt as m_2
+import com.google.accompanist.pager.PagerScope as e_2
 
 // Content of a single page of the horizontal pager
 private class ImageSliderPage(private val images: List<Int>) {

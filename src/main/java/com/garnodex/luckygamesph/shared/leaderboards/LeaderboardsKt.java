@@ -158,7 +158,7 @@ public abstract class LeaderboardsKt {
                 SpacerKt.a(SizeKt.f(companion, 4), composerImpl, 6);
                 // The entry list is built inside LeaderboardsKt$LeaderboardsScreen$1$2 from the
                 // whole leaderboardData, not from a separate list argument.
-                LazyDslKt.a(null, null, null, false, null, null, null, false, new LeaderboardsKt$LeaderboardsScreen$1$2(leaderboardData), composerImpl, 0, 255);
+                LazyDslKt.a(null, null, null, false, null, null, null, false, new LeaderboardsScreenItems(leaderboardData), composerImpl, 0, 255);
                 composerImpl.W(false);
                 composerImpl.W(true);
                 composerImpl.W(false);
@@ -168,7 +168,7 @@ public abstract class LeaderboardsKt {
                 // fallbacks again.
                 RecomposeScopeImpl scope = composerImpl.Z();
                 if (scope != null) {
-                    scope.d = new LeaderboardsKt$LeaderboardsScreen$2(leaderboardData, currencySymbol2, modifier2, changed, defaults);
+                    scope.d = new LeaderboardsScreenRecompose(leaderboardData, currencySymbol2, modifier2, changed, defaults);
                     return;
                 }
                 return;
@@ -239,7 +239,7 @@ public abstract class LeaderboardsKt {
             if (scope != null) {
                 // Registered only when a scope exists. It re-runs this row with the same index,
                 // entry, item and changed value.
-                scope.d = new LeaderboardsKt$LeaderboardEntryItem$2(index, leaderboardEntry, item, changed);
+                scope.d = new LeaderboardEntryItemRecompose(index, leaderboardEntry, item, changed);
                 return;
             }
             return;

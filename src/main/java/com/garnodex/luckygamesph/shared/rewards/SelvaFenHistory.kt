@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.shared.rewards
 
 import app.res2.DrawableIds
-import app.util.ArrayUtils
+import utils.ArrayUtils
 import com.garnodex.luckygamesph.model.selvafen.WheelItem
 
 /**
@@ -16,9 +16,9 @@ data class SelvaFenHistory(
     /**
      * A missing item falls back to the closed-chest icon, so a drawable always exists to paint.
      */
-    override val iconRes: Int get() = item?.let {ArrayUtils.iconResOf(it)} ?: DrawableIds.chest_close
-    override val itemDescription: String get() = item?.let {  ArrayUtils.descriptionOf(it)} ?: "Item"
-    override val ownerDisplayName: String get() = displayName ?: "Player"
+    override fun getIconRes(): Int = item?.let {ArrayUtils.itemIconRes(it)} ?: DrawableIds.chest_close
+    override fun getItemDescription(): String = item?.let {  ArrayUtils.toLabel(it)} ?: "Item"
+    override fun getOwnerDisplayName(): String = displayName ?: "Player"
 
     /**
      * Prints the item description alone, which is "Item" when no item is set.

@@ -61,7 +61,7 @@ public abstract class ComposeUtilsKt {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ComposeUtilsKt$LottieInfiniteWrapper$1(str, actualModifier, changed, defaultFlags);
+            scope.d = new LottieInfiniteWrapperContent(str, actualModifier);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class ComposeUtilsKt {
                 actualModifier = Modifier.Companion.c_2;
             }
             if (actionDefault != 0) {
-                onFinished = ComposeUtilsKt$LottieOneShotWrapper$1.b;
+                onFinished = LottieOneShotNoOp.INSTANCE;
             }
             Function3 composeTag = ComposerKt.a;
             d_2 composition = com.airbnb.lottie.compose.a_2.d(new f0.f(str), composerImpl, 0);
@@ -134,7 +134,7 @@ public abstract class ComposeUtilsKt {
         if (scope != null) {
             // The restart lambda captures the resolved modifier and callback, not the raw
             // arguments.
-            scope.d = new ComposeUtilsKt$LottieOneShotWrapper$2(str, actualModifier, onFinished, changed, defaultFlags);
+            scope.d = new LottieOneShotWrapperContent(str, actualModifier, onFinished);
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.garnodex.luckygamesph.shared.utils.wheel
 
+import app.wheel.SelvaFenWheelItem
 import app.wheel.SelvaFenWheelLayout
 
 private class SelvaFenWheelBind(
-    private val wheelItems: List<Any>,
+    private val wheelItems: List<SelvaFenWheelItem>,
     private val onResult: (SelvaFenWheelLayout) -> Unit,
 ) : (SelvaFenWheelLayout) -> Unit {
     override fun invoke(it: SelvaFenWheelLayout) {

@@ -47,17 +47,17 @@ public abstract class SelvaFenWheelComposeKt {
                 | ((((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.l(onWheelSpinned)) || (changed & 0x30000) == 131072);
         Object factory = composerImpl.h0();
         if (invalid || factory == Composer.Companion.a) {
-            factory = new SelvaFenWheelComposeKt$SelvaFenWheelCompose$1$1(spinDuration, onItemReached, onItemPointed, onWheelSpinned);
+            factory = new SelvaFenWheelCreate(spinDuration, onItemReached, onItemPointed, onWheelSpinned);
             composerImpl.K0(factory);
         }
         Function1 viewFactory = (Function1) factory;
         composerImpl.W(false);
         // The update lambda receives the current items and `onViewInflated` on each recomposition.
-        AndroidView_androidKt.a(viewFactory, sizedModifier, new SelvaFenWheelComposeKt$SelvaFenWheelCompose$2(items, onViewInflated), composerImpl, 0, 0);
+        AndroidView_androidKt.a(viewFactory, sizedModifier, new SelvaFenWheelBind(items, onViewInflated), composerImpl, 0, 0);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             // Recomposition calls this function again with the resolved modifier and duration.
-            scope.d = new SelvaFenWheelComposeKt$SelvaFenWheelCompose$3(modifier, items, onViewInflated, onItemReached, onItemPointed, onWheelSpinned, spinDuration, changed, defaultFlags);
+            scope.d = new SelvaFenWheelContent(modifier, items, onViewInflated, onItemReached, onItemPointed, onWheelSpinned, spinDuration);
         }
     }
 }

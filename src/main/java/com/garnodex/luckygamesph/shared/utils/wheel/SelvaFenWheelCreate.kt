@@ -14,12 +14,12 @@ private class SelvaFenWheelCreate(
         SelvaFenWheelLayout(context).apply {
             // Qualified, because inside apply a bare spinDuration would mean the layout's own
             // property.
-            this.spinDuration = this@SelvaFenWheelCreate.spinDuration
+            setSpinDuration(this@SelvaFenWheelCreate.spinDuration)
             wheelView.setWheelListener(
                 WheelCallbacks(
-                    onSpinStart = onSpinStart,
-                    onSlotChanged = onResult,
-                    onSpinEnd = onSpinEnd,
+                    onSpinEnd,
+                    onResult,
+                    onSpinStart,
                 ),
             )
         }

@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.shared.utils.wheel;
 
 import app.wheel.SelvaFenWheelItem;
 import app.wheel.RotationListener;
-import app.wheel.WheelListener;
+import app.wheel.SpinWheelListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.collections.CollectionsKt;
 
-import d5.ColorUtils;
+import colors.ColorUtils;
 
 import java.util.List;
 
@@ -37,7 +37,9 @@ public final class SelvaFenWheelView extends View {
     public static final int defaultMode = 0;
     public Paint archPaint;
     public RotationListener rotationListener;
-    public WheelListener wheelListener;
+    public SpinWheelListener wheelListener;
+    // Full turns completed in the current spin.
+    public int sectorIndex;
     public Paint textPaint;
     public RectF wheelBounds;
     public long spinDuration;
@@ -223,7 +225,7 @@ public final class SelvaFenWheelView extends View {
         invalidate();
     }
 
-    public final void setWheelListener(WheelListener wheelListener) {
+    public final void setWheelListener(SpinWheelListener wheelListener) {
         this.wheelListener = wheelListener;
     }
 
