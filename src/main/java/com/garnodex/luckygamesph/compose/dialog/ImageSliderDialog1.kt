@@ -1,9 +1,10 @@
 package com.garnodex.luckygamesph.compose.dialog
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.pager.PagerState
-import com.garnodex.luckygamesph.compose.slider.ImageSlider
+import com.garnodex.luckygamesph.compose.slider.ImageSliderKt
 
 /**
  * Dialog body. pagerState comes from the caller, so the current page outlives this content.
@@ -15,7 +16,7 @@ class ImageSliderDialog1(
     @Composable
     operator fun invoke(scope: BoxScope) {
         // The BoxScope argument is not used; the slider is placed without box alignment.
-        ImageSlider(images,
-            pagerState = pagerState)
+        ImageSliderKt.ImageSlider(images,
+            null, pagerState, currentComposer, 0, 2)
     }
 }
