@@ -166,7 +166,7 @@ private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coro
     ProduceStateScope<T>, MutableState<T> by state
 
 /** produceState(initial, key, producer): the state, and the producer launched as an effect of the caller. */
-private fun <T> produce(c: ComposerImpl, initial: T, keys: Array<out Any?>, producer: Any): State<T> {
+private fun <T> produce(c: ComposerImpl, initial: T, keys: Array<out Any?>, producer: Any): MutableState<T> {
     val state = keyedSlot(c, arrayOf()) { mutableStateOf(initial) } as MutableState<T>
     @Suppress("UNCHECKED_CAST")
     val p = producer as suspend ProduceStateScope<T>.() -> Unit
@@ -230,7 +230,7 @@ object SnapshotStateKt {
 
     /** produceState(initial, key, producer). */
     @JvmStatic
-    fun <T> i(initial: T, key: Any?, producer: Any, composer: Composer): State<T> =
+    fun <T> i(initial: T, key: Any?, producer: Any, composer: Composer): MutableState<T> =
         produce(composer as ComposerImpl, initial, arrayOf(key), producer)
 
     @JvmStatic
