@@ -68,7 +68,7 @@ public abstract class MessageDialog {
             Object rememberedValue = startRestartGroup.h0();
             Object empty = Composer.Companion.a;
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new DialogPresetsKt$CloseGameConfirmDialog$1$1(dismissRequest);
+                rememberedValue = new CloseGameConfirmDialog1_1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
             final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -77,12 +77,12 @@ public abstract class MessageDialog {
             boolean changed3 = (changed & 112) == 32;
             Object rememberedValue2 = startRestartGroup.h0();
             if (changed3 || rememberedValue2 == empty) {
-                rememberedValue2 = new DialogPresetsKt$CloseGameConfirmDialog$2$1(closeRequest);
+                rememberedValue2 = new CloseGameConfirmDialog2_1(closeRequest);
                 startRestartGroup.K0(rememberedValue2);
             }
             final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
             startRestartGroup.W(false);
-            DialogKt.baseDialog(title, dismissRequest2, null, ok, null, null, null, null, false, null, dialogContentModel, null, null, null, null, null, null, 0.0F, startRestartGroup, 0, 0, 261108);
+            DialogKt.LuckyGamesDialog(title, dismissRequest2, null, ok, null, null, null, null, false, null, dialogContentModel, null, null, null, null, null, null, 0.0F, startRestartGroup, 0, 0, 261108);
         } else {
             startRestartGroup.w();
         }
@@ -90,7 +90,7 @@ public abstract class MessageDialog {
         if (endRestartGroup != null) {
             // Stored only when endRestartGroup is non-null. It captures the incoming changedFlags,
             // not the computed changed.
-            endRestartGroup.d = new DialogPresetsKt$CloseGameConfirmDialog$3(dismissRequest, closeRequest, changedFlags);
+            endRestartGroup.d = new CloseGameConfirmDialog3(dismissRequest, closeRequest, changedFlags);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class MessageDialog {
             Object rememberedValue = startRestartGroup.h0();
             Object empty = Composer.Companion.a;
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new DialogPresetsKt$CreditsDialog$1$1(dismissRequest);
+                rememberedValue = new CreditsDialog1_1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
             final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -122,18 +122,18 @@ public abstract class MessageDialog {
             boolean changed3 = (changed & 14) == 4;
             Object rememberedValue2 = startRestartGroup.h0();
             if (changed3 || rememberedValue2 == empty) {
-                rememberedValue2 = new DialogPresetsKt$CreditsDialog$2$1(dismissRequest);
+                rememberedValue2 = new CreditsDialog2_1(dismissRequest);
                 startRestartGroup.K0(rememberedValue2);
             }
             final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
             startRestartGroup.W(false);
-            DialogKt.baseDialog(title, dismissRequest2, null, ok, null, null, null, null, false, null, dialogContentModel, null, null, null, null, null, null, 0.0F, startRestartGroup, 0, 0, 261108);
+            DialogKt.LuckyGamesDialog(title, dismissRequest2, null, ok, null, null, null, null, false, null, dialogContentModel, null, null, null, null, null, null, 0.0F, startRestartGroup, 0, 0, 261108);
         } else {
             startRestartGroup.w();
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$CreditsDialog$3(dismissRequest, changedFlags);
+            endRestartGroup.d = new CreditsDialog3(dismissRequest, changedFlags);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class MessageDialog {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).b;
             startRestartGroup.W(false);
             ScrollState scrollState = ScrollKt.b(startRestartGroup);
-            ComposableLambdaImpl downButtons = ComposableLambdaKt.b(startRestartGroup, 380708836, new DialogPresetsKt$HTMLContentDialog$downButtons$1(scrollState, coroutineScope));
+            ComposableLambdaImpl downButtons = ComposableLambdaKt.b(startRestartGroup, 380708836, new HTMLContentDialogDownButtons1(scrollState, coroutineScope));
             startRestartGroup.e(-1556326444);
             Object rememberedValue2 = startRestartGroup.h0();
             if (rememberedValue2 == empty) {
@@ -227,7 +227,7 @@ public abstract class MessageDialog {
             boolean changed2 = (scrollChanged == 2048) | (timerChanged == 131072);
             Object rememberedValue4 = startRestartGroup.h0();
             if (changed2 || rememberedValue4 == empty) {
-                rememberedValue4 = new DialogPresetsKt$HTMLContentDialog$1$1(scrollToClose, closeTimer, countdown, null);
+                rememberedValue4 = new HTMLContentDialog1_1(scrollToClose, closeTimer, countdown);
                 startRestartGroup.K0(rememberedValue4);
             }
             Function2 countdownEffect = (Function2) rememberedValue4;
@@ -240,7 +240,7 @@ public abstract class MessageDialog {
             boolean changed3 = scrollChanged == 2048;
             Object rememberedValue5 = startRestartGroup.h0();
             if (changed3 || rememberedValue5 == empty) {
-                rememberedValue5 = new DialogPresetsKt$HTMLContentDialog$2$1(scrollToClose, countdown, canClose, null);
+                rememberedValue5 = new HTMLContentDialog2_1(scrollToClose, countdown, canClose);
                 startRestartGroup.K0(rememberedValue5);
             }
             Function2 canCloseEffect = (Function2) rememberedValue5;
@@ -252,7 +252,7 @@ public abstract class MessageDialog {
             boolean changed4 = (scrollChanged == 2048) | (timerChanged == 131072);
             Object rememberedValue6 = startRestartGroup.h0();
             if (changed4 || rememberedValue6 == empty) {
-                rememberedValue6 = new DialogPresetsKt$HTMLContentDialog$3$1(scrollToClose, closeTimer, countdown);
+                rememberedValue6 = new HTMLContentDialog3_1(scrollToClose, closeTimer, countdown);
                 startRestartGroup.K0(rememberedValue6);
             }
             kotlin.jvm.functions.Function0 onScrolledToEnd = (kotlin.jvm.functions.Function0) rememberedValue6;
@@ -273,7 +273,7 @@ public abstract class MessageDialog {
             // << 9) & 7168 moves dismissButtonClicked's slot (bits 1-3) into bits 10-12, the slot
             // of the fourth argument, where dismissButtonClicked is passed. The 48 marks the
             // second slot for the fixed dismiss object.
-            DialogKt.baseDialog(title, DialogPresetsKt$HTMLContentDialog$4.b, null, dismissButtonClicked, null, null, bottomButtons, buttonLabel, buttonEnabled, null, dialogContentModel, null, null, properties, null, remaining, null, 0.0F, startRestartGroup, (changed >> 6) & 14 | 48 | (changed << 9) & 7168, 3072, 219700);
+            DialogKt.LuckyGamesDialog(title, HTMLContentDialog4.INSTANCE, null, dismissButtonClicked, null, null, bottomButtons, buttonLabel, buttonEnabled, null, dialogContentModel, null, null, properties, null, remaining, null, 0.0F, startRestartGroup, (changed >> 6) & 14 | 48 | (changed << 9) & 7168, 3072, 219700);
         } else {
             startRestartGroup.w();
         }
@@ -281,7 +281,7 @@ public abstract class MessageDialog {
         if (endRestartGroup != null) {
             // Captures scrollToClose, okText and closeTimer after defaults were applied, plus both
             // incoming flag words.
-            endRestartGroup.d = new DialogPresetsKt$HTMLContentDialog$5(dismissButtonClicked, html, title, scrollToClose, okText, closeTimer, changedFlags, defaultFlags);
+            endRestartGroup.d = new HTMLContentDialog5(dismissButtonClicked, html, title, scrollToClose, okText, closeTimer, changedFlags, defaultFlags);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class MessageDialog {
         // passed as the ninth argument, so the swipe message goes with the other value of that
         // argument.
         String buttonText = confirmDialogCondition ? okTitle : confirmSliderMessage;
-        DialogContent content = new DialogContent(ComposableLambdaKt.b(startRestartGroup, -2073094706, new DialogPresetsKt$ImageSliderDialog$1(pagerState, imageUrl)));
+        DialogContent content = new DialogContent(ComposableLambdaKt.b(startRestartGroup, -2073094706, new ImageSliderDialog1(pagerState, imageUrl)));
         DialogProperties properties = new DialogProperties(false, false, 4);
         startRestartGroup.e(-614216502);
         // The caller's bits for dismissRequest sit in 896. Slot 0 gives 0 ^ 384 = 384 > 256, so
@@ -319,7 +319,7 @@ public abstract class MessageDialog {
         Object rememberedValue = startRestartGroup.h0();
         Object empty = Composer.Companion.a;
         if (changed2 || rememberedValue == empty) {
-            rememberedValue = new DialogPresetsKt$ImageSliderDialog$2$1(dismissRequest);
+            rememberedValue = new ImageSliderDialog2_1(dismissRequest);
             startRestartGroup.K0(rememberedValue);
         }
         final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -328,7 +328,7 @@ public abstract class MessageDialog {
         boolean changed3 = ((changedFlags & 3670016) ^ 1572864) > 1048576 && startRestartGroup.l(okButtonClicked) || (changedFlags & 1572864) == 1048576;
         Object rememberedValue2 = startRestartGroup.h0();
         if (changed3 || rememberedValue2 == empty) {
-            rememberedValue2 = new DialogPresetsKt$ImageSliderDialog$3$1(okButtonClicked);
+            rememberedValue2 = new ImageSliderDialog3_1(okButtonClicked);
             startRestartGroup.K0(rememberedValue2);
         }
         final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
@@ -336,10 +336,10 @@ public abstract class MessageDialog {
         // (changed >> 3) & 14 moves title's slot into the first one. (changed << 9) & 234881024
         // moves confirmDialogCondition's slot (bits 16-18) to bits 25-27, the ninth argument,
         // where confirmDialogCondition is passed.
-        DialogKt.baseDialog(title, dismissRequest2, null, ok, null, null, null, buttonText, confirmDialogCondition, null, null, content, null, properties, null, null, null, 0.0F, startRestartGroup, (changed >> 3) & 14 | (changed << 9) & 234881024, 3072, 251508);
+        DialogKt.LuckyGamesDialog(title, dismissRequest2, null, ok, null, null, null, buttonText, confirmDialogCondition, null, null, content, null, properties, null, null, null, 0.0F, startRestartGroup, (changed >> 3) & 14 | (changed << 9) & 234881024, 3072, 251508);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$ImageSliderDialog$4(imageUrl, title, dismissRequest, okTitle, confirmSliderMessage, confirmDialogCondition, okButtonClicked, pagerState, changedFlags, defaultFlags);
+            endRestartGroup.d = new ImageSliderDialog4(imageUrl, title, dismissRequest, okTitle, confirmSliderMessage, confirmDialogCondition, okButtonClicked, pagerState, changedFlags, defaultFlags);
         }
     }
 
@@ -381,7 +381,7 @@ public abstract class MessageDialog {
         if ((changed & 46811) != 9362 || !startRestartGroup.t()) {
             // Apply default values for omitted parameters
             if (dismissDefault != 0) {
-                dismissRequest = DialogPresetsKt$LoadingDialog$1.b;
+                dismissRequest = LoadingDialog1.INSTANCE;
             }
             if (propertiesDefault != 0) {
                 properties = new DialogProperties(false, false, 4);
@@ -393,7 +393,7 @@ public abstract class MessageDialog {
             DialogText dialogContentModel = new DialogText(StringResources_androidKt.a(messageRes, startRestartGroup), true, 12);
             // The fifth argument gets a cancel action only when cancelable is true; otherwise it
             // is null.
-            DialogPresetsKt$LoadingDialog$2 cancelAction = cancelable ? DialogPresetsKt$LoadingDialog$2.b : null;
+            LoadingDialog2 cancelAction = cancelable ? LoadingDialog2.INSTANCE : null;
             // title is checked non-null before it reaches baseDialog. It is read through
             // Context.getString, not a composable string lookup.
             Objects.requireNonNull(title);
@@ -401,7 +401,7 @@ public abstract class MessageDialog {
             boolean changed2 = (changed & 896) == 256;
             Object rememberedValue = startRestartGroup.h0();
             if (changed2 || rememberedValue == Composer.Companion.a) {
-                rememberedValue = new DialogPresetsKt$LoadingDialog$3$1(dismissRequest);
+                rememberedValue = new LoadingDialog3_1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
             final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -409,13 +409,13 @@ public abstract class MessageDialog {
             // changed & 7168 passes properties' slot unshifted, because properties is the
             // fourteenth argument and sits in bits 10-12 of the second flag word. 1572864 marks
             // the seventh slot, which holds a fixed composable.
-            DialogKt.baseDialog(title, dismissRequest2, null, null, cancelAction, null, ComposableSingletons$DialogPresetsKt.a, null, false, null, dialogContentModel, null, null, properties, null, null, null, 0.0F, startRestartGroup, 1572864, changed & 7168, 252844);
+            DialogKt.LuckyGamesDialog(title, dismissRequest2, null, null, cancelAction, null, DialogComposableLambdas.dialogPresetsLambda1, null, false, null, dialogContentModel, null, null, properties, null, null, null, 0.0F, startRestartGroup, 1572864, changed & 7168, 252844);
         } else {
             startRestartGroup.w();
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$LoadingDialog$4(titleRes, messageRes, dismissRequest, properties, cancelable, changedFlags, defaultFlags);
+            endRestartGroup.d = new LoadingDialog4(titleRes, messageRes, dismissRequest, properties, cancelable, changedFlags, defaultFlags);
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class MessageDialog {
         }
         final MutableState notes = (MutableState) rememberedValue;
         startRestartGroup.W(false);
-        EffectsKt.e((Object) null, new DialogPresetsKt$PatchNotesDialog$1(mainActivityViewModel, dismissRequest, notes, null), startRestartGroup);
+        EffectsKt.e((Object) null, new PatchNotesDialog1(mainActivityViewModel, dismissRequest, notes), startRestartGroup);
         // Nothing is drawn while notes is null. The effect above is keyed on a constant null, so
         // it starts once when this enters composition, and it is the only code here given notes.
         if (((String) notes.getValue()) != null) {
@@ -441,7 +441,7 @@ public abstract class MessageDialog {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$PatchNotesDialog$2(changedFlags, mainActivityViewModel, dismissRequest);
+            endRestartGroup.d = new PatchNotesDialog2(changedFlags, mainActivityViewModel, dismissRequest);
         }
     }
 
@@ -455,7 +455,7 @@ public abstract class MessageDialog {
         }
         final MutableState reminder = (MutableState) rememberedValue;
         startRestartGroup.W(false);
-        EffectsKt.e((Object) null, new DialogPresetsKt$RemindersDialog$1(mainActivityViewModel, dismissRequest, reminder, null), startRestartGroup);
+        EffectsKt.e((Object) null, new RemindersDialog1(mainActivityViewModel, dismissRequest, reminder), startRestartGroup);
         // Same gate as patchNotesDialog: the dialog appears only after the effect has put a
         // non-null string in reminder.
         if (((String) reminder.getValue()) != null) {
@@ -469,7 +469,7 @@ public abstract class MessageDialog {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$RemindersDialog$2(mainActivityViewModel, onUnderstandClicked, dismissRequest, changedFlags);
+            endRestartGroup.d = new RemindersDialog2(mainActivityViewModel, onUnderstandClicked, dismissRequest, changedFlags);
         }
     }
 
@@ -498,7 +498,7 @@ public abstract class MessageDialog {
                 DialogText dialogContentModel = new DialogText(StringResources_androidKt.a(messageRes, startRestartGroup), false, 14);
                 // dialogViewModel is passed twice: inside the Restart callback and as the
                 // thirteenth argument.
-                DialogKt.baseDialog(title, DialogPresetsKt$RestartDialogs$1.b, null, new DialogPresetsKt$RestartDialogs$2(dialogViewModel), null, null, null, "Restart", false, null, dialogContentModel, null, dialogViewModel, null, null, null, null, 0.0F, startRestartGroup, 12582960, 512, 256884);
+                DialogKt.LuckyGamesDialog(title, RestartDialogs1.INSTANCE, null, new RestartDialogs2(dialogViewModel), null, null, null, "Restart", false, null, dialogContentModel, null, dialogViewModel, null, null, null, null, 0.0F, startRestartGroup, 12582960, 512, 256884);
             } else {
                 // A restart dialog cannot open without a ViewModelStoreOwner in composition; the
                 // DialogViewModel behind the Restart action comes from it.
@@ -509,7 +509,7 @@ public abstract class MessageDialog {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$RestartDialogs$3(titleRes, messageRes, changedFlags);
+            endRestartGroup.d = new RestartDialogs3(titleRes, messageRes, changedFlags);
         }
     }
 
@@ -531,13 +531,13 @@ public abstract class MessageDialog {
         if ((changed & 731) != 146 || !startRestartGroup.t()) {
             // The visible title is drawn through the menu's lambda, and baseDialog gets an empty
             // title.
-            DialogMenuOptions menu = new DialogMenuOptions(false, null, null, ComposableLambdaKt.b(startRestartGroup, -1515711245, new DialogPresetsKt$RibbonTitleDialog$1(title)), 7);
+            DialogMenuOptions menu = new DialogMenuOptions(false, null, null, ComposableLambdaKt.b(startRestartGroup, -1515711245, new RibbonTitleDialog1(title)), 7);
             startRestartGroup.e(-268371948);
             boolean changed2 = (changed & 896) == 256;
             Object rememberedValue = startRestartGroup.h0();
             Object empty = Composer.Companion.a;
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new DialogPresetsKt$RibbonTitleDialog$2$1(dismissRequest);
+                rememberedValue = new RibbonTitleDialog2_1(dismissRequest);
                 startRestartGroup.K0(rememberedValue);
             }
             final kotlin.jvm.functions.Function0 dismissRequest2 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -548,7 +548,7 @@ public abstract class MessageDialog {
             boolean z2 = (changed & 896) == 256;
             Object rememberedValue2 = startRestartGroup.h0();
             if (z2 || rememberedValue2 == empty) {
-                rememberedValue2 = new DialogPresetsKt$RibbonTitleDialog$3$1(dismissRequest);
+                rememberedValue2 = new RibbonTitleDialog3_1(dismissRequest);
                 startRestartGroup.K0(rememberedValue2);
             }
             final kotlin.jvm.functions.Function0 ok = (kotlin.jvm.functions.Function0) rememberedValue2;
@@ -556,13 +556,13 @@ public abstract class MessageDialog {
             // 1572870 marks the empty title (6) and the fixed seventh argument. changed & 112
             // passes content's slot unshifted, because content is the twelfth argument and lands
             // in bits 4-6 of the second word.
-            DialogKt.baseDialog("", dismissRequest2, null, ok, null, null, ComposableSingletons$DialogPresetsKt.b, null, false, null, null, content, null, null, menu, null, null, 0.0F, startRestartGroup, 1572870, changed & 112, 243636);
+            DialogKt.LuckyGamesDialog("", dismissRequest2, null, ok, null, null, DialogComposableLambdas.dialogPresetsLambda2, null, false, null, null, content, null, null, menu, null, null, 0.0F, startRestartGroup, 1572870, changed & 112, 243636);
         } else {
             startRestartGroup.w();
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogPresetsKt$RibbonTitleDialog$4(title, content, dismissRequest, changedFlags);
+            endRestartGroup.d = new RibbonTitleDialog4(title, content, dismissRequest, changedFlags);
         }
     }
 }
