@@ -2,7 +2,8 @@ package com.garnodex.luckygamesph.activity.main.screens.bingo
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.garnodex.luckygamesph.activity.main.screens.bingo.events.BingoLoadingEventScreen
+import com.garnodex.luckygamesph.activity.main.screens.bingo.events.BingoEventLoadingScreenKt
+import androidx.compose.runtime.currentComposer
 
 internal object BingoLoadingEventLambda {
     /**
@@ -10,6 +11,6 @@ internal object BingoLoadingEventLambda {
      * read.
      */
     val instance: @Composable (NavBackStackEntry) -> Unit = { _: NavBackStackEntry ->
-        BingoLoadingEventScreen()
+        BingoEventLoadingScreenKt.BingoLoadingEventScreen(currentComposer, 0)
     }
 }

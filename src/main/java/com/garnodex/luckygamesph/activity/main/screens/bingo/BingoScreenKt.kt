@@ -98,6 +98,9 @@ import com.garnodex.luckygamesph.shared.utils.LottieIcon
 import app.events.OtherEvent
 import events.RoundStartEvent
 import app.events.StartEvent
+import app.events.BaseEvent
+import ball.BingoBall as MatchedCard
+import androidx.navigation.compose.NavHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import overlay.OverlayLabels
@@ -465,6 +468,10 @@ fun BingoScreen(
         )
     }
 
+    // The round's nested graph (loading, registration, preparation, draw), moved by EventManager.
+    val matchedCard = remember { mutableStateOf<MatchedCard?>(null) }
+    NavHost(navHostController, "loading", builder = BingoScreenNavHostLambda(viewModel, pagerState, mainActivityLifecycle, round, mainActivityViewModel, matchedCard))
+
     EventManager(event, navController, navHostController, onEvent = { })
 
     if (reward.value != null) {
@@ -539,10 +546,10 @@ fun EventDetailsDialog(round: BingoRound?, onDismiss: () -> Unit) {
 
 @Composable
 fun EventManager(
-    event: StartEvent,
+    event: BaseEvent,
     navController: NavController,
     navHostController: NavController,
-    onEvent: (StartEvent) -> Unit = {}
+    onEvent: (BaseEvent) -> Unit = {}
 ) {
     val title = remember {
         mutableStateOf<String?>(null)
@@ -564,8 +571,9 @@ fun EventManager(
             )
         )
     }
+    // Moves the round's nested graph and fills the dialog texts for this event.
     LaunchedEffect(event) {
-        onEvent(event)
+        handleEventManagerEvent(event, navHostController, title, body, onEvent)
     }
 }
 

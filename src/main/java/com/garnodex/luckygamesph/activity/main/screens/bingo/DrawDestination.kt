@@ -8,8 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.activity.main.screens.bingo.events.draw.BingoDrawViewModel
-import com.garnodex.luckygamesph.activity.main.screens.bingo.events.draw.BingoDrawEventScreen
-import match.MatchedCard
+import com.garnodex.luckygamesph.activity.main.screens.bingo.events.draw.BingoDrawEventScreenKt
+import androidx.compose.runtime.currentComposer
+import ball.BingoBall as MatchedCard
 
 /**
  * Content of the draw route; matched cards reported by the draw screen end up in the shared state.
@@ -20,13 +21,13 @@ internal class DrawDestination(
     @Composable
     operator fun invoke(p1: NavBackStackEntry) {
         // Hilt supplies the draw view model, scoped to this route's back stack entry.
-        BingoDrawEventScreen(
-            drawEventViewModel = hiltViewModel<BingoDrawViewModel>(),
-            bingoViewModel = viewModel,
-            lifecycle = lifecycle,
-            mainViewModel = mainViewModel,
+        BingoDrawEventScreenKt.BingoDrawEventScreen(
+            hiltViewModel<BingoDrawViewModel>(),
+            viewModel,
+            lifecycle,
+            mainViewModel,
             // The setter is created once and kept across recompositions
-            matchedCardSetter = remember { RareCardStateSetter(state) }
+            remember { RareCardStateSetter(state) }, currentComposer, 0
         )
     }
 }

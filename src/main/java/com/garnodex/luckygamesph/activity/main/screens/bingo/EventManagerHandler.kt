@@ -11,8 +11,8 @@ import app.events.StopEvent
 internal suspend fun handleEventManagerEvent(
     event: BaseEvent,
     navController: NavController,
-    titleState: MutableState<String>,
-    messageState: MutableState<String>,
+    titleState: MutableState<String?>,
+    messageState: MutableState<String?>,
     onEvent: (BaseEvent) -> Unit
 ) {
     // Events are checked in this order and only the first matching branch acts.

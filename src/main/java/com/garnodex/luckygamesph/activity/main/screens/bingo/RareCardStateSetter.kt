@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
 import androidx.compose.runtime.MutableState
-import match.MatchedCard
+import ball.BingoBall as MatchedCard
 
 /**
  * Writes each matched card into the shared state, replacing any earlier one.

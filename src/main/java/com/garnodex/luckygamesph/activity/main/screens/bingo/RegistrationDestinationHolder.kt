@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.model.bingo.BingoRound
-import match.MatchedCard
+import ball.BingoBall as MatchedCard
 
 internal class BingoScreenNavHostLambda(
     private val viewModel: BingoViewModel,
@@ -22,7 +22,7 @@ internal class BingoScreenNavHostLambda(
      */
     override fun invoke(p1: NavGraphBuilder) {
         // The loading route uses a shared composable and needs none of the captured values.
-        p1.composable(route = "loading", content = ComposableSlot.lambda_1)
+        p1.composable(route = "loading", content = BingoLoadingEventLambda.instance)
 
         // Destination objects are built once per graph build, not on each recomposition of a
         // route.

@@ -87,7 +87,7 @@ public abstract class BingoEventLoadingScreenKt {
       // function with identical input.
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
-         restartScope.d = new BingoEventLoadingScreenKt$BingoLoadingEventScreen$2(changed);
+         restartScope.d = new BingoLoadingEventContent();
       }
 
    }

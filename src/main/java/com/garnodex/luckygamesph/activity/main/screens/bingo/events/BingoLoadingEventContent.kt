@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo.events
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Wraps BingoLoadingEventScreen so it can be passed and invoked as an object.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 class BingoLoadingEventContent {
     @Composable
     operator fun invoke() {
-        BingoLoadingEventScreen()
+        BingoEventLoadingScreenKt.BingoLoadingEventScreen(currentComposer, 0)
     }
 }
