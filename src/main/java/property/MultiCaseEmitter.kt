@@ -8,6 +8,7 @@ import com.garnodex.luckygamesph.activity.main.screens.bingo.roundselect.BingoRo
 import com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenViewModel
 import com.garnodex.luckygamesph.shared.ui.QuickAlertType
 import java.util.Objects
+import com.garnodex.luckygamesph.model.bingo.BingoRound
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure2
 import result.Result2
@@ -74,7 +75,7 @@ class MultiCaseEmitter : FlowCollector<Any?> {
                     (downstream as BingoRoundScheduleSelectorViewModel).searchQuery.value = it.e.toString()
                 } else if (it is Success<*>) {
                     val model = downstream as BingoRoundScheduleSelectorViewModel
-                    model.schedulesState.value = it.data
+                    model.schedulesState.value = it.data as List<BingoRound>
                     // Card counts are checked only after the new schedules are stored.
                     model.checkCardCounts()
                 }
@@ -87,13 +88,13 @@ class MultiCaseEmitter : FlowCollector<Any?> {
                 model.uiState.value = LoadingState()
                 if (it is Failure2) {
                     // This throws if the failure's exception has no message.
-                    model.messages.i(it.e.message!!)
+                    model.messages.postValue(it.e.message!!)
                 } else if (it is Success<*>) {
                     val preferences = model.preferences
                     val key = preferences.context.resources.getString(R.string.dprefs_user_lspin)
                     // The stored count defaults to 0, so a first success stores 1. The count is
                     // saved before the callback runs.
-                    preferences.setSelvaFenUserSpinCount(preferences.sharedPreferences.getInt(key, 0) + 1)
+                    preferences.setSelvaFenUserSpinCount(preferences.prefs.getInt(key, 0) + 1)
                     (downstream as (Any?) -> Any?).invoke(it.data)
                 }
             }

@@ -1,6 +1,8 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo.roundselect
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -48,26 +50,28 @@ class BingoRoundScheduleSelectorViewModel(
 
     private val mainChannelState = MutableStateFlow(mainChannel)
 
-    private val schedulesState = MutableStateFlow<List<BingoRound>>(emptyList())
+    internal val schedulesState = MutableStateFlow<List<BingoRound>>(emptyList())
     /**
      * replay = 1 keeps the latest list, so loadRegisteredCard's first() returns it at once even if
      * it was emitted before that call.
      */
-    private val refreshEvents = MutableSharedFlow<List<BingoRound>>(replay = 1)
+    internal val refreshEvents = MutableSharedFlow<List<BingoRound>>(replay = 1)
 
-    private val roundErrors = MutableStateFlow<List<Throwable>>(emptyList())
+    private val roundErrors = MutableStateFlow<List<Any?>>(emptyList())
 
-    private val searchQuery = MutableStateFlow("")
+    internal val searchQuery = MutableStateFlow("")
 
     private val uiState = mutableStateOf<LoadingState>(LoadingState())
     private val cardCounts = MutableStateFlow(mapOf<String, Int>())
 
-    val winners = mutableStateOf(BingoWinners())
+    @JvmField val winners = mutableStateOf(BingoWinners())
+    /** Whether the rounds tutorial was seen; true until the check has run, so it does not flash. */
+    var tutorialShortPref by mutableStateOf(true)
 
     private var loadJob: Job? = null
     var tutorialJob: Job? = null
-    var winnersJob: Job? = null
-    var checkCardCountsJob: Job? = null
+    @JvmField var winnersJob: Job? = null
+    @JvmField var checkCardCountsJob: Job? = null
 
     val schedulesLiveData = schedulesState.asLiveData()
     val refreshLiveData = refreshEvents.asLiveData()
@@ -84,10 +88,10 @@ class BingoRoundScheduleSelectorViewModel(
         // never completes on its own.
         loadJob = viewModelScope.launch {
             uiState.value = LoadingState(
-                isLoading = true,
+                loading = true,
                 message = "Fetching schedules...",
                 strong = true)
-                mainChannelState.collect(ScheduleSelectorCollector(this@BingoRoundScheduleSelectorViewModel, 0))
+                mainChannelState.collect(RoundScheduleCollector(this@BingoRoundScheduleSelectorViewModel, 0))
         }
     }
 
@@ -107,7 +111,7 @@ class BingoRoundScheduleSelectorViewModel(
         if (schedulesState.value.isEmpty()){
             return
         }
-        uiState.value = LoadingState(isLoading = true, message = "Counting Cards...")
+        uiState.value = LoadingState(loading = true, message = "Counting Cards...")
         // The map is filled completely before it is published, so observers get every round's
         // count in one update. Each round id must be non-null, or the !! throws.
         viewModelScope.launch(Dispatchers.IO) {
@@ -128,7 +132,7 @@ class BingoRoundScheduleSelectorViewModel(
     fun getBingoWinnersFromChannel(bingoRoundChannel: String) {
         viewModelScope.launch {
             (bingoDataSource as FirebaseBingoDataSource).getLastWinnersFromChannel(bingoRoundChannel)
-                .collect(ScheduleSelectorCollector(this@BingoRoundScheduleSelectorViewModel, 1))
+                .collect(RoundScheduleCollector(this@BingoRoundScheduleSelectorViewModel, 1))
         }
     }
 
@@ -144,7 +148,7 @@ class BingoRoundScheduleSelectorViewModel(
     fun setTutorialSeen(){
         viewModelScope.launch(Dispatchers.IO) {
             // mark tutorial as seen.
-            ownedKeyPairSource.insert("round_tutorial", "true")
+            ownedKeyPairSource.putValue("round_tutorial", "true")
         }
     }
 

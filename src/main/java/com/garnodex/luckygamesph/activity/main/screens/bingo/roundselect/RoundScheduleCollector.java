@@ -48,12 +48,12 @@ public final class RoundScheduleCollector implements FlowCollector {
                     job.cancel(null);
                 }
                 // The wrapped channel and the raw name are both passed to the loader.
-                bingoRoundScheduleSelectorViewModel.checkCardCountsJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new BingoRoundScheduleSelectorViewModel$loadSchedules$1$1$1(bingoRoundScheduleSelectorViewModel, channel, channelName, null), 3);
+                bingoRoundScheduleSelectorViewModel.checkCardCountsJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new CollectSchedulesAction(bingoRoundScheduleSelectorViewModel, channel, channelName), 3);
                 Job job2 = bingoRoundScheduleSelectorViewModel.winnersJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                bingoRoundScheduleSelectorViewModel.winnersJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new BingoRoundScheduleSelectorViewModel$loadSchedules$1$1$2(bingoRoundScheduleSelectorViewModel, channel, channelName, null), 3);
+                bingoRoundScheduleSelectorViewModel.winnersJob = n7.c.D(ViewModelKt.a(bingoRoundScheduleSelectorViewModel), null, null, new CollectActiveRoundAction(bingoRoundScheduleSelectorViewModel, channel, channelName), 3);
                 return unit;
             }
             default: {
@@ -64,7 +64,7 @@ public final class RoundScheduleCollector implements FlowCollector {
                     BingoWinners data = (BingoWinners) ((Success) result).getData();
                     // Null data becomes a default BingoWinners, so winners is never set to null
                     // from here.
-                    BingoWinners winners = data == null ? new BingoWinners(null, null, null, 7, null) : data;
+                    BingoWinners winners = data == null ? new BingoWinners() : data;
                     bingoRoundScheduleSelectorViewModel.winners.setValue(winners);
                 }
                 return unit;

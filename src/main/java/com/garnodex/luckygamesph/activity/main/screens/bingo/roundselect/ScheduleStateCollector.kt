@@ -38,3 +38,8 @@ class ScheduleStateCollector(
         }
     }
 }
+
+/** Shows the rounds tutorial unless the player has already seen it. */
+internal suspend fun showTutorialIfNeeded(viewModel: BingoRoundScheduleSelectorViewModel) {
+    viewModel.tutorialShortPref = viewModel.isTutorialSeen()
+}
