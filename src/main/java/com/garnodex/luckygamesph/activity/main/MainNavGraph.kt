@@ -11,17 +11,18 @@ import androidx.navigation.navArgument
 import app.ui.GameRoute
 import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoScreen
 import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoViewModel
-import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoRoundScheduleSelectorScreen
+import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoSelectorScreen
 import com.garnodex.luckygamesph.activity.main.screens.bingo.roundselect.BingoRoundScheduleSelectorViewModel
-import com.garnodex.luckygamesph.activity.main.screens.quavalio.QuavaLioScreen
+import com.garnodex.luckygamesph.activity.main.screens.quavalio.ScratchCardScreenKt
 import com.garnodex.luckygamesph.activity.main.screens.quavalio.QuavaLioViewModel
-import com.garnodex.luckygamesph.activity.main.screens.lotto.LottoScreen
+import com.garnodex.luckygamesph.activity.main.screens.lotto.LuckyLottoScreenKt
 import com.garnodex.luckygamesph.activity.main.screens.lotto.LottoViewModel
-import com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenScreen
+import com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenScreenKt
 import com.garnodex.luckygamesph.activity.main.screens.selvafen.SelvaFenViewModel
-import com.garnodex.luckygamesph.activity.main.screens.mainlobby.MainLobbyScreen
+import com.garnodex.luckygamesph.activity.main.screens.mainlobby.MainLobbyScreenKt
+import androidx.compose.runtime.currentComposer
 import com.garnodex.luckygamesph.activity.main.screens.mainlobby.MainLobbyViewModel
-import com.garnodex.luckygamesph.activity.main.screens.treasure_hunt.TreasureHuntScreen
+import com.garnodex.luckygamesph.activity.main.screens.treasure_hunt.TreasureHuntScreenKt
 import com.garnodex.luckygamesph.activity.main.screens.treasure_hunt.TreasureHuntViewModel
 
 class MainNavGraph(
@@ -39,19 +40,19 @@ class MainNavGraph(
             // This call runs during composition, so it repeats on every recomposition of this
             // entry, not just on arrival.
             onDestinationSelected(GameRoute.MAIN_LOBBY)
-            MainLobbyScreen(
-                navController = navController,
-                viewModel = hiltViewModel<MainLobbyViewModel>(),
-                mainViewModel,
+            MainLobbyScreenKt.MainLobbyScreen(
+                navController,
+                hiltViewModel<MainLobbyViewModel>(),
+                mainViewModel, currentComposer, 0
             )
         }
 
         composable(route = "bingo_round_select") {
             onDestinationSelected(GameRoute.BINGO_ROUND_SELECT)
-            BingoRoundScheduleSelectorScreen(
+            BingoSelectorScreen(
                 viewModel = hiltViewModel<BingoRoundScheduleSelectorViewModel>(),
                 navController = navController,
-                mainViewModel = mainViewModel
+                mainActivityViewModel = mainViewModel
             )
         }
 
@@ -89,47 +90,47 @@ class MainNavGraph(
             val preRegister = remember {it.arguments?.getBoolean("preRegister")}!!
 
             BingoScreen(
-                channel = channel,
+                serverId = channel,
                 roundId = roundId,
-                preRegister = preRegister,
+                isTesting = preRegister,
                 navController = navController,
                 viewModel = viewModel,
-                mainViewModel = mainViewModel,
-                lifecycle = lifecycle,
+                mainActivityViewModel = mainViewModel,
+                mainActivityLifecycle = lifecycle,
             )
         }
         composable(route = "lotto_select") {
             onDestinationSelected(GameRoute.LOTTO_SELECT)
-            LottoScreen(
-                viewModel = hiltViewModel<LottoViewModel>(),
-                lifecycle = lifecycle,
-                mainViewModel = mainViewModel
+            LuckyLottoScreenKt.LuckyLottoScreen(
+                hiltViewModel<LottoViewModel>(),
+                lifecycle,
+                mainViewModel, currentComposer, 0
             )
         }
         composable(route = "lucky_spin") {
             onDestinationSelected(GameRoute.LUCKY_SPIN)
-            SelvaFenScreen(
-                nav = navController,
-                viewModel = hiltViewModel<SelvaFenViewModel>(),
-                mainViewModel = mainViewModel,
-                lifecycle = lifecycle
+            SelvaFenScreenKt.SelvaFenScreen(
+                navController,
+                hiltViewModel<SelvaFenViewModel>(),
+                mainViewModel,
+                lifecycle, currentComposer, 0
             )
         }
         composable(route = "scratch") {
             onDestinationSelected(GameRoute.SCRATCH)
-            QuavaLioScreen(
+            ScratchCardScreenKt.QuavaLioScreen(
                 navController,
                 mainViewModel,
-                viewModel = hiltViewModel<QuavaLioViewModel>(),
+                hiltViewModel<QuavaLioViewModel>(), currentComposer, 0
             )
         }
         composable(route = "treasure_hunt") {
             onDestinationSelected(GameRoute.TREASURE_HUNT)
-            TreasureHuntScreen(
-                navController = navController,
-                mainViewModel = mainViewModel,
-                viewModel = hiltViewModel<TreasureHuntViewModel>(),
-                lifecycle = lifecycle,
+            TreasureHuntScreenKt.TreasureHuntScreen(
+                navController,
+                mainViewModel,
+                hiltViewModel<TreasureHuntViewModel>(),
+                lifecycle, currentComposer, 0
             )
         }
     }
