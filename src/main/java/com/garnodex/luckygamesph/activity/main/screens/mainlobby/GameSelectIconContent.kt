@@ -5,7 +5,7 @@ package com.garnodex.luckygamesph.activity.main.screens.mainlobby
  * passed by position, so their order must match GameSelectIcon's parameters.
  */
 @Suppress("ktlint", "UNUSED_PARAMETER")
-private class GameSelectIconContent(
+internal class GameSelectIconContent(
     private val title: String,
     private val subtitle: String,
     private val color: Long,
@@ -13,7 +13,7 @@ private class GameSelectIconContent(
     private val label: String,
     private val badgeCount: Int?,
     private val tint: Long,
-    private val textStyle: dialog.DialogContentModel,
+    private val textStyle: spec.DialogContentModel?,
     private val enabled: Boolean,
     private val alpha: Float,
     private val onClick: () -> Unit,
@@ -21,7 +21,7 @@ private class GameSelectIconContent(
     // Re-invokes GameSelectIcon with the same arguments when the scope recomposes.
     @androidx.compose.runtime.Composable
     override fun invoke() {
-        GameSelectIcon(
+        GameSelectIconKt.GameSelectIcon(
             title,
             subtitle,
             color,
@@ -32,7 +32,7 @@ private class GameSelectIconContent(
             textStyle,
             enabled,
             alpha,
-            onClick,
+            onClick, androidx.compose.runtime.currentComposer, 0, 0, 0
         )
     }
 }

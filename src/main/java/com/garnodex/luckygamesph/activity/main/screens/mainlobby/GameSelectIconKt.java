@@ -245,7 +245,7 @@ public abstract class GameSelectIconKt {
             int onClickChanged = (dirty1 & 14) == 4 ? 1 : 0;
             Object remembered = composerImpl.h0();
             if (onClickChanged != 0 || remembered == Composer.Companion.a) {
-                remembered = new GameSelectIconKt$GameSelectIcon$1$1$1(onClick);
+                remembered = new GameSelectIconOnClickWrapper(onClick);
                 composerImpl.K0(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -357,8 +357,8 @@ public abstract class GameSelectIconKt {
         // and defaults, so the defaults bits still apply when it runs.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new GameSelectIconKt$GameSelectIcon$2(title, subtitle, titleColor, modifierValue, animationValue, iconResValue,
-                    textColor, dialogContentValue, enabled, iconScale, onClick, changed, changed1, defaults);
+            scope.d = new GameSelectIconContent(title, subtitle, titleColor, modifierValue, animationValue, iconResValue,
+                    textColor, dialogContentValue, enabled, iconScale, onClick);
         }
     }
 }

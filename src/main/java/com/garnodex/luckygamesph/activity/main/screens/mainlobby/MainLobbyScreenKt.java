@@ -115,8 +115,8 @@ public abstract class MainLobbyScreenKt {
     SpacerKt.a(SizeKt.f(modifierCompanion, 4), $composer2, 6);
     // The slider's click handler gets the same pager state and announcement holder that the ticker
     // and the Announcement dialog below read.
-    MainLobbyScreenKt$MainLobbyScreen$lambda$7$$inlined$noRippleClickable$default$1 clickModifierFactory =
-        new MainLobbyScreenKt$MainLobbyScreen$lambda$7$$inlined$noRippleClickable$default$1(activityViewModel,
+    AnnouncementClickModifier clickModifierFactory =
+        new AnnouncementClickModifier(activityViewModel,
             pagerState, selectedAnnouncement);
     ImageSliderKt.ImageSlider(imageUrls,
         SizeKt.f(PaddingKt.g(SizeKt.e(ComposedModifierKt.a(modifierCompanion, InspectableValueKt.a, clickModifierFactory)), 24, 0.0F, 2), 150),
@@ -124,7 +124,7 @@ public abstract class MainLobbyScreenKt {
     // The same gap sits above and below the action button.
     float spacing = 10;
     SpacerKt.a(SizeKt.f(modifierCompanion, spacing), $composer2, 6);
-    ButtonKt2.ActionButton(0, 1, $composer2, null,
+    ButtonKt2.ReferFriendsButton(0, 1, $composer2, null,
         new MainLobbyScreenKt$MainLobbyScreen$1$2(activityViewModel));
     SpacerKt.a(SizeKt.f(modifierCompanion, spacing), $composer2, 6);
     // The list items get the slot machine flag, which is the only holder the Slot Machine dialog
@@ -136,7 +136,7 @@ public abstract class MainLobbyScreenKt {
     $composer2.W(false);
     $composer2.W(false);
     // Advances the image slider every five seconds.
-    TimerKt.Ticker(ComposableLambdaKt.b($composer2, -1411908710, new MainLobbyScreenKt$MainLobbyScreen$2(pagerState, imageUrls)), 5000L, false,
+    TimerKt.TimeTicker(ComposableLambdaKt.b($composer2, -1411908710, new AnnouncementTicker(pagerState, imageUrls)), 5000L, false,
         0L, $composer2, 54, 12);
     $composer2.e(-1113275832);
     // The Announcement dialog is composed only while the holder contains a non-null index.
@@ -147,7 +147,7 @@ public abstract class MainLobbyScreenKt {
       // The dismiss callback is built once and stored. Every recomposition then passes the same
       // instance to the dialog.
       if (dismissSlot == empty) {
-        dismissSlot = new MainLobbyScreenKt$MainLobbyScreen$3$1(selectedAnnouncement);
+        dismissSlot = new ClearAnnouncementAction(selectedAnnouncement);
         $composer2.K0(dismissSlot);
       }
       kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -166,7 +166,7 @@ public abstract class MainLobbyScreenKt {
       // The same store-once rule applies here: the callback holds the flag that the dismissal
       // resets.
       if (dismissSlot == empty) {
-        dismissSlot = new MainLobbyScreenKt$MainLobbyScreen$5$1(showSlotMachineDialog);
+        dismissSlot = new HideSlotMachineAction(showSlotMachineDialog);
         $composer2.K0(dismissSlot);
       }
       kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -180,7 +180,7 @@ public abstract class MainLobbyScreenKt {
     // so it can run again with them.
     RecomposeScopeImpl scope = $composer2.Z();
     if (scope != null) {
-      scope.d = new MainLobbyScreenKt$MainLobbyScreen$6(navController, viewModel, activityViewModel, $changed);
+      scope.d = new MainLobbyScreenRestart(navController, viewModel, activityViewModel);
     }
   }
 }
