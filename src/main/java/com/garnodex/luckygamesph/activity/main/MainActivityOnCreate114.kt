@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.activity.main
 
-import dialog.BooleanState
+import routes.BooleanState
 
 internal class MainActivityOnCreate114(
     private val activity: MainActivity,

@@ -1,6 +1,6 @@
 package com.garnodex.luckygamesph.activity.main
 
-import dialog.BooleanState
+import routes.BooleanState
 
 internal class MainActivityOnCreate115(
     private val activity: MainActivity,

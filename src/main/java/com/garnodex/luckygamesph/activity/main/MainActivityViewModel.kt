@@ -18,7 +18,7 @@ import sources.HtmlSource
 import network.ConnectionStateSource
 import time.TimeSource
 import time.AppPrefs
-import bank.LuckyBankTab
+import routes.LuckyBankTab
 import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.fcm.AlerterHelper
 import com.garnodex.luckygamesph.game.UserStatsManager

@@ -15,14 +15,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.dialog.DialogContent
 import app.events.EventCollector
-import state.BooleanState
+import routes.BooleanState
 import app.toast.ToastUtils
 
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
 import com.garnodex.luckygamesph.compose.dialog.loadingDialog
-import com.garnodex.luckygamesph.dialog.fragment.luckybank.luckyBankDialog
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog
+import androidx.compose.runtime.currentComposer
 import com.garnodex.luckygamesph.model.currency.Item
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 
@@ -224,11 +225,11 @@ fun PurchaseItemDialog(itemDocument: ItemDocument, dismissRequest: () -> Unit, m
     // Requires the composition's context to be an Activity, otherwise the cast throws. Dismissing
     // the lucky bank only clears the flag and leaves the purchase dialog open.
     if(earnFreeCoins.value){
-        luckyBankDialog(
-            vm = mainActivityViewModel,
-            isExpanded = BooleanState(true),
-            context = context as Activity,
-            onDismissRequest = remember { { earnFreeCoins.value = false } }
+        LuckyBankDialog.luckyBankDialog(
+            mainActivityViewModel,
+            BooleanState(true),
+            context as Activity,
+            remember { { earnFreeCoins.value = false } }, currentComposer, 0
         )
 
     }

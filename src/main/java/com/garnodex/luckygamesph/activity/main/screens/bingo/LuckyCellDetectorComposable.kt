@@ -13,7 +13,7 @@ import com.garnodex.luckygamesph.compose.LuckyGamesButton
 import app.bingo.flow.ClaimLuckyCellParams as LuckyCellRewardKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.HistoryRoute
+import routes.HistoryRoute
 import app.notify.AlerterNotifData
 import result.Success
 import app.bingo.source.LocalBingoEntry
