@@ -25,7 +25,7 @@ internal class CashOutCheck(
                 hideMs = 3000,
                 context = QuickAlertContext.DIALOG
             )
-            model.setAlert(msg)
+            model.setSelectedReward(msg)
 
         }
     }

@@ -7,6 +7,6 @@ internal class CloseAlertAction(
 ) : () -> Unit {
     override fun invoke() {
         // Clears the alert after it is shown, because null means no alert.
-        model.setAlert(null)
+        model.setSelectedReward(null)
     }
 }

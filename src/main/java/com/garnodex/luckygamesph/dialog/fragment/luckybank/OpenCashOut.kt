@@ -11,7 +11,7 @@ internal class OpenCashOut(
     : () -> Unit {
     override fun invoke() {
         // Clear the alert before navigating so it does not carry over onto cash-out.
-        model.setAlert(null)
+        model.setSelectedReward(null)
         navController.navigate(CashOutRoute.route)
     }
 }

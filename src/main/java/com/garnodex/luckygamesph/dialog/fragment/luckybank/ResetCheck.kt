@@ -11,7 +11,7 @@ internal class ResetCheck(
      * Clears both the alert and the flag; calling it when already idle changes nothing.
      */
     override fun invoke() {
-        model.setAlert(null)
+        model.setSelectedReward(null)
         state.value = false
     }
 }

@@ -19,7 +19,7 @@ internal class StartCheck(
             hideMs = 20000,
             context = QuickAlertContext.DIALOG
         )
-        model.setAlert(msg)
+        model.setSelectedReward(msg)
         isChecking.value = true
         // Clear the result so an earlier outcome is not shown during the new check.
         showResult.value = false
