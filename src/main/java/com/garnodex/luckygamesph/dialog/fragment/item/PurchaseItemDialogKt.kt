@@ -1,3 +1,4 @@
+@file:JvmName("PurchaseItemDialogKt")
 package com.garnodex.luckygamesph.dialog.fragment.item
 
 import android.app.Activity
