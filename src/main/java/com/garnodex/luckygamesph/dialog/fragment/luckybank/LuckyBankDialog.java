@@ -422,7 +422,7 @@ public abstract class LuckyBankDialog {
         $composer.e(-21124812);
         if ((Boolean) showResult.getValue()) {
             Object[] formatArgs = new Object[1];
-            FirebaseUser user = model.auth.f;
+            FirebaseUser user = model.getAuth().f;
             String displayName;
             // Without a signed-in user or a display name, a placeholder is formatted into the
             // reminder text instead of failing.
@@ -439,7 +439,7 @@ public abstract class LuckyBankDialog {
         // The cash-out dialog stays composed while cashOutState is true. Its second callback
         // receives cashOutState and model.
         if ((Boolean) cashOutState.getValue()) {
-            model.userStatsManager.CheckCashOutRequirement(new OpenCashOut(model, navController), new ResetCheck(model, cashOutState));
+            model.getUserStatsManager().CheckCashOutRequirement(new OpenCashOut(model, navController), new ResetCheck(model, cashOutState));
         }
         // The scope replays the original isVisible and defaults, so the remembered state is not
         // reseeded on recomposition.

@@ -135,7 +135,7 @@ public abstract class CashOutScreenKt {
                 .getValue();
         composerImpl.e(2084050345);
         if ((Boolean) showNameReminder.getValue()) {
-            FirebaseUser user = mainActivityViewModel.auth.f;
+            FirebaseUser user = mainActivityViewModel.getAuth().f;
             String displayName;
             // Falls back to a visible placeholder when there is no signed-in user or the user has
             // no display name. The reminder therefore always has a name to format.

@@ -31,7 +31,7 @@ class CashOutViewModel @Inject constructor(
     soundManager: SoundManager
 ) : ViewModel() {
 
-    val isSubmitting=  mutableStateOf(false)
+    @JvmField val isSubmitting=  mutableStateOf(false)
 
     /**
      * Starts at 0 until the repository emits, so canSubmit stays false until then.
@@ -52,15 +52,15 @@ class CashOutViewModel @Inject constructor(
     }
 
 
-    val accountFlow= account.asStateFlow()
-    val cashOutTypeFlow= cashOutType.asStateFlow()
-    val amountFlow= amount.asStateFlow()
-    val balanceLiveData= balance.asLiveData()
-    val dataLiveData= MutableLiveData<Any>()
+    @JvmField val accountFlow= account.asStateFlow()
+    @JvmField val cashOutTypeFlow= cashOutType.asStateFlow()
+    @JvmField val amountFlow= amount.asStateFlow()
+    @JvmField val balanceLiveData= balance.asLiveData()
+    @JvmField val dataLiveData= MutableLiveData<Any>()
 
     // PayPal needs an e-mail address, other types an 11-digit number starting with 09;
     // the amount must be at least 10000 coins and not above the balance.
-    val canSubmit= combine(
+    @JvmField val canSubmit= combine(
         combine(account, cashOutType) { string, cash ->
             if (cash == CashOutType.PayPal) {
                 string.isNullOrEmpty().not() && Patterns.EMAIL_ADDRESS.matcher(string).matches()
