@@ -83,7 +83,7 @@ public final class ShareLinkCollector implements FlowCollector {
             // This stays the current alert until a later success clears it with
             // setSelectedReward(null).
             mainActivityViewModel.setSelectedReward(new AlertMessage("Failed to create share link. Try again later", QuickAlertType.LOADING, Long.MAX_VALUE, QuickAlertContext.DIALOG));
-            Log.e("FriendReferralScreen", "fail: ", ((Failure2) outcome).exception);
+            Log.e("FriendReferralScreen", "fail: ", ((Failure2) outcome).value);
         }
         // Returns the same value for success, failure and any other result.
         return Unit.INSTANCE;
