@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -25,7 +26,7 @@ import com.garnodex.luckygamesph.compose.TextFieldComponents
 import com.garnodex.luckygamesph.model.currency.Item
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 import dev.jeziellago.compose.markdowntext.MarkdownText
-import theme.AppTypography
+import app.core.AppTheme as AppTypography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 
@@ -99,15 +100,15 @@ class PurchaseItemHeader(
                 else
                     ""
                 TextFieldComponents.luckyGamesField(
-                    text = text,
-                    onValueChange = remember(maxQuantity) {
+                    text,
+                    remember(maxQuantity) {
                         QuantityInputHandler(
                             maxQuantity = maxQuantity,
                             quantityState = quantityState
                         )
                     },
-                    label = "Quantity:",
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+                    "Quantity:", null,
+                    KeyboardOptions(keyboardType = KeyboardType.Number), null, false, 0, currentComposer, 0, 8 or 32 or 64 or 128
                 )
             }
         }
