@@ -11,6 +11,7 @@ import app.prefs.PrefsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.transform
+import result.Result
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -21,10 +22,10 @@ class LoginViewModel @Inject constructor(
 
     private val trigger = MutableLiveData<Int>(0)
     /**
-     * transform re-emits each result unchanged. asLiveData collects only while the LiveData has
+     * transform passes on the state of each success. asLiveData collects only while the LiveData has
      * active observers.
      */
     val loginState: LiveData<AuthState> = observeUserUseCase(Unit).transform { result ->
-        emit(result)
+        if (result is Result.Success) emit(result.data)
     }.asLiveData()
 }

@@ -24,6 +24,17 @@ public enum FCMDataType {
 
     SpinBigWinner("spinBigWinner"),
     LeaderboardWinner("leaderboardWinner"),
+    /**
+     * The types that the messaging service handles: a bingo round's state, a bingo win and a full
+     * house, a wheel win (its payload under the same key, as QuavaLioWin's), a leaderboard win and
+     * a lotto round.
+     */
+    RoundBingoState("roundBingoState"),
+    BingoWin("bingoWin"),
+    BingoFullHouseWin("bingoFullHouseWin"),
+    SelvaFenWin("selvaFenWin"),
+    LeaderboardWin("leaderboardWin"),
+    Lotto("lotto"),
     ;
 
     private final String str;
@@ -42,6 +53,11 @@ public enum FCMDataType {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FCMDataType.Companion Companion = new FCMDataType.Companion(null);
+
+    /** The companion's lookup, for Kotlin callers that call it on the class. */
+    public static FCMDataType get(String str) {
+        return Companion.get(str);
+    }
 
     public static final class Companion {
         /**

@@ -77,6 +77,11 @@ public enum NotifChannel {
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NotifChannel.Companion Companion = new NotifChannel.Companion(null);
 
+    /** The companion's lookup, for Kotlin callers that call it on the class. */
+    public static NotifChannel getByID(String ID) {
+        return Companion.getByID(ID);
+    }
+
     public static final class Companion {
         // Falls back to General when no channel has the given id.
         public final NotifChannel getByID(String ID) {

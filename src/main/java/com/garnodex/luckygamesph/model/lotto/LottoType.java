@@ -26,6 +26,11 @@ public enum LottoType {
     private final String typeName;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
+    /** The companion's lookup, for Kotlin callers that call it on the class. */
+    public static LottoType fromDocName(String docName) {
+        return Companion.fromDocName(docName);
+    }
+
     LottoType(String docName, String typeName, long color, AdRewards claimReward, AdRewards entryReward) {
         this.docName = docName;
         this.typeName = typeName;
