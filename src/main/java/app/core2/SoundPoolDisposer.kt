@@ -36,7 +36,7 @@ class SoundPoolDisposer : DisposableEffectResult {
         if (this.mode == 0) {
             val soundManager = this.soundManager as SoundManager
             val effect = this.effect as String
-            val ref: HashMap<String, SoundPool> = soundManager.soundCache
+            val ref = soundManager.soundCache as HashMap<String, SoundPool>
             val soundPool = ref[effect]
             if (soundPool != null) {
                 // Active streams are paused before the pool is released.

@@ -116,6 +116,11 @@ public class DocumentReference {
         return collection(collectionPath);
     }
 
+    /** R8 name of get(). */
+    public Task<DocumentSnapshot> d() {
+        return get();
+    }
+
     /** R8 name of set(data, options). */
     public Task<Void> e(Object data, SetOptions options) {
         return set(data, options);

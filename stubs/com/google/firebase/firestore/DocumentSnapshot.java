@@ -46,6 +46,11 @@ public abstract class DocumentSnapshot {
         return CustomClassMapper.convertToCustomClass(get(field), type);
     }
 
+    /** R8 name of get(field, type), with the class first. */
+    public <T> T d(Class<T> type, String field) {
+        return get(field, type);
+    }
+
     public String getString(String field) {
         return (String) get(field);
     }

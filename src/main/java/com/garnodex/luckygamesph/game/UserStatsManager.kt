@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.game
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -9,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.compose.dialog.DialogText
-import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
+import com.garnodex.luckygamesph.compose.dialog.DialogKt
 import com.garnodex.luckygamesph.model.datetime.TimeDateUtil
 import com.garnodex.luckygamesph.model.stats.UserStat
 import com.garnodex.luckygamesph.model.stats.UserStatDocument
@@ -78,10 +79,11 @@ class UserStatsManager(
             val spinProgress = spinState.value?.amount ?: 0L
             val message = stringResource(R.string.cash_out_require_body, 3, bingoProgress, 10, spinProgress)
 
-            LuckyGamesDialog(
-                title = "Cash-Out Requirements",
-                onDismiss = { onCheckComplete() },
-                message = DialogText(message, true)
+            // Java composable: the bits of 0x3FBFC give every argument but these three its default.
+            DialogKt.LuckyGamesDialog(
+                "Cash-Out Requirements", { onCheckComplete() }, null, null, null, null, null, null, false, null,
+                DialogText(message, true, 4),
+                null, null, null, null, null, null, 0f, currentComposer, 0, 0, 0x3FBFC
             )
         }
     }

@@ -51,4 +51,10 @@ public final class AnalyticsHelper {
         n7.c.D(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> AnalyticsHelperBingoWinKt.bingoWin(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
+    /**
+     * Logs a custom event under name with the given parameters.
+     */
+    public final void logCustomFb(String name, Bundle params) {
+        this.firebaseAnalytics.a(params, name);
+    }
 }

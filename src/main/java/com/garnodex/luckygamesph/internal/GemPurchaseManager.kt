@@ -30,7 +30,7 @@ class GemPurchaseManager(
             withContext(Dispatchers.IO) {
                 repository.apply {
 
-                    purchaseRequest(map)
+                    buyGemsWithCoins(map)
 
                 }
             }

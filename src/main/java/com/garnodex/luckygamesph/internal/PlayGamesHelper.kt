@@ -8,13 +8,14 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.games.Games
 import com.google.android.gms.games.leaderboard.LeaderboardVariant
 import com.garnodex.luckygamesph.compose.dialog.DialogText
-import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
+import com.garnodex.luckygamesph.compose.dialog.DialogKt
 import kotlinx.coroutines.tasks.await
 import x4.e_2 as CrashReporter
 
@@ -149,11 +150,12 @@ class PlayGamesHelper(val context: Context, private val crashlytics: CrashReport
         activity: Activity,
         dismissRequest: () -> Unit,
     ) {
-        LuckyGamesDialog(
-            title = "Login to Google Play Games",
-            dismissRequest = { dismissRequest() },
-            confirmText = "Sign In",
-            onConfirm = {
+        // Java composable: "Sign In" is the left (confirm) button running onAction; the bits of
+        // 0x3FB74 give every other argument its default.
+        DialogKt.LuckyGamesDialog(
+            "Login to Google Play Games",
+            { dismissRequest() }, null,
+            {
                 requireSignIn(activity) { isSuccessful ->
                     if (isSuccessful) {
                         // Only a successful sign-in closes the dialog; after a failure it stays
@@ -161,8 +163,9 @@ class PlayGamesHelper(val context: Context, private val crashlytics: CrashReport
                         dismissRequest()
                     }
                 }
-            },
-            body = DialogText("Login to Google Play Games to use this feature")
+            }, null, null, null, "Sign In", true, null,
+            DialogText("Login to Google Play Games to use this feature", false, 6),
+            null, null, null, null, null, null, 0f, currentComposer, 0, 0, 0x3FB74
         )
     }
 

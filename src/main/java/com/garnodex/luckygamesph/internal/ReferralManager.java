@@ -65,7 +65,7 @@ public final class ReferralManager {
 
     public final kotlinx.coroutines.flow.Flow createShareLink(Context context) {
         n7.c.m(context, "context");
-        return kotlinx.coroutines.flow.FlowKt.flow(new ReferralManager$createShareLink$1(this, context, null));
+        return ReferralManagerShareLinkKt.createShareLink(this, context);
     }
 
     public final void getDynamicLink(Activity activity) {
@@ -101,7 +101,7 @@ public final class ReferralManager {
                 task = Tasks.forResult(linkData);
             }
         }
-        ReferralManager$getDynamicLink$1 successCallback = new ReferralManager$getDynamicLink$1(this, activity);
+        DynamicLinkResultHandler successCallback = new DynamicLinkResultHandler(this, activity);
         // Registered with the activity, so Play services drops the listener when that activity
         // stops. A result arriving after that never reaches the callback.
         task.addOnSuccessListener(activity, new SuccessCallbackListener(4, successCallback));
@@ -109,8 +109,7 @@ public final class ReferralManager {
 
     public final Flow getReferrerInfo() {
 
-        ReferralManager$getReferrerInfo$1 block = new ReferralManager$getReferrerInfo$1(this, null);
-        Flow flow = FlowKt.flow(block);
+        Flow flow = ReferralManagerReferrerInfoKt.getReferrerInfo(this);
         return flow;
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.auth.internal.zzaa
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import result.Success
 
 fun ReferralManager.createShareLink(context: Context) = callbackFlow<Success<*>> {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import core.SoundManager;
+import app.core2.SoundManager;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -26,13 +26,13 @@ public abstract class SoundManagerKt {
 
         // Only key is passed as the effect's key. soundManager, i and onSoundPoolReady are
         // captured but do not act as keys.
-        EffectsKt.c(key, new SoundManagerKt$SoundPoolFactory$1(soundManager, key,
+        EffectsKt.c(key, new SoundPoolFactoryDisposable(soundManager, key,
                 i, onSoundPoolReady), q);
 
-        RecomposeScopeImpl Z = fetch.Z();
+        RecomposeScopeImpl Z = q.Z();
         if (Z != null) {
             // The resolved i is passed on together with the original i3.
-            Z.d = new SoundManagerKt$SoundPoolFactory$2(soundManager, key,
+            Z.d = new SoundPoolFactoryRecompose(soundManager, key,
                     onSoundPoolReady, i, i2, i3);
         }
     }

@@ -4,9 +4,11 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import core.SoundManager
+import app.core2.SoundManager
 import app.core2.SoundPoolDisposer
 import kotlin.jvm.internal.Ref
+
+private const val TAG = "SoundManager"
 
 class SoundPoolFactoryDisposable(
     private val soundManager: SoundManager,
@@ -17,7 +19,7 @@ class SoundPoolFactoryDisposable(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
 
         val soundPool: Ref.ObjectRef<SoundPool?> = Ref.ObjectRef()
-        val soundPools = soundManager.soundPools
+        val soundPools = soundManager.soundCache as MutableMap<String, SoundPool>
         // One pool per key, created on first use and reused afterwards
         if (!soundPools.containsKey(key)) {
             val pool = SoundPool.Builder()
@@ -36,6 +38,6 @@ class SoundPoolFactoryDisposable(
         content.invoke(soundPool.element!!)
 
 
-        return SoundPoolDisposer(soundManager, key, soundPool)
+        return SoundPoolDisposer(soundManager, key, soundPool as Ref.ObjectRef<Any?>)
     }
 }
