@@ -89,7 +89,7 @@ public abstract class AdController {
         AdRewards rewards
     ) {
         c.m(rewards, "rewards");
-        Boolean isConnected = (Boolean) ((ConnectionMonitor) connectionState).connectedState.getValue();
+        Boolean isConnected = (Boolean) ((ConnectionMonitor) connectionState).isConnected().getValue();
         // When offline, onLoadTimeout runs first. If no ad is loaded, it clears pendingRewards, so
         // the guard below does not stop this request.
         if (!isConnected) onLoadTimeout();

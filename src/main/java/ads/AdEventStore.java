@@ -27,7 +27,7 @@ public final class AdEventStore implements AdEventSource{
             new AdEvent(AdLoadState.IDLE, null)
         );
         this.eventFlow = eventFlow;
-        this.eventState = SnapshotStateKt.g(new AdEvent(AdLoadState.IDLE, null));
+        this.eventState = (ParcelableSnapshotMutableState) SnapshotStateKt.g(new AdEvent(AdLoadState.IDLE, null));
         // Alias of eventState, not a separate state.
         this.currentEvent = eventState;
 

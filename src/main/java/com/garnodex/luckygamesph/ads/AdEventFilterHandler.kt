@@ -28,21 +28,21 @@ internal fun handleAdEvent(
             val alert = alerts.AlertMessage(if ((state.event as ads.FailedToLoadEvent).timedOut) "Ad Loading timeout, try again." else "Ad Loading failed, try again.", com.garnodex.luckygamesph.shared.ui.QuickAlertType.ERROR)
             viewModel.setSelectedReward(alert)
         } else {
-            if ((event == ads.AdLoadState.Dismissed)) {
+            if ((event == ads.AdLoadState.COMPLETED)) {
                 onDismissed.invoke()
                 // Dismissal clears any loading or error alert.
                 viewModel.setSelectedReward(null)
             } else {
-                if ((event == ads.AdLoadState.Loading)) {
+                if ((event == ads.AdLoadState.LOADING)) {
                     onLoading.invoke()
                     viewModel.setSelectedReward(alerts.AlertMessage("Ad is Loading...", com.garnodex.luckygamesph.shared.ui.QuickAlertType.LOADING))
                 } else {
-                    if ((event != ads.AdLoadState.Shown)) {
-                        if ((event == ads.AdLoadState.RewardFailed)) {
+                    if ((event != ads.AdLoadState.IDLE)) {
+                        if ((event == ads.AdLoadState.REWARD_FAILED)) {
                             onRewardFailed.invoke()
                             viewModel.setSelectedReward(alerts.AlertMessage("Ad Reward Failed", com.garnodex.luckygamesph.shared.ui.QuickAlertType.ERROR))
                         } else {
-                            if ((event == ads.AdLoadState.Rewarded)) {
+                            if ((event == ads.AdLoadState.SHOWING)) {
                                 // A Rewarded event grants the reward only when canReward returns
                                 // true. Otherwise nothing happens.
                                 if ((canReward.invoke())) {
