@@ -91,7 +91,7 @@ public abstract class LoginScreenKt {
             // built on the first pass stays valid.
             Object rememberedRayScaleListener = $composer.h0();
             if (rememberedRayScaleListener == object) {
-                rememberedRayScaleListener = new LoginScreenKt$LoginScreen$rayScale$2$1(animationState$delegate);
+                rememberedRayScaleListener = new RayFinishState(animationState$delegate);
                 $composer.K0(rememberedRayScaleListener);
             }
             final Function1 rayScaleListener = (Function1) rememberedRayScaleListener;
@@ -105,14 +105,14 @@ public abstract class LoginScreenKt {
             final State artShift$delegate = AnimateAsStateKt.a(endValue, AnimationSpecKt.f(2000, 0, null, 6), null, $composer, 48, 12);
 
             float titleSizeTarget = ((AnimationState) animationState$delegate.getValue()).compareTo(AnimationState.START) >= 0 ? 200.0F : 0.0F;
-            final KeyframesSpec titleSizeSpec = AnimationSpecKt.b(LoginScreenKt$LoginScreen$titleSize$2.INSTANCE);
+            final KeyframesSpec titleSizeSpec = AnimationSpecKt.b(TitleSizeKeyframes.INSTANCE);
             $composer.e(-333835986);
             // Rebuilt when onFinished is new (32), so the title listener calls the current
             // callback.
             boolean onFinishedChanged = ($dirty & 112) == 32;
             Object rememberedTitleSizeListener = $composer.h0();
             if (onFinishedChanged || rememberedTitleSizeListener == object) {
-                rememberedTitleSizeListener = new LoginScreenKt$LoginScreen$titleSize$3$1(onFinished);
+                rememberedTitleSizeListener = new TitleSettled(onFinished);
                 $composer.K0(rememberedTitleSizeListener);
             }
             final Function1 titleSizeListener = (Function1) rememberedTitleSizeListener;
@@ -122,11 +122,11 @@ public abstract class LoginScreenKt {
             // Unlike the other targets, the button needs exactly SHOW_LOGIN; any later state
             // scales it back to 0.
             float buttonScaleTarget = (AnimationState) animationState$delegate.getValue() == AnimationState.SHOW_LOGIN ? 1.0F : 0.0F;
-            final KeyframesSpec buttonScaleSpec = AnimationSpecKt.b(LoginScreenKt$LoginScreen$buttonScale$2.INSTANCE);
+            final KeyframesSpec buttonScaleSpec = AnimationSpecKt.b(ButtonScaleKeyframes.INSTANCE);
             $composer.e(-333835491);
             Object rememberedButtonScaleListener = $composer.h0();
             if (rememberedButtonScaleListener == object) {
-                rememberedButtonScaleListener = new LoginScreenKt$LoginScreen$buttonScale$3$1(openDialog$delegate);
+                rememberedButtonScaleListener = new ButtonReadyState(openDialog$delegate);
                 $composer.K0(rememberedButtonScaleListener);
             }
             final Function1 buttonScaleListener = (Function1) rememberedButtonScaleListener;
@@ -139,7 +139,7 @@ public abstract class LoginScreenKt {
             // re-entering composition runs it again.
             Object rememberedStartEffect = $composer.h0();
             if (rememberedStartEffect == object) {
-                rememberedStartEffect = new LoginScreenKt$LoginScreen$1$1(animationState$delegate, null);
+                rememberedStartEffect = new LoginScreenStartEffect(animationState$delegate);
                 $composer.K0(rememberedStartEffect);
             }
             final Function2 startEffect = (Function2) rememberedStartEffect;
@@ -154,7 +154,7 @@ public abstract class LoginScreenKt {
             boolean showLoginChanged = ($dirty & 896) == 256;
             Object rememberedShowLoginEffect = $composer.h0();
             if (showLoginChanged || rememberedShowLoginEffect == object) {
-                rememberedShowLoginEffect = new LoginScreenKt$LoginScreen$2$1(showLogin, animationState$delegate, null);
+                rememberedShowLoginEffect = new LoginScreenShowLoginEffect(showLogin, animationState$delegate);
                 $composer.K0(rememberedShowLoginEffect);
             }
             final Function2 showLoginEffect = (Function2) rememberedShowLoginEffect;
@@ -197,9 +197,9 @@ public abstract class LoginScreenKt {
             // The content lambda receives the State objects themselves, not their current values,
             // along with $dirty and both callbacks.
             LayoutKt.a(SemanticsModifierKt.a(background, false,
-                    new LoginScreenKt$LoginScreen$$inlined$ConstraintLayout$1(measurer)),
+                    new LoginScreenSemantics(measurer)),
                     ComposableLambdaKt.b($composer, -819894182,
-                    new LoginScreenKt$LoginScreen$$inlined$ConstraintLayout$2(layoutScope, onHelpersChanged, $dirty, rayScale$delegate, rotateY$delegate,
+                    new LoginScreenLayoutContent(layoutScope, $dirty, rayScale$delegate, rotateY$delegate,
                     artShift$delegate, artScale$delegate, titleSize$delegate, buttonScale$delegate, openDialog$delegate, onLoginClicked)), measurePolicy, $composer, 48, 0);
             $composer.W(false);
         }
@@ -207,7 +207,7 @@ public abstract class LoginScreenKt {
         RecomposeScopeImpl recomposeScope = $composer.Z();
         if (recomposeScope != null) {
             // The restart lambda reuses the caller's changed bits, not $dirty.
-            recomposeScope.d = new LoginScreenKt$LoginScreen$4(onLoginClicked, onFinished, showLogin, changed);
+            recomposeScope.d = new LoginScreenRecompose(onLoginClicked, onFinished, showLogin, changed);
         }
     }
 }

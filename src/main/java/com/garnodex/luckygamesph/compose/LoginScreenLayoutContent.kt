@@ -153,7 +153,7 @@ class LoginScreenLayoutContent(
             val f = screenWidthDp.toFloat()
             // Both phrases occur verbatim in the sentence, and the phrase and URL lists are given
             // in the same order.
-            ClickableTextWithLinks(
+            TextFieldComponents.hyperlinkText(
                 SizeKt.s(termsModifier, f),
                 "By signing in, you agree to the terms and condition and privacy policy of Example Studio. ",
                 listOf("terms and condition", "privacy policy"),

@@ -112,7 +112,7 @@ public abstract class BingoBallKt {
             if (callbackValue == empty) {
                 // Bound once to that same ballSize state, so positioning updates reach the state
                 // that the content below reads.
-                callbackValue = new BingoBallKt$BingoBall$1$1(ballSize);
+                callbackValue = new BingoBallWidthCallback(ballSize);
                 composerImpl.K0(callbackValue);
             }
             Function1 onPositioned = (Function1) callbackValue;
@@ -184,9 +184,9 @@ public abstract class BingoBallKt {
             // The content receives number, color and ballSize, so the size reported by
             // onPositioned reaches it.
             LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
-                    new BingoBallKt$BingoBall$lambda$6$$inlined$ConstraintLayout$1(measurer)),
+                    new BingoBallSemantics(measurer)),
                     ComposableLambdaKt.b(composerImpl, -819894182,
-                    new BingoBallKt$BingoBall$lambda$6$$inlined$ConstraintLayout$2(scope, onHelpersChanged, number, color, ballSize)),
+                    new BingoBallNumberContent(scope, number, color, ballSize)),
                     layoutPolicy, composerImpl, 48, 0);
             android.support.v4.media.a_2.z(composerImpl, false, false, true, false);
             composerImpl.W(false);
@@ -195,7 +195,7 @@ public abstract class BingoBallKt {
         // Registered on both the skip and full paths with the original changed and defaults, so a
         // restart resolves the defaults again.
         if (recomposeScope != null) {
-            recomposeScope.d = new BingoBallKt$BingoBall$3(number, color, actualModifier, changed, defaults);
+            recomposeScope.d = new BingoBallRestart(number, color, actualModifier, changed, defaults);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class BingoBallKt {
             composerImpl.W(false);
             RecomposeScopeImpl emptyScope = composerImpl.Z();
             if (emptyScope != null) {
-                emptyScope.d = new BingoBallKt$BingoBallsScroller$1(ballValues, actualModifier, changed, defaults);
+                emptyScope.d = new BingoBallsScrollerRestart(ballValues, actualModifier, changed, defaults);
             }
             return;
         }
@@ -335,7 +335,7 @@ public abstract class BingoBallKt {
         Function3 endOp = ComposerKt.a;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new BingoBallKt$BingoBallsScroller$3(ballValues, actualModifier, changed, defaults);
+            recomposeScope.d = new BingoBallsScrollerRestart(ballValues, actualModifier, changed, defaults);
         }
     }
 }

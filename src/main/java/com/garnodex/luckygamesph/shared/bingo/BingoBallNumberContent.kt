@@ -30,8 +30,6 @@ class BingoBallNumberContent(
     @Composable
     fun Content() {
 
-        // get the BingoWinRanges for text labels
-        val ranges = BingoWinRanges
 
         // reset the scope, then create the references for the two texts
         scope.d()
@@ -59,15 +57,15 @@ class BingoBallNumberContent(
         // letter.
         val cardText =
             when (number) {
-                in ranges.B_RANGE.first..ranges.B_RANGE.last -> "B"
+                in BingoWinRanges.RANGE_1_TO_15 -> "B"
 
-                in ranges.I_RANGE.first..ranges.I_RANGE.last -> "I"
+                in BingoWinRanges.RANGE_16_TO_30 -> "I"
 
-                in ranges.N_RANGE.first..ranges.N_RANGE.last -> "N"
+                in BingoWinRanges.RANGE_31_TO_45 -> "N"
 
-                in ranges.G_RANGE.first..ranges.G_RANGE.last -> "G"
+                in BingoWinRanges.RANGE_46_TO_60 -> "G"
 
-                in ranges.O_RANGE.first..ranges.O_RANGE.last -> "O"
+                in BingoWinRanges.RANGE_61_TO_75 -> "O"
                 else -> null
             }
 
