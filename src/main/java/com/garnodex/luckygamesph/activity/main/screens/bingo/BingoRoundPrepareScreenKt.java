@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Pair;
 
-import timing.TimeProvider;
+import time.TimeSource;
 
 /**
  * Screen for a bingo round, built on a constraint layout. The content lambda gets the round, the
@@ -42,7 +42,7 @@ public abstract class BingoRoundPrepareScreenKt {
      * The three object parameters are checked before anything is composed, so a null argument
      * fails before any composition work starts.
      */
-    public static final void BingoRoundPrepareScreen(TimeProvider timeSource, Lifecycle mainActivityLifecycle,
+    public static final void BingoRoundPrepareScreen(TimeSource timeSource, Lifecycle mainActivityLifecycle,
             BingoRound round, Composer composer, int changed) {
         ParamChecks.checkNotNull(timeSource, "timeSource");
         ParamChecks.checkNotNull(mainActivityLifecycle, "mainActivityLifecycle");
@@ -91,17 +91,17 @@ public abstract class BingoRoundPrepareScreenKt {
         MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.getFirst();
         Function0 action = (Function0) layoutPair.getSecond();
         LayoutKt.a(SemanticsModifierKt.a(layoutModifier, false,
-                new BingoRoundPrepareScreenKt$BingoRoundPrepareScreen$$inlined$ConstraintLayout$1(measurer)),
+                new ConstraintLayoutSemantics(measurer)),
                 ComposableLambdaKt.b(composerImpl, -819894182,
-                new BingoRoundPrepareScreenKt$BingoRoundPrepareScreen$$inlined$ConstraintLayout$2(scope, action, round,
+                new ConstraintLayoutContentLambda(scope, round,
                 screenWidthDp, timeSource, mainActivityLifecycle, lottieComposition)), measurePolicy, composerImpl, 48, 0);
         composerImpl.W(false);
         // When a restart scope exists, it reruns this screen with the same arguments and changed
         // flags.
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new BingoRoundPrepareScreenKt$BingoRoundPrepareScreen$2(timeSource, mainActivityLifecycle,
-                    round, changed);
+            recomposeScope.d = new BingoRoundPrepareRestart(timeSource, mainActivityLifecycle,
+                    round);
         }
     }
 }

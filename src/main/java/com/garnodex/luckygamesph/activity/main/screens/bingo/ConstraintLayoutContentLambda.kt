@@ -16,9 +16,9 @@ import com.airbnb.lottie.compose.LottieCompositionResult
 import com.garnodex.luckygamesph.compose.CountdownTimerView
 import com.garnodex.luckygamesph.model.bingo.BingoRound
 
-class ConstraintLayoutContentLambda(private val round: BingoRound, private val screenWidth: Int, private val timeSource: TimeSource, private val lifecycle: Lifecycle, private val compositionResult: LottieCompositionResult) {
+class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope, private val round: BingoRound, private val screenWidth: Int, private val timeSource: TimeSource, private val lifecycle: Lifecycle, private val compositionResult: LottieCompositionResult) {
 	@Composable
-	operator fun invoke(scope: ConstraintLayoutScope) {
+	operator fun invoke() {
 		// Clears the refs from the last composition so createRefs starts fresh on every
 		// recomposition.
 		scope.reset()

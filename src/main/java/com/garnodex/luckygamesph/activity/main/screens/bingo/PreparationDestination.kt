@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
@@ -12,10 +13,10 @@ import com.garnodex.luckygamesph.model.bingo.BingoRound
 internal class PreparationDestination(private val viewModel: BingoViewModel, private val lifecycle: Lifecycle, private val round: BingoRound) {
     @Composable
     operator fun invoke(p1: NavBackStackEntry) {
-        BingoRoundPrepareScreen(
-            brackets = viewModel.timeSource,
-            lifecycle = lifecycle,
-            round = round
+        BingoRoundPrepareScreenKt.BingoRoundPrepareScreen(
+            viewModel.timeSource,
+            lifecycle,
+            round, currentComposer, 0
         )
     }
 }

@@ -19,12 +19,12 @@ internal class RegistrationDestination(
 ) {
     @Composable
     operator fun invoke(p1: NavBackStackEntry) {
-        RegistrationScreen(
-            viewModel = viewModel,
-            pagerState = pagerState,
-            lifecycle = lifecycle,
-            round = round,
-            mainActivityViewModel = mainViewModel
-        )
+        RegistrationRoute(
+            viewModel,
+            pagerState,
+            lifecycle,
+            round,
+            mainViewModel
+        )(p1)
     }
 }

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -7,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import com.google.accompanist.pager.PagerState
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration.BingoRegistrationScreen
+import com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration.BingoRegistrationScreenKt
 import com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration.BingoRegistrationViewModel
 import com.garnodex.luckygamesph.model.bingo.BingoRound
 
@@ -29,12 +30,12 @@ class RegistrationRoute(
                 "No ViewModelStoreOwner was " + "provided via LocalViewModelStoreOwner"
             }
         )
-        BingoRegistrationScreen(
-            model = model, bingoViewModel = viewModel, pagerState = pagerState, lifecycle = lifecycle, round = round, onClick = { }, {
+        BingoRegistrationScreenKt.BingoRegistrationScreen(
+            model, viewModel, pagerState, lifecycle, round, { }, {
                 viewModel.setTemporaryCard(null)
             }, {
                 viewModel.setTemporaryCard(null)
-            },  mainViewModel
+            },  mainViewModel, currentComposer, 0
         )
     }
 }

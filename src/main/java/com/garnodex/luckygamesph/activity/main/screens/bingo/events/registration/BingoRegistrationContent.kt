@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo.events.registration
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import com.google.accompanist.pager.PagerState
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
@@ -26,7 +27,7 @@ class BingoRegistrationContent(
     operator fun invoke() {
         // The arguments are positional and follow the constructor order. Reordering on either side
         // must be kept in step.
-        BingoRegistrationScreen(
+        BingoRegistrationScreenKt.BingoRegistrationScreen(
             registrationViewModel,
             bingoViewModel,
             pagerState,
@@ -35,7 +36,7 @@ class BingoRegistrationContent(
             onShuffle,
             onRegister,
             onBack,
-            mainViewModel
+            mainViewModel, currentComposer, 0
         )
     }
 }

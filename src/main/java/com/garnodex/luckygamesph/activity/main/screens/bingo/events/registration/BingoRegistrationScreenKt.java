@@ -163,10 +163,10 @@ public abstract class BingoRegistrationScreenKt {
         // The third flag is true only when registering is off and the card is null, passes y_2.Q,
         // or is an EmptyBingoCard. For example, with no card list this flag is true. The fourth
         // flag depends only on there being no registration result.
-        ClickMeKt.ClickMeImage(painter, SizeKt.d(rowScopeInstance.a(companion, 1.0f, true)), !canRegister && (bingoCard == null || y_2.Q(bingoCard) || bingoCard instanceof EmptyBingoCard), registrationResult == null, new BingoRegistrationScreenKt$BingoRegistrationScreen$1$1$1(mainActivityViewModel), composerImpl, 8, 0);
+        ClickMeKt.ClickMeImage(painter, SizeKt.d(rowScopeInstance.a(companion, 1.0f, true)), !canRegister && (bingoCard == null || y_2.Q(bingoCard) || bingoCard instanceof EmptyBingoCard), registrationResult == null, new ShuffleCardAdAction(mainActivityViewModel), composerImpl, 8, 0);
         // Both flags get canRegister, so this button always reflects exactly the registration
         // condition above.
-        ClickMeKt.ClickMeImage(PainterResources_androidKt.a(R.drawable.bingo_register_button, composerImpl), SizeKt.d(rowScopeInstance.a(companion, 1.0f, true)), canRegister, canRegister, new BingoRegistrationScreenKt$BingoRegistrationScreen$1$1$2(mainActivityViewModel), composerImpl, 8, 0);
+        ClickMeKt.ClickMeImage(PainterResources_androidKt.a(R.drawable.bingo_register_button, composerImpl), SizeKt.d(rowScopeInstance.a(companion, 1.0f, true)), canRegister, canRegister, new RegisterCardAdAction(mainActivityViewModel), composerImpl, 8, 0);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         // Row with the registration countdown and the card revert button
         Modifier bottomRowModifier = SizeKt.f(SizeKt.e(companion), 70);
@@ -197,21 +197,21 @@ public abstract class BingoRegistrationScreenKt {
         TimerKt.CountdownTimerView(SizeKt.d(rowScopeInstance.a(companion, 0.7f, true)), bingoViewModel.timer, bingoRound.getRegistrationCloseTime(), lifecycle, null, StringResources_androidKt.a(R.string.timer_registration_end, composerImpl), composerImpl, 4672, 16);
         // The fourth flag is true only when nothing is registered yet and the selected card exists
         // and has a parent. A card without a parent keeps it false.
-        ClickMeKt.ClickMeImage(PainterResources_androidKt.a(R.drawable.bingo_card_revert, composerImpl), SizeKt.d(rowScopeInstance.a(companion, 0.4f, true)), false, (registrationResult != null || bingoCard == null || bingoCard.getParent() == null) ? false : true, new BingoRegistrationScreenKt$BingoRegistrationScreen$1$2$1(bingoViewModel, cardRevertRequest), composerImpl, 392, 0);
+        ClickMeKt.ClickMeImage(PainterResources_androidKt.a(R.drawable.bingo_card_revert, composerImpl), SizeKt.d(rowScopeInstance.a(companion, 0.4f, true)), false, (registrationResult != null || bingoCard == null || bingoCard.getParent() == null) ? false : true, new RevertCardAction(bingoViewModel, cardRevertRequest), composerImpl, 392, 0);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         // Both reward handlers capture bingoCard as computed in this pass, so a later
         // recomposition installs handlers holding the newer card.
-        AdEventFilterKt.filterAdEvents(AdRewards.ShuffleCard, mainActivityViewModel, null, null, null, null, new BingoRegistrationScreenKt$BingoRegistrationScreen$2(mainActivityViewModel, bingoViewModel, bingoCard, cardPagerState), composerImpl, 70, 60);
+        AdEventFilterKt.filterAdEvents(AdRewards.ShuffleCard, mainActivityViewModel, null, null, null, null, new ShuffleCardAction(mainActivityViewModel, bingoViewModel, bingoCard, cardPagerState), composerImpl, 70, 60);
         // The register handler also gets the remembered coroutineScope and onCardRegistered. Any
         // work it starts there ends when the screen leaves the composition.
-        AdEventFilterKt.filterAdEvents(AdRewards.RegisterCard, mainActivityViewModel, null, null, null, null, new BingoRegistrationScreenKt$BingoRegistrationScreen$3(mainActivityViewModel, bingoCard, bingoRound, bingoViewModel, coroutineScope, onCardRegistered), composerImpl, 70, 60);
+        AdEventFilterKt.filterAdEvents(AdRewards.RegisterCard, mainActivityViewModel, null, null, null, null, new RegisterCardAction(mainActivityViewModel, bingoCard, bingoRound, bingoViewModel, coroutineScope, onCardRegistered), composerImpl, 70, 60);
         Function3 endComposeTag = ComposerKt.a;
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             // The restart lambda repeats this call with the same arguments, including changed, so
             // a recomposition sees the same inputs.
-            recomposeScope.d = new BingoRegistrationScreenKt$BingoRegistrationScreen$4(bingoRegistrationViewModel, bingoViewModel, cardPagerState, lifecycle, bingoRound, onCardShuffle, onCardRegistered, cardRevertRequest, mainActivityViewModel, changed);
+            recomposeScope.d = new BingoRegistrationContent(bingoRegistrationViewModel, bingoViewModel, cardPagerState, lifecycle, bingoRound, onCardShuffle, onCardRegistered, cardRevertRequest, mainActivityViewModel);
         }
     }
 }
