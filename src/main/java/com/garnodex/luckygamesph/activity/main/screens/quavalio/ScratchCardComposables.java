@@ -10,7 +10,7 @@ public abstract class ScratchCardComposables {
     public static final ComposableLambdaImpl scratchCardLambda =
             ComposableLambdaKt.c(
                     1846380287,
-                    ComposableSingletons$ScratchCardScreenKt$lambda_1$1.b,
+                    new ScratchCardNoteLambda(),
                     false
             );
 }

@@ -15,3 +15,9 @@ fun LazyItemScope.ScratchCardNote() {
         style = AppTheme.typography.i
     )
 }
+
+/** The combinations list's note item. */
+class ScratchCardNoteLambda {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) = scope.ScratchCardNote()
+}

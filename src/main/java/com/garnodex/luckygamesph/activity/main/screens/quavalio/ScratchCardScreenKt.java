@@ -132,7 +132,7 @@ public abstract class ScratchCardScreenKt {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$QuavaLioContent$1(viewModel, mainActivityViewModel, resolvedModifier, soundManager, changed, defaults);
+            scope.d = new QuavaLioContentRestart(viewModel, mainActivityViewModel, resolvedModifier, soundManager, defaults);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class ScratchCardScreenKt {
         composerImpl.W(false);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$QuavaLioScreen$4(navController, mainActivityViewModel, viewModel, changed);
+            scope.d = new QuavaLioScreenRestart(navController, mainActivityViewModel, viewModel);
         }
     }
 
@@ -258,14 +258,14 @@ public abstract class ScratchCardScreenKt {
             DialogProperties dialogProperties = new DialogProperties(false, false, 4);
             // Dismissing the dialog calls back into quavaLioViewModel. The extra content
             // lambda gets the activity view model.
-            DialogKt.LuckyGamesDialog(title, new ScratchCardScreenKt$ResultDialog$1(quavaLioViewModel), null, null, null,
+            DialogKt.LuckyGamesDialog(title, new ClearScratchResultAction(quavaLioViewModel), null, null, null,
                     ComposableLambdaKt.b(composerImpl, -1668328180, new ScratchCardScreenKt$ResultDialog$2(mainActivityViewModel)),
                     null, null, false, null, dialogText, null, null, dialogProperties, null, null, null, 0.0f, composerImpl,
                     196608, 3072, 252892);
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$ResultDialog$3(mainActivityViewModel, quavaLioViewModel, changed);
+            scope.d = new ResultDialogRestart(mainActivityViewModel, quavaLioViewModel);
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class ScratchCardScreenKt {
             composerImpl.e(2066171690);
             Object onDismiss = composerImpl.h0();
             if (onDismiss == empty) {
-                onDismiss = new ScratchCardScreenKt$NoScratchCardScreen$1$1(mutableState);
+                onDismiss = new SetScratchDialogAction(mutableState, false);
                 composerImpl.K0(onDismiss);
             }
             composerImpl.W(false);
@@ -370,7 +370,7 @@ public abstract class ScratchCardScreenKt {
         // The handler gets the same cardCount that chose the label, so its action matches what the
         // button shows. It also gets mutableState, the flag that opens PurchaseItemDialog above.
         ButtonKt2.LuckyGamesButton(buttonText, null, buttonIcon, null, 0L, false,
-                new ScratchCardScreenKt$NoScratchCardScreen$2$1(cardCount, mainActivityViewModel, mutableState), composerImpl, 0, 58);
+                new GetScratchCardAction(cardCount, mainActivityViewModel, mutableState), composerImpl, 0, 58);
         composerImpl.W(false);
         composerImpl.W(true);
         composerImpl.W(false);
@@ -378,11 +378,11 @@ public abstract class ScratchCardScreenKt {
         // The ad-event handler uses the coroutine scope remembered above. That scope is tied to
         // this composition, so work it starts is cancelled when the screen leaves the composition.
         AdEventFilterKt.filterAdEvents(null, mainActivityViewModel, null, null, null, null,
-                new ScratchCardScreenKt$NoScratchCardScreen$3(coroutineScope, quavaLioViewModel, context), composerImpl, 64, 61);
+                new ScratchAdFinishedAction(coroutineScope, quavaLioViewModel, context), composerImpl, 64, 61);
 
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$NoScratchCardScreen$4(quavaLioViewModel, mainActivityViewModel, resolvedModifier, changed, defaults);
+            scope.d = new NoScratchCardScreenRestart(quavaLioViewModel, mainActivityViewModel, resolvedModifier, defaults);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class ScratchCardScreenKt {
         Function3 endTag = ComposerKt.a;
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$ScratchCard$2(viewModel, resolvedModifier, scratchCard, soundManager, changed, defaults);
+            scope.d = new ScratchCardRestart(viewModel, resolvedModifier, scratchCard, soundManager, defaults);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class ScratchCardScreenKt {
         composerImpl.W(false);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$ScratchCell$2(viewModel, modifier, item, index, soundManager, changed, defaults);
+            scope.d = new ScratchCellRestart(viewModel, modifier, item, index, soundManager, defaults);
         }
     }
 
@@ -638,7 +638,7 @@ public abstract class ScratchCardScreenKt {
             composerImpl.e(857758411);
             Object onDismiss = composerImpl.h0();
             if (onDismiss == empty) {
-                onDismiss = new ScratchCardScreenKt$ShowCombinationsButton$1$1(mutableState);
+                onDismiss = new SetScratchDialogAction(mutableState, false);
                 composerImpl.K0(onDismiss);
             }
             composerImpl.W(false);
@@ -652,14 +652,14 @@ public abstract class ScratchCardScreenKt {
         composerImpl.e(857762211);
         Object onClick = composerImpl.h0();
         if (onClick == empty) {
-            onClick = new ScratchCardScreenKt$ShowCombinationsButton$3$1(mutableState);
+            onClick = new SetScratchDialogAction(mutableState, true);
             composerImpl.K0(onClick);
         }
         composerImpl.W(false);
         ButtonKt2.LuckyGamesButton("Winning Combinations", null, buttonIcon, null, 0L, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 1573254, 58);
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ScratchCardScreenKt$ShowCombinationsButton$4(viewModel, changed);
+            scope.d = new ShowCombinationsButtonRestart(viewModel);
         }
     }
 
