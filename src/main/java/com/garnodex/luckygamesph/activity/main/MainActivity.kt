@@ -7,9 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.ComponentActivity
+import app.ui.HiltComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.ExperimentalMaterialApi
@@ -36,7 +36,6 @@ import com.garnodex.luckygamesph.compose.dialog.closeGameConfirmDialog
 import com.garnodex.luckygamesph.compose.dialog.patchNotesDialog
 import com.garnodex.luckygamesph.compose.dialog.remindersDialog
 import com.garnodex.luckygamesph.compose.dialog.restartDialogs
-import com.garnodex.luckygamesph.compose.navigation.allGamesGraph
 import com.garnodex.luckygamesph.compose.showNotificationPermissionDialog
 import com.garnodex.luckygamesph.compose.theme.LuckyGamesTheme
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.luckyBankDialog
@@ -48,7 +47,7 @@ import com.garnodex.luckygamesph.shared.utils.RestartManager
 import ads.AdHost
 import dagger.hilt.android.AndroidEntryPoint
 import auth.settings.Destination
-import helpers.progressToVolume
+import app.audio.VolumeScale
 import javax.inject.Inject
 import ui.loading.LoadingState
 import app.prefs.AppPreferences
@@ -64,7 +63,7 @@ import util.PrefsUtil
 @ExperimentalMaterialApi
 @ExperimentalComposeUiApi
 @AndroidEntryPoint
-class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
+class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
     @Inject
     lateinit var prefs: AppPreferences
@@ -88,7 +87,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
     lateinit var restartManager: RestartManager
 
     @Inject
-    lateinit var fcmService: AlerterHelper
+    lateinit var alerterHelper: AlerterHelper
 
     @Inject
     lateinit var timeSource: TimeSource
@@ -97,35 +96,35 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
      * These states live on the activity rather than in remember. They survive recomposition but
      * reset when the activity is recreated.
      */
-    private val showLoading = mutableStateOf(false)
-    private val showRatingDialog = mutableStateOf(false)
-    private val showTimeoutDialog = mutableStateOf(false)
-    private val showDisconnectedDialog = mutableStateOf(false)
-    private val userProfile = mutableStateOf<Destination?>(null)
-    private val showExitDialog = mutableStateOf(false)
+    internal val showLoading = mutableStateOf(false)
+    internal val showRatingDialog = mutableStateOf(false)
+    internal val showTimeoutDialog = mutableStateOf(false)
+    internal val showDisconnectedDialog = mutableStateOf(false)
+    internal val userProfile = mutableStateOf<Destination?>(null)
+    internal val showExitDialog = mutableStateOf(false)
 
     // Back presses are ignored until this is set, shortly after creation.
-    private var initialized = false
+    internal var initialized = false
 
     // Navigation controller that handles screen changes.
-    private lateinit var navController: NavHostController
+    internal lateinit var navController: NavHostController
 
-    private val showUpdateDialog = mutableStateOf(false)
-    private val showRestartDialog = mutableStateOf(false)
-    private val showMaintenanceDialog = mutableStateOf(false)
-    private val showNotificationDialog = mutableStateOf(false)
+    internal val showUpdateDialog = mutableStateOf(false)
+    internal val showRestartDialog = mutableStateOf(false)
+    internal val showMaintenanceDialog = mutableStateOf(false)
+    internal val showNotificationDialog = mutableStateOf(false)
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val pendingCallback = Runnable {
+    internal val mainHandler = Handler(Looper.getMainLooper())
+    internal val pendingCallback = Runnable {
         showLoading.value = false
     }
 
-    val viewModel: MainActivityViewModel by viewModels()
+    val viewModel: MainActivityViewModel by ViewModelLazy(MainActivityViewModel::class, MainActivitySpecialInlined2(this), MainActivitySpecialInlined1(this), MainActivityCreationExtras(this))
 
     /**
      * The screen currently shown; [GameRoutes] is the home screen.
      */
-    private var currentScreen: Route = GameRoutes
+    internal var currentScreen: Route = GameRoutes.defaultRoute
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,11 +169,11 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
                     navController = n,
                     startDestination = GameRoutes.route
                 ) {
-                    allGamesGraph(
+                    MainNavGraph(
+                        onDestinationSelected = { currentScreen = it },
                         navController = n,
-                        showRatingDialog = showRatingDialog,
-                        showLoading = showLoading
-                    )
+                        mainViewModel = viewModel, lifecycle = lifecycle
+                    )(this)
                 }
 
                 VersionObserver()
@@ -194,11 +193,11 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
             backgroundPlayer?.release()
             backgroundPlayer = null
             // This cast throws if the injected preferences are not DefaultPreferences.
-            val defaultPrefs = preferences as DefaultPreferences
+            val defaultPrefs = appPreferences as DefaultPreferences
             val volumeKey = defaultPrefs.context.resources
                 .getString(R.string.dprefs_background_music_volume_progress_int)
             // A progress of 50 is used when the user has never set the volume.
-            val volume = progressToVolume(defaultPrefs.prefs.getInt(volumeKey, 50))
+            val volume = VolumeScale.computeScaleFactor(defaultPrefs.prefs.getInt(volumeKey, 50))
             val player = MediaPlayer.create(context, R.raw.bgm)
             player.isLooping = true
             player.setVolume(volume, volume)
@@ -211,7 +210,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
         activityLifecycle.addObserver(restartManager)
         // A restart signal recreates this activity, which runs onCreate again and rebuilds the
         // music player.
-        restartManager.listeners.add {
+        restartManager.restartListeners.add {
             recreate()
         }
 
@@ -224,7 +223,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
      * Asks for notification permission on Android 13 and later.
      */
     @Composable
-    private fun AllowNotificationChecker() {
+    internal fun AllowNotificationChecker() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
@@ -255,7 +254,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
     }
 
     @Composable
-    private fun MainDialogs() {
+    internal fun MainDialogs() {
 
         val showPatchNotes = remember {
             mutableStateOf(false)
@@ -265,16 +264,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
         }
 
         val selectedGame = viewModel.selectedGame.value
-        LaunchedEffect(null) {
-            val activity = this@MainActivity
-
-            // Patch notes appear only while the key is absent. Writing the current version code
-            // right away means they show once, not again on later launches.
-            if (!activity.prefs.contains(AppPreferences.lastUpdateVersionShown)) {
-                showPatchNotes.value = true
-                activity.prefs.put(AppPreferences.lastUpdateVersionShown, BuildConfig.VERSION_CODE)
-            }
-        }
+        LaunchedEffect(null, MainActivityMainDialogs1(this, showPatchNotes, showReminderDialog))
 
         if (selectedGame != null) {
             luckyBankDialog(
@@ -290,13 +280,8 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
 
         if (showExitDialog.value) {
             closeGameConfirmDialog(
-                onAction = {
-                    showExitDialog.value = false
-                    finish()
-                },
-                onDismiss = {
-                    showExitDialog.value = false
-                }
+                onAction = MainActivityMainDialogs4(this),
+                onDismiss = MainActivityMainDialogs3(this)
             )
         }
 
@@ -316,7 +301,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
 
         // Starting from true keeps the "internet required" dialog hidden until a real value
         // arrives.
-        val isConnected = viewModel.isConnectedLiveData.observeAsState(initial = true).value
+        val isConnected = viewModel.connectionLiveData.observeAsState(initial = true).value
 
         if (isConnected != true && showDisconnectedDialog.value) {
             restartDialogs(
@@ -331,9 +316,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
 
             patchNotesDialog(
                 viewModel = activity.viewModel,
-                onDismiss = {
-                    showPatchNotes.value = false
-                },
+                onDismiss = MainActivityMainDialogs5(this, showPatchNotes),
             )
 
         }
@@ -341,15 +324,8 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
         if (showReminderDialog.value) {
             remindersDialog(
                 viewmodel = viewModel,
-                onConfirm = {
-                    showReminderDialog.value = false
-                    with(viewModel) {
-                        // Confirming the reminder records that the user declined the latest
-                        // version.
-                        declinedLatestVersion()
-                    }
-                },
-                onDismiss = { showReminderDialog.value = false }
+                onConfirm = MainActivityMainDialogs6(this, showReminderDialog),
+                onDismiss = MainActivityMainDialogs91(showReminderDialog)
             )
         }
 
@@ -366,9 +342,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
                 restartManager = activity.restartManager,
                 soundManager = activity.soundManager,
                 destination = userProfile.value!!,
-                onDismiss = {
-                    userProfile.value = null
-                }
+                onDismiss = MainActivityMainDialogs8(this)
             )
         }
 
@@ -378,9 +352,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = getString(R.string.info_required_title),
                 confirmButtonText = getString(R.string.i_understand),
-                onConfirm = {
-                    viewModel.setBusy(false)
-                },
+                onConfirm = MainActivityMainDialogs10(this),
                 onDismiss = {
                     showReminderDialog.value = true
                 },
@@ -397,45 +369,10 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
     }
 
     @Composable
-    private fun VersionObserver() {
+    internal fun VersionObserver() {
         val version = viewModel.messagesLiveData.observeAsState().value
 
-        LaunchedEffect(version) {
-            val activity = this@MainActivity
-
-            version?.let { group ->
-                with(group) {
-                    val hasUpdateKey = activity.prefs.contains(AppPreferences.requireUpdateVersion)
-                    val hasMaintenanceKey =
-                        activity.prefs.contains(AppPreferences.requireUpdateMaintenance)
-                    // The key is written only if absent, with the installed
-                    // BuildConfig.VERSION_CODE, so the comparison below has a stored value to
-                    // check on first run.
-                    if (!hasUpdateKey && m_update) {
-                        activity.prefs.put(AppPreferences.requireUpdateVersion, BuildConfig.VERSION_CODE)
-                    }
-                    if (!hasMaintenanceKey && isMaintenance) {
-                        activity.prefs.put(AppPreferences.requireUpdateMaintenance, BuildConfig.VERSION_CODE)
-                    }
-                    // The update dialog shows when the stored version differs from the server's
-                    // version_code and m_update is set. For example, stored 10, server 12 and
-                    // m_update true shows it. The restart dialog is only the fallback when
-                    // m_update is false but restart is true.
-                    if (activity.prefs.getInt(AppPreferences.requireUpdateVersion, -1) != version_code && m_update) {
-                        activity.showUpdateDialog.value = true
-                    } else if (activity.prefs.getInt(AppPreferences.requireUpdateVersion, -1) != version_code && restart) {
-                        activity.showRestartDialog.value = true
-                    }
-
-                    // Maintenance blocks the app whenever the stored value differs from
-                    // version_code and isMaintenance is set. The only way out is Close, which
-                    // finishes the activity.
-                    if (activity.prefs.getInt(AppPreferences.requireUpdateMaintenance, -1) != version_code && isMaintenance) {
-                        activity.showMaintenanceDialog.value = true
-                    }
-                }
-            }
-        }
+        LaunchedEffect(version, MainActivityVersionObserver1(this, version))
 
         if (showRestartDialog.value) {
 
@@ -449,11 +386,8 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = restartText,
                 message = DialogText(body, true),
-                onConfirm = {
-                    activity.showRestartDialog.value = false
-                    activity.prefs.put(AppPreferences.requireUpdateVersion, version?.version_code ?: 0)
-                },
-                onDismiss = {},
+                onConfirm = MainActivityVersionObserver3(activity, version),
+                onDismiss = MainActivityVersionObserver2,
                 confirmButtonText = dismissText,
                 properties = y
             )
@@ -471,10 +405,8 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = title,
                 message = DialogText(body, true),
-                onConfirm = {
-                    finish()
-                },
-                onDismiss = {},
+                onConfirm = MainActivityVersionObserver5(activity),
+                onDismiss = MainActivityVersionObserver4,
                 confirmButtonText = dismissText,
                 properties = y
             )
@@ -486,18 +418,8 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
             LuckyGamesDialog(
                 title = activity.getString(R.string.update_required_title),
                 message = DialogText(stringResource(R.string.update_required_body), true),
-                onConfirm = {
-                    version?.m_url?.let { url ->
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    }
-                    if (version?.restart == true) {
-                        activity.showRestartDialog.value = true
-                    } else {
-                        showUpdateDialog.value = false
-                        finish()
-                    }
-                },
-                onDismiss = {},
+                onConfirm = MainActivityVersionObserver7(activity, version),
+                onDismiss = MainActivityVersionObserver6,
                 confirmButtonText = "Update",
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             )
@@ -525,7 +447,7 @@ class MainActivity : ComponentActivity(), FirebaseAuth.AuthStateListener {
         if (!initialized) return
 
         // On the home screen ask before exiting, otherwise go back one screen.
-        if (currentScreen == GameRoutes) {
+        if (currentScreen == GameRoutes.defaultRoute) {
             showExitDialog.value = true
         } else {
             // Going back one screen also resets the UI state to loading for the screen being
