@@ -11,7 +11,13 @@ fun LazyItemScope.ScratchCardNote() {
     // Fixed text that reads no card or pattern state, so it never changes.
     Text(
         "Scratch Cards may contain more than one combinations!",
-        color = Color.e,
+        color = Color.White,
         style = AppTheme.typography.i
     )
+}
+
+/** The combinations list's note item. */
+class ScratchCardNoteLambda {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) = scope.ScratchCardNote()
 }

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.gem
 
 import androidx.compose.runtime.Composer
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.AboutGemsScreenKt.AboutGemsScreen
 
 /**
  * Re-runs AboutGemsScreen with the captured flags plus bit 0 set. The incoming int is ignored.

@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.gem
 
 import androidx.compose.runtime.Composer
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.gem.FriendReferralScreenKt.FriendReferralScreen
 
 /**
  * Re-runs FriendReferralScreen with the same view models and bit 0 set in the flags.
