@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
-import models.BingoBallValue;
+import ball.BingoBall;
 
 import app.res2.DrawableIds;
 
@@ -291,7 +291,7 @@ public abstract class BingoBallKt {
         // The marker image is emitted before the ball, so the ball is drawn over it.
         ImageKt.a(PainterResources_androidKt.a(DrawableIds.ic_latest_ball, composerImpl), null, SizeKt.o(companion, latestSize), null, null, 0.0F,
                 null, composerImpl, 440, 120);
-        BingoBall(((BingoBallValue) orderedBalls.get(0)).number, ((BingoBallValue) orderedBalls.get(0)).color,
+        BingoBall(((ball.BingoBall) orderedBalls.get(0)).number, ((ball.BingoBall) orderedBalls.get(0)).color,
                 ScaleKt.b(companion, 0.75F, 0.75F), composerImpl, 384, 0);
         android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
         SpacerKt.a(SizeKt.s(companion, 4), composerImpl, 6);
@@ -326,7 +326,7 @@ public abstract class BingoBallKt {
         // Starts at 1 because entry 0 is already shown as the latest; with a single ball the
         // scrolling row stays empty.
         for (int i = 1; i < size; i++) {
-            BingoBall(((BingoBallValue) orderedBalls.get(i)).number, ((BingoBallValue) orderedBalls.get(i)).color,
+            BingoBall(((ball.BingoBall) orderedBalls.get(i)).number, ((ball.BingoBall) orderedBalls.get(i)).color,
                     SizeKt.o(companion, olderSize), composerImpl, 384, 0);
         }
         android.support.v4.media.a_2.z(composerImpl, false, false, true, false);
