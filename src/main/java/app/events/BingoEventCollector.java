@@ -109,14 +109,14 @@ public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCo
                     }
                 }
                 // Parsing runs for every result, success or not.
-                Object objN = BingoViewModel.parseBingoRound(viewModel, result, continuation);
+                Object objN = viewModel.parseBingoRound((resource.Resource) result, continuation);
                 if (objN != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return objN;
             }
             case 1: {
-                Object objN2 = BingoViewModel.parseBingoRound(viewModel, result, continuation);
+                Object objN2 = viewModel.parseBingoRound((resource.Resource) result, continuation);
                 if (objN2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import kb.BingoDataSource
-import bingostate.BingoEvent
-import bingostate.BingoFlowCollector
-import bingostate.DrawPhase
-import bingostate.OtherBingoEvent
-import bingostate.RegistrationEvent
+import app.events.BaseEvent as BingoEvent
+import app.events.BingoEventCollector as BingoFlowCollector
+import app.events.StartEvent
+import app.events.OtherEvent as OtherBingoEvent
+import app.events.StopEvent.ONE as RegistrationEvent
 import bingostate.WinStatusCollector
 import app.bingo.BingoCard2 as BingoCard
 import app.bingo.GeneratedBingoCard as TemporaryBingoCard
@@ -234,7 +234,7 @@ class BingoViewModel(
                             OtherBingoEvent(BingoEvents.Other.NO_CARD_SUBMITTED)
                         } else {
                             observeForDrawResult()
-                            DrawPhase.DRAWING
+                            StartEvent.THREE
                         }
                     }
                     BingoRound.State.PREPARE_DRAW -> {
@@ -244,7 +244,7 @@ class BingoViewModel(
                         event = if (drawFlow.first().isEmpty()) {
                             OtherBingoEvent(BingoEvents.Other.NO_CARD_SUBMITTED)
                         } else {
-                            DrawPhase.PREPARING
+                            StartEvent.TWO
                         }
                     }
                     else -> Unit
