@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog state for buying an item. It exposes the Lucky Gems balance flow and two Compose snapshot
  * states.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class PurchaseItemViewModel extends ViewModel {
    public final ItemsDataSource itemsDataSource;
    public final GameItemsManager gameItemsManager;
@@ -34,23 +34,22 @@ public final class PurchaseItemViewModel extends ViewModel {
    public final ParcelableSnapshotMutableState pendingPurchase;
 
    public PurchaseItemViewModel(ItemsDataSource itemsDataSource, CurrencyDataSource currencyDataSource, GameItemsManager gameItemsManager, AnalyticsHelper analyticsHelper) {
+      super();
       Intrinsics.checkNotNullParameter(itemsDataSource, "itemsDataSource");
       Intrinsics.checkNotNullParameter(currencyDataSource, "currencyDataSource");
       Intrinsics.checkNotNullParameter(gameItemsManager, "gameItemsManager");
       Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
-      // Every dependency is null-checked before the superclass constructor runs.
-      super();
       this.itemsDataSource = itemsDataSource;
       this.gameItemsManager = gameItemsManager;
       this.analyticsHelper = analyticsHelper;
       // Only CurrencyDataSourceImpl is accepted. Any other CurrencyDataSource implementation
       // throws ClassCastException here. The gems flow is read once, at construction.
-      this.currencyFlow = ((CurrencyDataSourceImpl)currencyDataSource).getLuckyGems();
+      this.currencyFlow = new CurrencyFlow(((CurrencyDataSourceImpl)currencyDataSource).getLuckyGems());
       // The selected item starts as an Item built entirely from nulls, so the state itself is
       // never null.
-      this.selectedItemState = SnapshotStateKt.g(new Item(null, null, null, null, null, null, 63, null));
+      this.selectedItemState = (ParcelableSnapshotMutableState) SnapshotStateKt.g(new Item(null, null, null, null, null, null));
       // No purchase is pending until something writes this state.
-      this.pendingPurchaseState = SnapshotStateKt.g(null);
+      this.pendingPurchaseState = (ParcelableSnapshotMutableState) SnapshotStateKt.g(null);
       // These fields alias the same state objects, so a write through either name is seen through
       // both.
       this.selectedItem = this.selectedItemState;
@@ -58,6 +57,6 @@ public final class PurchaseItemViewModel extends ViewModel {
    }
 
    @Override
-   public final void c() {
+   public final void onCleared() {
    }
 }
