@@ -25,8 +25,9 @@ import app.core.AppTheme
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.compose.dialog.DialogText
-import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
-import com.garnodex.luckygamesph.compose.dialog.loadingDialog
+import com.garnodex.luckygamesph.compose.dialog.DialogKt
+import com.garnodex.luckygamesph.compose.dialog.MessageDialog
+import androidx.compose.runtime.currentComposer
 
 /**
  * Gem amounts offered, one row each, in this order.
@@ -58,49 +59,48 @@ fun BuyGemsWithCoinScreen(
     // The confirm dialog shows while an amount is selected, and cancel or close clears it. The
     // body is formatted with gemAmount * 10 and gemAmount, e.g. 500 and 50 for the 50 row.
     selectedAmount.value?.let { gemAmount ->
-        LuckyGamesDialog(
-            title = stringResource(R.string.confirm),
-            dialogText = DialogText(
-                text = stringResource(
-                    R.string.convert_dialog_body,
-                    gemAmount * 10,
-                    gemAmount
-                )
-            ),
-            negativeListener = {
+        DialogKt.LuckyGamesDialog(
+            stringResource(R.string.confirm),
+            {
                 selectedAmount.value = null
-            },
-            positiveListener = BuyGemsConfirmAction(
+            }, null,
+            BuyGemsConfirmAction(
                 coroutineScope = coroutineScope,
                 isLoading = isLoading,
                 viewModel = viewModel,
                 selectedAmount = selectedAmount,
                 errorMessage = errorMessage
             ),
-            closeListener = {
+            {
                 selectedAmount.value = null
-            },
-            positiveButtonDelay = 3L
+            }, null, null, null, false, null,
+            DialogText(
+                stringResource(
+                    R.string.convert_dialog_body,
+                    gemAmount * 10,
+                    gemAmount
+                ), false, 6
+            ), null, null, null, null,
+            3L, null, 0f, currentComposer, 0, 0, 228324
         )
     }
 
     // isLoading and errorMessage are handed to the confirm action, and these dialogs follow their
     // values on recomposition.
     if (isLoading.value) {
-        loadingDialog(R.string.processing, R.string.processing_body)
+        MessageDialog.loadingDialog(R.string.processing, R.string.processing_body, null, null, false, currentComposer, 0, 28)
     }
 
     // Stays open until closed, which clears the message.
     errorMessage.value?.let { error ->
-        LuckyGamesDialog(
-            title = stringResource(R.string.purchase_error_title),
-            dialogText = DialogText(
-                text = stringResource(R.string.purchase_error_body, error),
-                isError = true
-            ),
-            closeListener = {
+        DialogKt.LuckyGamesDialog(
+            stringResource(R.string.purchase_error_title),
+            {
                 errorMessage.value = null
-            }
+            }, null, null, null, null, null, null, false, null,
+            DialogText(
+                stringResource(R.string.purchase_error_body, error), false, 6
+            ), null, null, null, null, null, null, 0f, currentComposer, 0, 0, 228324 or 8 or 0x10
         )
     }
 }
