@@ -537,8 +537,8 @@ public abstract class UserSettingsScreenKt {
             }
             kotlin.jvm.functions.Function0 onClosePlayGames = (kotlin.jvm.functions.Function0) rememberedClosePlayGames;
             startedComposer.W(false);
-            playGamesHelper.PlayGamesDialog(
-                    activity, onClosePlayGames, startedComposer, 568);
+            playGamesHelper.RequirePlayGamesLoginDialog(
+                    activity, onClosePlayGames);
         }
         startedComposer.W(false);
         startedComposer.e(18844734);
