@@ -60,7 +60,7 @@ import app.core2.SoundManager;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.scheduling.DefaultDispatcher;
 import dispatchers.IoDispatcher;
-import app.crash.CrashReporter;
+import x4.e_2;
 import app.currency.CurrencyLocal;
 import app.currency.CurrencyRepository;
 import app.database.AppDatabase;
@@ -72,7 +72,6 @@ import app.db.SettingsSource;
 import app.db.TimestampDao;
 import app.di.AppModule;
 import items.ItemsDataSource;
-import app.links.DynamicLinks;
 import app.lotto.SubmitLottoEntryUseCase;
 import lottodata.LottoDataSource;
 import app.network.ConnectionMonitor;
@@ -296,18 +295,18 @@ public final class SwitchingProvider implements Provider {
             case 28: {
                 Context context = component.contextModule.context;
                 NullChecks.checkNotNull(context);
-                return AppModule.provideNotificationsHelper(context, (FirebaseMessaging) component.messagingProvider.get(), (CrashReporter) component.crashReporterProvider.get());
+                return AppModule.provideNotificationsHelper(context, (FirebaseMessaging) component.messagingProvider.get(), (e_2) component.crashReporterProvider.get());
             }
             case 29: return AppModule.provideCrashlytics(component.firebaseModule);
             case 30: {
                 Context context = component.contextModule.context;
                 NullChecks.checkNotNull(context);
-                return AppModule.providePlayGamesHelper(context, (CrashReporter) component.crashReporterProvider.get());
+                return AppModule.providePlayGamesHelper(context, (e_2) component.crashReporterProvider.get());
             }
             // Seven providers resolved inline, left to right. Referral grant and add-by-code come
             // last, and each of those pulls auth, functions and analytics again through its own
             // case.
-            case 31: return AppModule.provideDynamicLinksRepository((DynamicLinks) component.dynamicLinksProvider.get(), (FirebaseAuth) component.authProvider.get(), (FirebaseFirestore) component.firestoreProvider.get(), (AnalyticsHelper) component.analyticsHelperProvider.get(), (KeyPairSource) component.keyPairSourceProvider.get(), (GrantReferralRewardsUseCase) component.grantReferralRewardsUseCaseProvider.get(), (AddReferrerByCodeUseCase) component.addReferrerByCodeUseCaseProvider.get());
+            case 31: return AppModule.provideDynamicLinksRepository((c6.f) component.dynamicLinksProvider.get(), (FirebaseAuth) component.authProvider.get(), (FirebaseFirestore) component.firestoreProvider.get(), (AnalyticsHelper) component.analyticsHelperProvider.get(), (KeyPairSource) component.keyPairSourceProvider.get(), (GrantReferralRewardsUseCase) component.grantReferralRewardsUseCaseProvider.get(), (AddReferrerByCodeUseCase) component.addReferrerByCodeUseCaseProvider.get());
             case 32: return AppModule.provideDynamicLinks(component.firebaseModule);
             case 33: {
                 Context context = component.contextModule.context;
@@ -482,7 +481,7 @@ public final class SwitchingProvider implements Provider {
             case 58: {
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
-                CrashReporter crashlytics = (CrashReporter) component.crashReporterProvider.get();
+                e_2 crashlytics = (e_2) component.crashReporterProvider.get();
                 NullChecks.checkNotNullParameter(firestore, "firestore");
                 NullChecks.checkNotNullParameter(auth, "auth");
                 NullChecks.checkNotNullParameter(crashlytics, "crashlytics");
@@ -541,7 +540,7 @@ public final class SwitchingProvider implements Provider {
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
                 FunctionsRegion functions = (FunctionsRegion) component.functionsProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) component.analyticsHelperProvider.get();
-                CrashReporter crashlytics = (CrashReporter) component.crashReporterProvider.get();
+                e_2 crashlytics = (e_2) component.crashReporterProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                 NullChecks.checkNotNull(ioDispatcher);
                 NullChecks.checkNotNullParameter(auth, "auth");
