@@ -63,7 +63,7 @@ import dispatchers.IoDispatcher;
 import x4.e_2;
 import currency.CurrencyLocal;
 import currency.CurrencyRepository;
-import app.database.AppDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 import app.db.BingoDao;
 import app.db.KeyPairDao;
 import app.db.KeyPairSource;
@@ -271,7 +271,7 @@ public final class SwitchingProvider implements Provider {
             case 23: {
                 Context context = component.contextModule.context;
                 NullChecks.checkNotNull(context);
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                 NullChecks.checkNotNull(ioDispatcher);
                 // Built from the context, the local database and the IO dispatcher.
@@ -387,7 +387,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 46: {
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
                 TimeSource timeSource = (TimeSource) component.timeSourceProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
@@ -446,7 +446,7 @@ public final class SwitchingProvider implements Provider {
                 BingoDataSource bingoDataSource = (BingoDataSource) component.bingoDataSourceProvider.get();
                 LocalBingoDataSource localBingoDataSource = (LocalBingoDataSource) component.localBingoDataSourceProvider.get();
                 GameItemsManager gameItemsManager = (GameItemsManager) component.gameItemsManagerProvider.get();
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
@@ -663,7 +663,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 78: {
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                 NullChecks.checkNotNull(ioDispatcher);
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
@@ -717,7 +717,7 @@ public final class SwitchingProvider implements Provider {
                 return new ObserveVersionUseCase(versionDataSource, prefs, ioDispatcher);
             }
             case 84: {
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 NullChecks.checkNotNullParameter(database, "database");
                 // Built on the local database only, with no Firebase client.
                 return new VersionDataSourceImpl(database);
@@ -736,7 +736,7 @@ public final class SwitchingProvider implements Provider {
                 return new ObserveServerSettingsUseCase(serverSettingsDataSource, ioDispatcher);
             }
             case 87: {
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 NullChecks.checkNotNullParameter(database, "database");
                 // Like case 84, this reads only the local database.
                 return new ServerSettingsDataSourceImpl(database);
@@ -781,7 +781,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 94: {
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
-                AppDatabase database = (AppDatabase) component.databaseProvider.get();
+                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
                 // No dispatcher is passed, unlike the lucky spin source in case 78, which also
                 // takes the database.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.lifecycle.lifecycleScope
@@ -19,12 +20,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivity
 import com.garnodex.luckygamesph.compose.dialog.MessageDialog
-import com.garnodex.luckygamesph.compose.loginScreen
+import com.garnodex.luckygamesph.compose.LoginScreenKt
 import com.garnodex.luckygamesph.internal.PlayGamesHelper
 import com.garnodex.luckygamesph.internal.ReferralManager
 import com.garnodex.luckygamesph.model.fcm.FCMTopics
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
-import com.garnodex.luckygamesph.shared.utils.BackPressHandler
+import com.garnodex.luckygamesph.shared.utils.BackPressHandlerKt
 import com.garnodex.luckygamesph.shared.utils.RestartManager
 import ra.AuthStateSuccess
 import theme.brandColor
@@ -127,8 +128,8 @@ class LoginActivity : HiltComponentActivity() {
                     primary = brandColor
                 )
             ) {
-                loginScreen(
-                    onGoogleSignInClicked = {
+                LoginScreenKt.loginScreen(
+                    {
                         val signInIntent = signInClient.signInIntent
                         signInLauncher.launch(signInIntent)
 
@@ -141,7 +142,7 @@ class LoginActivity : HiltComponentActivity() {
                         }
                     },
 
-                    onContinueAnonClicked = {
+                    {
                         viewModel.loginState.observe(this) {
                             it?.let {
                                 it as AuthStateSuccess
@@ -173,33 +174,33 @@ class LoginActivity : HiltComponentActivity() {
                             }
                         }
                     },
-                    showLoginScreen.value
+                    showLoginScreen.value, currentComposer, 0
                 )
             }
 
             // Back asks for confirmation instead of leaving. finishAffinity also closes the
             // activities below this one in the task.
-            BackPressHandler(
-                onBackPressed = {
+            BackPressHandlerKt.BackPressHandler(0, 2, currentComposer,
+                {
                     showErrorDialog.value = true
-                }
+                }, true
             )
 
             if (isSigningIn.value) {
                 MessageDialog.loadingDialog(
-                    headerMessageTextRes = R.string.logging_in,
-                    subMessageTextRes = R.string.please_wait
+                    R.string.logging_in,
+                    R.string.please_wait, null, null, false, currentComposer, 0, 28
                 )
             }
 
             if (showErrorDialog.value) {
                 MessageDialog.closeGameConfirmDialog(
-                    onCancel = {
+                    {
                         showErrorDialog.value = false
                     },
-                    onConfirm = {
+                    {
                         finishAffinity()
-                    }
+                    }, currentComposer, 0
                 )
             }
         }

@@ -26,14 +26,14 @@ import com.garnodex.luckygamesph.internal.AnalyticsHelper
 import com.garnodex.luckygamesph.internal.PlayGamesHelper
 import com.garnodex.luckygamesph.model.ServerSettings
 import com.garnodex.luckygamesph.model.Version
-import com.garnodex.luckygamesph.model.user.UserInfo
+import auth.settings.Destination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import usecase.ObserveServerSettingsUseCase
+import app.usecase.ObserveServerSettingsUseCase
 import usecase.ObserveUserUseCase
-import usecase.ObserveVersionUseCase
+import app.usecase.ObserveVersionUseCase
 import ui.loading.LoadingState
 import currency.CurrencyLocal
 import currency.CurrencyRepository
@@ -133,7 +133,7 @@ class MainActivityViewModel(
     val messagesLiveData: MutableLiveData<Version> =
         messages
 
-    val userLiveData: MutableLiveData<UserInfo> =
+    val userLiveData: MutableLiveData<Destination> =
         MutableLiveData()
 
     /**
@@ -193,7 +193,7 @@ class MainActivityViewModel(
             // The user stream uses its own collector type, which also receives the launching
             // coroutine's scope.
             observeUserUseCase.execute(Any())
-                .collect(UserCollector(this@MainActivityViewModel, this))
+                .collect(BirthdayStateCollector(this@MainActivityViewModel, this))
         }
 
         settingsJob?.cancel()
