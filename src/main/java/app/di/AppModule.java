@@ -294,7 +294,7 @@ public abstract class AppModule implements Provider {
      * context and scope are not passed to n7.c.m. The constructor takes its arguments in a
      * different order from this method's parameters, so reorder with care.
      */
-    public static AdDependencies provideAdSelector(ProvidersModule module, Context context, ObserveUserUseCase observeUserUseCase, kotlinx.coroutines.CoroutineDispatcher scope, TimeSource timeSource, AppPreferences prefs, AdEventSource eventSrc, ConnectionStateSource connectionStateSource, KeyPairSource ownedKeyPairSource, FirebaseAuth auth) {
+    public static AdDependencies provideAdSelector(ProvidersModule module, Context context, ObserveUserUseCase observeUserUseCase, dispatchers.IoDispatcher scope, TimeSource timeSource, AppPreferences prefs, AdEventSource eventSrc, ConnectionStateSource connectionStateSource, KeyPairSource ownedKeyPairSource, FirebaseAuth auth) {
         module.getClass();
         n7.c.m(observeUserUseCase, "observeUserUseCase");
         n7.c.m(timeSource, "timeSource");

@@ -663,7 +663,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 78: {
                 FirebaseFirestore firestore = (FirebaseFirestore) component.firestoreProvider.get();
-                FirebaseDatabase database = (FirebaseDatabase) component.databaseProvider.get();
+                l5.f database = (l5.f) component.databaseProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                 NullChecks.checkNotNull(ioDispatcher);
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();

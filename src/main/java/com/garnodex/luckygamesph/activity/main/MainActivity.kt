@@ -15,6 +15,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
@@ -31,15 +32,12 @@ import com.garnodex.luckygamesph.LuckyGamesApplication
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.login.LoginActivity
 import com.garnodex.luckygamesph.compose.dialog.DialogText
-import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
-import com.garnodex.luckygamesph.compose.dialog.closeGameConfirmDialog
-import com.garnodex.luckygamesph.compose.dialog.patchNotesDialog
-import com.garnodex.luckygamesph.compose.dialog.remindersDialog
-import com.garnodex.luckygamesph.compose.dialog.restartDialogs
-import com.garnodex.luckygamesph.compose.showNotificationPermissionDialog
+import com.garnodex.luckygamesph.compose.dialog.DialogKt
+import com.garnodex.luckygamesph.compose.dialog.MessageDialog
+import com.garnodex.luckygamesph.compose.Permissions
 import com.garnodex.luckygamesph.compose.theme.LuckyGamesTheme
-import com.garnodex.luckygamesph.dialog.fragment.luckybank.luckyBankDialog
-import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsDialog
+import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog
+import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsScreenKt
 import com.garnodex.luckygamesph.fcm.AlerterHelper
 import com.garnodex.luckygamesph.internal.PlayGamesHelper
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
@@ -248,7 +246,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             }
 
             if (showNotificationDialog.value) {
-                showNotificationPermissionDialog(applicationContext)
+                Permissions.showNotificationPermissionDialog(applicationContext, currentComposer, 0)
             }
         }
     }
@@ -267,35 +265,35 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         LaunchedEffect(null, MainActivityMainDialogs1(this, showPatchNotes, showReminderDialog))
 
         if (selectedGame != null) {
-            luckyBankDialog(
-                viewmodel = viewModel,
-                selectedTab = selectedGame,
-                context = this,
+            LuckyBankDialog.luckyBankDialog(
+                viewModel,
+                selectedGame,
+                this,
 
-                onDialogDismiss = {
+                {
                     viewModel.setSelectedGame(null)
-                }
+                }, currentComposer, 0
             )
         }
 
         if (showExitDialog.value) {
-            closeGameConfirmDialog(
-                onAction = MainActivityMainDialogs4(this),
-                onDismiss = MainActivityMainDialogs3(this)
+            MessageDialog.closeGameConfirmDialog(
+                MainActivityMainDialogs3(this),
+                MainActivityMainDialogs4(this), currentComposer, 0
             )
         }
 
         if (showTimeoutDialog.value) {
-            restartDialogs(
-                titleResId = R.string.disconnected_dialog_title,
-                bodyResId = R.string.timeout_body
+            MessageDialog.restartDialogs(
+                R.string.disconnected_dialog_title,
+                R.string.timeout_body, 0, currentComposer
             )
         }
 
         if (showDisconnectedDialog.value) {
-            restartDialogs(
-                titleResId = R.string.disconnected_dialog_title,
-                bodyResId = R.string.disconnected_dialog_body
+            MessageDialog.restartDialogs(
+                R.string.disconnected_dialog_title,
+                R.string.disconnected_dialog_body, 0, currentComposer
             )
         }
 
@@ -304,9 +302,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         val isConnected = viewModel.connectionLiveData.observeAsState(initial = true).value
 
         if (isConnected != true && showDisconnectedDialog.value) {
-            restartDialogs(
-                titleResId = R.string.internet_required,
-                bodyResId = R.string.internet_required_body
+            MessageDialog.restartDialogs(
+                R.string.internet_required,
+                R.string.internet_required_body, 0, currentComposer
             )
         }
 
@@ -314,18 +312,18 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
             val activity = this
 
-            patchNotesDialog(
-                viewModel = activity.viewModel,
-                onDismiss = MainActivityMainDialogs5(this, showPatchNotes),
+            MessageDialog.patchNotesDialog(0, currentComposer,
+                activity.viewModel,
+                MainActivityMainDialogs5(this, showPatchNotes),
             )
 
         }
 
         if (showReminderDialog.value) {
-            remindersDialog(
-                viewmodel = viewModel,
-                onConfirm = MainActivityMainDialogs6(this, showReminderDialog),
-                onDismiss = MainActivityMainDialogs91(showReminderDialog)
+            MessageDialog.remindersDialog(
+                viewModel,
+                MainActivityMainDialogs6(this, showReminderDialog),
+                MainActivityMainDialogs91(showReminderDialog), currentComposer, 0
             )
         }
 
@@ -333,37 +331,36 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
             val activity = this
 
-            UserSettingsDialog(
-                mainActivityContext = activity,
-                viewModel = activity.viewModel,
-                auth = activity.auth,
-                playGamesHelper = activity.playGamesHelper,
-                timeSource = activity.timeSource,
-                restartManager = activity.restartManager,
-                soundManager = activity.soundManager,
-                destination = userProfile.value!!,
-                onDismiss = MainActivityMainDialogs8(this)
+            UserSettingsScreenKt.UserSettingsDialog(
+                activity,
+                activity.viewModel,
+                activity.auth,
+                activity.playGamesHelper,
+                activity.timeSource,
+                activity.restartManager,
+                activity.soundManager,
+                userProfile.value!!,
+                MainActivityMainDialogs8(this), currentComposer, 0, 0
             )
         }
 
         // This dialog cannot be closed by back press or an outside tap. Only its confirm clears
         // the busy flag, and its dismiss path opens the reminder dialog.
         if (viewModel.isBusy.value == true) {
-            LuckyGamesDialog(
-                title = getString(R.string.info_required_title),
-                confirmButtonText = getString(R.string.i_understand),
-                onConfirm = MainActivityMainDialogs10(this),
-                onDismiss = {
+            DialogKt.LuckyGamesDialog(
+                getString(R.string.info_required_title),
+                {
                     showReminderDialog.value = true
-                },
-                properties = DialogProperties(
+                }, null, MainActivityMainDialogs10(this), null, null, null, null, false,
+                getString(R.string.i_understand),
+                DialogText(
+                    getString(R.string.info_required_body),
+                    true, 4
+                ), null, null,
+                DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false
-                ),
-                message = DialogText(
-                    string = getString(R.string.info_required_body),
-                    isContained = true
-                )
+                ), null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
             )
         }
     }
@@ -383,13 +380,12 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             // Neither back press nor an outside tap closes this dialog. Only the Restart button
             // clears it.
             val y = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
-            LuckyGamesDialog(
-                title = restartText,
-                message = DialogText(body, true),
-                onConfirm = MainActivityVersionObserver3(activity, version),
-                onDismiss = MainActivityVersionObserver2,
-                confirmButtonText = dismissText,
-                properties = y
+            DialogKt.LuckyGamesDialog(
+                restartText,
+                MainActivityVersionObserver2, null,
+                MainActivityVersionObserver3(activity, version), null, null, null, null, false,
+                dismissText, DialogText(body, true, 4), null, null,
+                y, null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
             )
         }
 
@@ -402,26 +398,24 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             val body = version?.m_message ?: activity.getString(R.string.maintenance_body)
             val dismissText = "Close"
             val y = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
-            LuckyGamesDialog(
-                title = title,
-                message = DialogText(body, true),
-                onConfirm = MainActivityVersionObserver5(activity),
-                onDismiss = MainActivityVersionObserver4,
-                confirmButtonText = dismissText,
-                properties = y
+            DialogKt.LuckyGamesDialog(
+                title,
+                MainActivityVersionObserver4, null,
+                MainActivityVersionObserver5(activity), null, null, null, null, false,
+                dismissText, DialogText(body, true, 4), null, null,
+                y, null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
             )
         }
 
         if (showUpdateDialog.value) {
 
             val activity = this@MainActivity
-            LuckyGamesDialog(
-                title = activity.getString(R.string.update_required_title),
-                message = DialogText(stringResource(R.string.update_required_body), true),
-                onConfirm = MainActivityVersionObserver7(activity, version),
-                onDismiss = MainActivityVersionObserver6,
-                confirmButtonText = "Update",
-                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+            DialogKt.LuckyGamesDialog(
+                activity.getString(R.string.update_required_title),
+                MainActivityVersionObserver6, null,
+                MainActivityVersionObserver7(activity, version), null, null, null, null, false,
+                "Update", DialogText(stringResource(R.string.update_required_body), true, 4), null, null,
+                DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false), null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
             )
 
         }

@@ -59,7 +59,7 @@ fun CurrencyView(@DrawableRes iconRes: Int, amount: Long, modifier: Modifier = M
             },
             color = Color.White,
             fontSize = 14.sp,
-            style = AppTheme.typography.body
+            style = AppTheme.typography.body1
         )
     }
 }

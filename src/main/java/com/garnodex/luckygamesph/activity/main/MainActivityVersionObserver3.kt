@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.activity.main
 
 import androidx.lifecycle.lifecycleScope
 import com.garnodex.luckygamesph.model.Version
+import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import kotlinx.coroutines.launch
 
 internal class MainActivityVersionObserver3(
@@ -11,11 +12,11 @@ internal class MainActivityVersionObserver3(
     override fun invoke() = with(activity) {
         lifecycleScope.launch {
             // Store the server's ad selector and restart once it is in effect
-            prefs.setAdSelectorInt(
+            (prefs as DefaultPreferences).setAdSelectorInt(
                 version!!.adSelectorInt!!
             )
             // The stored value is read back; a mismatch hides the dialog instead of restarting.
-            if (prefs.getAdSelectorInt() != version.adSelectorInt) {
+            if ((prefs as DefaultPreferences).getAdSelectorInt() != version.adSelectorInt) {
                 showRestartDialog.value = false
             } else {
                 restartManager.restart()

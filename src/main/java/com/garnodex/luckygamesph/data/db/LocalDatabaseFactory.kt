@@ -9,6 +9,7 @@ import net.sqlcipher.database.SupportFactory
 
 object LocalDatabaseFactory {
 
+  @JvmStatic
   fun getDatabase(context: Context, prefs: PrefsRepository) : LocalDatabase {
     // Returns the stored instance if there is one; otherwise it builds one under a lock on
     // LocalDatabase.
