@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.gem
 
 import com.garnodex.luckygamesph.model.user.UserInfo
+import result.Result
 
 internal suspend fun addReferralCodeRequest(
     userInfo: UserInfo,
@@ -13,17 +14,13 @@ internal suspend fun addReferralCodeRequest(
     val userInfo = userInfo.copy(referralCode = referralCode)
 
     viewModel.updateUserInfoUseCase(userInfo).collect {
-        when (it.status) {
-            StateFlowStatus.Error -> {
-                // An error without a throwable triggers neither callback.
-                it.throwable?.let { it1 -> onError(it1.message.toString()) }
+        when (it) {
+            is Result.Failure -> {
+                it.error.let { it1 -> onError(it1.message.toString()) }
             }
-            StateFlowStatus.Success -> {
+            is Result.Success<*> -> {
                 // Runs once for each Success the flow emits.
                 onSuccess()
-            }
-            StateFlowStatus.Loading -> {
-
             }
         }
     }
