@@ -78,7 +78,7 @@ public abstract class BingoScreenComposablesKt {
             if (effectSlot == companion) {
                 // The effect block is made once and then paired with the constant Unit
                 // instance, so neither changes between recompositions.
-                effectSlot = new BingoScreenComposablesKt$RareCardRay$1$1(mutableState, null);
+                effectSlot = new RareCardRayEffect(mutableState);
                 composerImpl.K0(effectSlot);
             }
             Function2 effectBlock = (Function2) effectSlot;
@@ -88,12 +88,12 @@ public abstract class BingoScreenComposablesKt {
             // lucky-cell check above.
             AnimatedVisibilityKt.d(true, null, null, null, null,
                     ComposableLambdaKt.b(composerImpl, -307361620,
-                    new BingoScreenComposablesKt$RareCardRay$2(cellCount, modifier, mutableState)), composerImpl, 196614, 30);
+                    new RareCardRayContent(cellCount, modifier, mutableState)), composerImpl, 196614, 30);
         }
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             // The restart lambda keeps the resolved modifier together with the original flags.
-            recomposeScope.d = new BingoScreenComposablesKt$RareCardRay$3(bingoCard2, modifier, changed, defaultFlags);
+            recomposeScope.d = new RareCardRayRestart(bingoCard2, modifier, defaultFlags);
         }
     }
 
@@ -152,17 +152,17 @@ public abstract class BingoScreenComposablesKt {
         MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.getFirst();
         Function0 action = (Function0) layoutPair.getSecond();
         LayoutKt.a(SemanticsModifierKt.a(ribbonModifier, false,
-                new BingoScreenComposablesKt$RewardRibbon$$inlined$ConstraintLayout$1(measurer)),
+                new ConstraintLayoutSemanticsLambda(measurer)),
                 ComposableLambdaKt.b(composerImpl, -819894182,
-                new BingoScreenComposablesKt$RewardRibbon$$inlined$ConstraintLayout$2(scope, action, show, prize,
+                new RewardRibbonLambda(scope, show, prize,
                 hasMinimumLevel)), measurePolicy, composerImpl, 48, 0);
         composerImpl.W(false);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             // The restart lambda stores modifier2, the resolved modifier, alongside the original
             // flags.
-            recomposeScope.d = new BingoScreenComposablesKt$RewardRibbon$2(bingoViewModel, currentEvent, show, modifier2,
-                    changed, defaultFlags);
+            recomposeScope.d = new RewardRibbonRestart(bingoViewModel, currentEvent, show, modifier2,
+                    defaultFlags);
         }
     }
 }
