@@ -53,11 +53,11 @@ class EventCollector(
                 if (isChange) {
                     val bundle = Bundle()
                     bundle.putString("lotto_change", entry.type)
-                    appConfig.analytics.logEvent(bundle, "lotto")
+                    appConfig.firebaseAnalytics.logEvent(bundle, "lotto")
                 } else {
                     val bundle = Bundle()
                     bundle.putString("lotto_submit", entry.type)
-                    appConfig.analytics.logEvent(bundle, "lotto")
+                    appConfig.firebaseAnalytics.logEvent(bundle, "lotto")
                 }
             }
 

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import leaderboardsdata.LeaderboardsDataSource
 import ui.loading.LoadingState
 import app.db.LocalBingoDataSource
-import local.OwnedKeyPairSource
+import app.db.KeyPairSource as OwnedKeyPairSource
 import network.ConnectionStateSource
 import resource.Resource
 import prefs.Prefs
@@ -376,11 +376,11 @@ class BingoViewModel(
     }
 
     suspend fun isTutorialSeen(): Boolean =
-        ownedKeyPairSource.getKeyPair("bingo_tutorial")?.value?.toBooleanStrictOrNull() == true
+        ownedKeyPairSource.getPair("bingo_tutorial")?.value?.toBooleanStrictOrNull() == true
 
     fun setTutorialSeen() {
         viewModelScope.launch {
-            ownedKeyPairSource.saveKeyPair("bingo_tutorial", "true")
+            ownedKeyPairSource.putValue("bingo_tutorial", "true")
         }
     }
 
