@@ -1,12 +1,12 @@
 package app.events;
 
-import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoEvents$Other;
+import com.garnodex.luckygamesph.activity.main.screens.bingo.BingoEvents;
 
 public final class OtherEvent extends BaseEvent {
 
-    public final BingoEvents$Other otherEvent;
+    public final BingoEvents.Other otherEvent;
 
-    public OtherEvent(BingoEvents$Other otherEvent) {
+    public OtherEvent(BingoEvents.Other otherEvent) {
         // Code is always -1, so only otherEvent tells two OtherEvents apart.
         super(-1);
         this.otherEvent = otherEvent;
