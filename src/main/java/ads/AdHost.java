@@ -7,9 +7,7 @@ import android.os.Looper;
 
 import adconfig.AdUnitConfig;
 
-import adsetup.DefaultAdUnitConfig;
 
-import com.garnodex.luckygamesph.ads.applovin.AppLovinAdController;
 import com.garnodex.luckygamesph.model.bingo.BingoSettings;
 
 import j7.p_2;
@@ -25,13 +23,12 @@ public abstract class AdHost {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Activity activity;
     public int pendingCode;
-    public BingoSettings settings = new BingoSettings(null, null, 0,
-        0, 15, null);
+    public BingoSettings settings = new BingoSettings();
 
     public AdHost(
         Context appContext,
-        AppLovinAdController controller,
-        DefaultAdUnitConfig bridge
+        AdController controller,
+        AdUnitConfig bridge
     ) {
 
         c.m(appContext, "appContext");

@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.ads
 
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import alert.AlertMessage
 
 /**
  * Maps one ad event to at most one callback and one alert update. A Shown event triggers neither,
@@ -25,7 +26,7 @@ internal fun handleAdEvent(
         if (event is ads.FailedToLoadEvent) {
             onError.invoke((event.timedOut))
             // The alert text depends on whether loading timed out or failed outright.
-            val alert = alerts.AlertMessage(if ((state.event as ads.FailedToLoadEvent).timedOut) "Ad Loading timeout, try again." else "Ad Loading failed, try again.", com.garnodex.luckygamesph.shared.ui.QuickAlertType.ERROR)
+            val alert = AlertMessage(if ((state.event as ads.FailedToLoadEvent).timedOut) "Ad Loading timeout, try again." else "Ad Loading failed, try again.", com.garnodex.luckygamesph.shared.ui.QuickAlertType.ERROR)
             viewModel.setSelectedReward(alert)
         } else {
             if ((event == ads.AdLoadState.COMPLETED)) {
@@ -35,18 +36,18 @@ internal fun handleAdEvent(
             } else {
                 if ((event == ads.AdLoadState.LOADING)) {
                     onLoading.invoke()
-                    viewModel.setSelectedReward(alerts.AlertMessage("Ad is Loading...", com.garnodex.luckygamesph.shared.ui.QuickAlertType.LOADING))
+                    viewModel.setSelectedReward(AlertMessage("Ad is Loading...", com.garnodex.luckygamesph.shared.ui.QuickAlertType.LOADING))
                 } else {
                     if ((event != ads.AdLoadState.IDLE)) {
                         if ((event == ads.AdLoadState.REWARD_FAILED)) {
                             onRewardFailed.invoke()
-                            viewModel.setSelectedReward(alerts.AlertMessage("Ad Reward Failed", com.garnodex.luckygamesph.shared.ui.QuickAlertType.ERROR))
+                            viewModel.setSelectedReward(AlertMessage("Ad Reward Failed", com.garnodex.luckygamesph.shared.ui.QuickAlertType.ERROR))
                         } else {
                             if ((event == ads.AdLoadState.SHOWING)) {
                                 // A Rewarded event grants the reward only when canReward returns
                                 // true. Otherwise nothing happens.
                                 if ((canReward.invoke())) {
-                                    (viewModel.adHelper.rewardSource.grantReward())
+                                    (viewModel.adHelper.controller.resetState())
                                 }
                             }
                         }

@@ -33,11 +33,11 @@ public abstract class AdEventFilterKt {
         ComposerImpl composerImpl = composer.q(355388549);
         // Each set bit of defaults selects the default value of one parameter.
         AdRewards adRewards = (defaults & 1) != 0 ? null : rewards;
-        final kotlin.jvm.functions.Function0 onLoading2 = (defaults & 4) != 0 ? AdEventSourceImplKt$AdEventFilter$1.instance : onLoading;
-        final kotlin.jvm.functions.Function0 onDismissed2 = (defaults & 8) != 0 ? AdEventSourceImplKt$AdEventFilter$2.instance : onDismissed;
-        final Function1 onError2 = (defaults & 16) != 0 ? AdEventSourceImplKt$AdEventFilter$3.instance : onError;
-        final kotlin.jvm.functions.Function0 onRewardFailed2 = (defaults & 32) != 0 ? AdEventSourceImplKt$AdEventFilter$4.instance : onRewardFailed;
-        final kotlin.jvm.functions.Function0 canReward2 = (defaults & 64) != 0 ? AdEventSourceImplKt$AdEventFilter$5.instance : canReward;
+        final kotlin.jvm.functions.Function0 onLoading2 = (defaults & 4) != 0 ? AdEventFilterDefaults.onLoading : onLoading;
+        final kotlin.jvm.functions.Function0 onDismissed2 = (defaults & 8) != 0 ? AdEventFilterDefaults.onDismissed : onDismissed;
+        final Function1 onError2 = (defaults & 16) != 0 ? AdEventFilterDefaults.onError : onError;
+        final kotlin.jvm.functions.Function0 onRewardFailed2 = (defaults & 32) != 0 ? AdEventFilterDefaults.onRewardFailed : onRewardFailed;
+        final kotlin.jvm.functions.Function0 canReward2 = (defaults & 64) != 0 ? AdEventFilterDefaults.canReward : canReward;
         Function3 composeTag = ComposerKt.a;
         final AdRewards adRewards2 = adRewards;
         // The current event is both the effect's key and an argument to its body, so a different
@@ -45,14 +45,14 @@ public abstract class AdEventFilterKt {
         AdEvent currentEvent = (AdEvent) ((AdEventStore) mainActivityViewModel.adEventSource).currentEvent.getValue();
         EffectsKt.e(
                 currentEvent,
-                new AdEventSourceImplKt$AdEventFilter$6(
-                        adRewards2, currentEvent, onError2, mainActivityViewModel, onDismissed2, onLoading2, onRewardFailed2, canReward2, null),
+                new AdEventFilterEffect(
+                        adRewards2, currentEvent, onError2, mainActivityViewModel, onDismissed2, onLoading2, onRewardFailed2, canReward2),
                 composerImpl);
         // Only when a restart scope exists does it get a block holding the resolved arguments plus
         // i and defaults.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-           scope.d = new AdEventSourceImplKt$AdEventFilter$7(adRewards2, mainActivityViewModel, onLoading2, onDismissed2, onError2, onRewardFailed2, canReward2, i, defaults);
+           scope.d = new AdEventFilterLambda7(adRewards2, mainActivityViewModel, onDismissed2, onLoading2, onError2, onRewardFailed2, canReward2, i, defaults);
         }
     }
 

@@ -7,7 +7,7 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
  * different order from handleAdEvent's, so match them by name.
  */
 @Suppress("ktlint", "UNUSED_PARAMETER")
-private class AdEventFilterLambda7(
+internal class AdEventFilterLambda7(
     private val rewards: com.garnodex.luckygamesph.model.ads.AdRewards?,
     private val viewModel: MainActivityViewModel,
     private val onDismissed: () -> Unit,
@@ -15,10 +15,11 @@ private class AdEventFilterLambda7(
     private val onError: (kotlin.Boolean) -> Unit,
     private val onRewardFailed: () -> Unit,
     private val canReward: () -> kotlin.Boolean,
-) : @androidx.compose.runtime.Composable () -> Unit {
+    private val changed: Int,
+    private val defaults: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     // Re-invokes AdEventFilter with the same arguments when the scope recomposes.
-    @androidx.compose.runtime.Composable
-    override fun invoke() {
-        AdEventFilter(rewards, viewModel, onDismissed, onLoading, onError, onRewardFailed, canReward)
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        AdEventFilterKt.filterAdEvents(rewards, viewModel, onLoading, onDismissed, onError, onRewardFailed, canReward, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
     }
 }
