@@ -26,6 +26,7 @@ class CurrencyRepositoryTest {
     @Test
     fun theBalanceIsReadLiveAndAValueThatIsNotALongReadsAsZero() = runBlocking {
         val auth = FirebaseAuth.getInstance()
+        auth.signOut()
         auth.signInAnonymously().await()
         val firestore = FirebaseFirestore.getInstance()
         val coins = firestore.collection("users").document(auth.uid!!).collection("lucky_coins").document("current")
@@ -35,6 +36,8 @@ class CurrencyRepositoryTest {
         val read = withTimeout(5_000) { repository.execute(Any()).first { (it as Success<BalanceState>).value.value != 0L } }
         coins.set(mapOf("value" to 12.5)).await()
         val afterDouble = withTimeout(5_000) { repository.observe(Any()).first { it.value != 1500L } }
+        coins.delete().await()
+        auth.signOut()
 
         assertEquals(BalanceState(1500L), (read as Success<BalanceState>).value)
         assertEquals(BalanceState(0L), afterDouble)

@@ -49,6 +49,7 @@ class ObserveUserUseCaseTest {
         val source = FirebaseAuthUserDataSource(auth, UserUpdater(firestore, FirebaseMessaging.getInstance(), noTimestamps),
             OwnedKeyPairSourceImpl(auth, dao, Dispatchers.IO), UserInfoDataSourceImpl(firestore, auth), Dispatchers.IO)
         val observeUser = ObserveUserUseCase(source, Dispatchers.IO)
+        auth.signOut()
         runBlocking { auth.signInAnonymously().await() }
         val uid = auth.uid
 
