@@ -58,7 +58,7 @@ public final class PurchaseResultHandler implements FlowCollector {
                 bundle.putString("item_name", itemName);
                 // The amount comes from the constructor argument, not from the item.
                 bundle.putLong("consumed_lucky_cell", this.luckyCells);
-                analyticsHelper.analytics.logEvent(bundle, "spend_virtual_currency");
+                analyticsHelper.firebaseAnalytics.logEvent(bundle, "spend_virtual_currency");
             }else if(value instanceof Failure2){
                 String errorMessage = ((Failure2)value).error.getMessage();
                 // A failure with a null message throws NullPointerException here, before the toast
