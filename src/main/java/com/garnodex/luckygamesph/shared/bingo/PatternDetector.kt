@@ -5,6 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
+/** Every cell of the 5x5 card marked: by default every row counts as matched. */
+val ALL_SELECTED = BooleanArray(25) { true }
+
 /**
  * Calls [onBingo] once when every selected cell lies on a matched row or column.
  */
@@ -12,9 +15,10 @@ import androidx.compose.runtime.remember
 fun BingoPatternDetector(
     selected: BooleanArray,
     onBingo: () -> Unit,
-    checkTrigger: Boolean,
-    rowMatched: BooleanArray,
-    colMatched: BooleanArray
+    checkTrigger: Boolean = true,
+    rowMatched: BooleanArray = ALL_SELECTED,
+    // Only the centre cell (row 2, column 2) by default.
+    colMatched: BooleanArray = BooleanArray(25).also { it[12] = true }
 ) {
     // Starts true and is cleared after the first bingo, so later trigger changes return early and
     // onBingo fires once per composition.
