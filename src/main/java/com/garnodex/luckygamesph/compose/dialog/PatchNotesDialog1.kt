@@ -3,6 +3,7 @@ package com.garnodex.luckygamesph.compose.dialog
 import androidx.compose.runtime.MutableState
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import app.dialog.EventCollector
+import com.garnodex.luckygamesph.BuildConfig
 
 class PatchNotesDialog1(
     private val viewModel: MainActivityViewModel,
@@ -14,6 +15,6 @@ class PatchNotesDialog1(
      * it otherwise.
      */
     suspend fun invokeSuspend() {
-        viewModel.htmlSource.patchNotes.collect(EventCollector(onEvent, shown, 0))
+        viewModel.htmlSource.getPatchNotes(BuildConfig.BUILD_TYPE == "beta").collect(EventCollector(onEvent, shown, 0))
     }
 }

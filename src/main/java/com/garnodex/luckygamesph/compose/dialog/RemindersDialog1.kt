@@ -14,6 +14,6 @@ class RemindersDialog1(
      * it otherwise.
      */
     suspend fun invokeSuspend() {
-        viewModel.htmlSource.reminderText.collect(EventCollector(onEvent, shown, 1))
+        viewModel.htmlSource.getReminderText().collect(EventCollector(onEvent, shown, 1))
     }
 }
