@@ -6,8 +6,15 @@ import androidx.compose.runtime.Composable
 import app.core.AppTheme
 import theme.brandColor
 
-/** The game's theme: the brand colour (as on the login screen) and the game's typography. */
+/**
+ * The app's Material theme: the brand colour as the primary colour and the Montserrat text styles
+ * of [AppTheme] for every text inside [content].
+ */
 @Composable
 fun LuckyGamesTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colors = lightColors(primary = brandColor), typography = AppTheme.typography, content = content)
+    MaterialTheme(
+        colors = lightColors(primary = brandColor),
+        typography = AppTheme.typography,
+        content = content,
+    )
 }
