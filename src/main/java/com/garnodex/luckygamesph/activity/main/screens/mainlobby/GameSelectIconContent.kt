@@ -13,7 +13,7 @@ internal class GameSelectIconContent(
     private val label: String,
     private val badgeCount: Int?,
     private val tint: Long,
-    private val textStyle: spec.DialogContentModel?,
+    private val textStyle: f0.c?,
     private val enabled: Boolean,
     private val alpha: Float,
     private val onClick: () -> Unit,

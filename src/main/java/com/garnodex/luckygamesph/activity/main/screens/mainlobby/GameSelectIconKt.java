@@ -39,10 +39,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import composition.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
-import spec.DialogContentModel;
-import spec.LottieCompositionSpec;
+import f0.c;
+import f0.f;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public abstract class GameSelectIconKt {
      * else branch below.
      */
     public static final void GameSelectIcon(String title, String subtitle, long titleColor, Modifier modifier,
-            String animation, Integer iconRes, long textColor, DialogContentModel dialogContentModel, boolean enabled,
+            String animation, Integer iconRes, long textColor, c dialogContentModel, boolean enabled,
             float iconScale, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -164,7 +164,7 @@ public abstract class GameSelectIconKt {
         }
         Modifier modifierValue;
         Integer iconResValue;
-        DialogContentModel dialogContentValue;
+        c dialogContentValue;
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && composerImpl.t()) {
             // When skipping, the caller's values are kept as given, so the scope lambda below is
@@ -283,7 +283,7 @@ public abstract class GameSelectIconKt {
                 // dialogContentModel's slot sits at 29360128 (bits 22 to 24). Shifting right by 9
                 // gives 57344 (bits 13 to 15), the fifth argument's slot in this call, where
                 // dialogContentValue is passed.
-                com.airbnb.lottie.compose.c.b((LottieComposition) com.airbnb.lottie.compose.a_2.d(new LottieCompositionSpec(animationResult = animationArg), composerImpl, 0)
+                com.airbnb.lottie.compose.c.b((LottieComposition) com.airbnb.lottie.compose.a_2.d(new f(animationResult = animationArg), composerImpl, 0)
                         .getValue(), ScaleKt.a(boxScope.b(SizeKt.f(SizeKt.s(companion, iconSize), iconSize), center), iconScale), true, false, dialogContentValue,
                         0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, false, null, null,
                         composerImpl, 1573256 | (dirty >> 9) & 57344, 0, 524200);

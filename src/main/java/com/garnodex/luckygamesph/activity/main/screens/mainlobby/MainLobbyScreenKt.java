@@ -125,12 +125,12 @@ public abstract class MainLobbyScreenKt {
     float spacing = 10;
     SpacerKt.a(SizeKt.f(modifierCompanion, spacing), $composer2, 6);
     ButtonKt2.ReferFriendsButton(0, 1, $composer2, null,
-        new MainLobbyScreenKt$MainLobbyScreen$1$2(activityViewModel));
+        new ReferFriendsClick(activityViewModel));
     SpacerKt.a(SizeKt.f(modifierCompanion, spacing), $composer2, 6);
     // The list items get the slot machine flag, which is the only holder the Slot Machine dialog
     // reads.
     LazyDslKt.a(modifierCompanion, null, null, false, null, null, null, false,
-        new MainLobbyScreenKt$MainLobbyScreen$1$3(activityViewModel, navController, showSlotMachineDialog), $composer2, 6, 254);
+        new GameListContent(activityViewModel, navController, showSlotMachineDialog), $composer2, 6, 254);
     $composer2.W(false);
     $composer2.W(true);
     $composer2.W(false);
@@ -153,7 +153,7 @@ public abstract class MainLobbyScreenKt {
       kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
       $composer2.W(false);
       ComposableLambdaImpl announcementContent = ComposableLambdaKt.b($composer2, 1670197016,
-          new MainLobbyScreenKt$MainLobbyScreen$4(selectedAnnouncement, imageUrls));
+          new AnnouncementContent(selectedAnnouncement, imageUrls));
       Modifier contentModifier = SizeKt.d(modifierCompanion);
       DialogKt.AppDialog("Announcement", onDismiss, null, null, null, null, null, null, false,
           null, null, new DialogContent(contentModifier, announcementContent), null, null, null, null, null, 0.0F, $composer2, 54, 0, 260092);
