@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
 import androidx.compose.runtime.MutableState
-import visual.BingoVisualState
+import app.bingo.cells.BingoWinCode as BingoVisualState
 
 private class BingoOpenLuckyCellAction(
     private val viewModel: BingoViewModel,

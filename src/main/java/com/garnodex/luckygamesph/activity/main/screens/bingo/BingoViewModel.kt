@@ -15,7 +15,7 @@ import app.events.BingoEventCollector as BingoFlowCollector
 import app.events.StartEvent
 import app.events.OtherEvent as OtherBingoEvent
 import app.events.StopEvent.ONE as RegistrationEvent
-import bingostate.WinStatusCollector
+import app.events.LottoEventCollector as WinStatusCollector
 import app.bingo.BingoCard2 as BingoCard
 import app.bingo.GeneratedBingoCard as TemporaryBingoCard
 import cardutil.isValid
@@ -33,10 +33,10 @@ import com.garnodex.luckygamesph.model.bingo.BingoRound
 import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel
 import com.garnodex.luckygamesph.model.bingo.BingoRoundID
 import com.garnodex.luckygamesph.model.bingo.BingoSettings
-import com.garnodex.luckygamesph.model.bingo.state
+import com.garnodex.luckygamesph.model.bingo.getState
 import com.garnodex.luckygamesph.model.currency.Item
 import com.garnodex.luckygamesph.model.leaderboards.LeaderboardTypes
-import draw.DrawProgress
+import app.bingo.cells.BingoWinCode as DrawProgress
 import draw.DrawProgressDefaults
 import entity.SubmittedBingoCard
 import items.ItemsDataSource
@@ -59,10 +59,10 @@ import network.ConnectionStateSource
 import resource.Resource
 import app.prefs.BingoPrefs as Prefs
 import roundusecase.GetRoundFromScheduleParams
-import roundusecase.GetRoundFromScheduleUseCase
+import app.bingo.flow.BingoCardUseCase as GetRoundFromScheduleUseCase
 import app.bingo.flow.ObserveActiveBingoRoundOnChannelUseCase
-import roundusecase.ObserveBingoSettingsUseCase
-import roundusecase.ObserveDrawResultUseCase
+import app.bingo.BingoDataInteractor as ObserveBingoSettingsUseCase
+import app.bingo.BingoGameUseCase as ObserveDrawResultUseCase
 import app.core2.SoundManager
 import time.TimeSource
 import kotlin.math.floor
@@ -218,7 +218,7 @@ class BingoViewModel(
                 round.channel = roundChannel
                 currentRound.value = round
                 fetchRoundEntries(round, false)
-                when (round.state) {
+                when (round.getState()) {
                     // A new registration or idle phase starts from a clean draw.
                     BingoRound.State.REGISTRATION, BingoRound.State.NOT_RUNNING -> {
                         drawResultJob?.cancel()
@@ -415,4 +415,19 @@ class BingoViewModel(
             callback(null)
         }
     }
+
+    // The names that the bingo screens read these under.
+    val bingoCards get() = bingoCardsFlow
+    val leaderboard get() = winner
+    val luckyStarCount get() = endTime
+    val bingoCardCount get() = startTime
+    val bingoResult get() = resultState
+    val events get() = eventsLiveData
+    val winStatus get() = drawState
+    val luckyCellActive get() = isDrawing
+    val registerCardUseCase get() = registerBingoCardUseCase
+    val shuffleState get() = lastResult
+
+    /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
+    fun joinRound() = loadRound()
 }

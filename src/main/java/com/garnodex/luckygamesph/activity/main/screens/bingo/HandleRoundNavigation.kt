@@ -17,12 +17,12 @@ suspend fun handleRoundNavigation(
     // A joined round needs both ids; the round id is stored before joinRound is called.
     if (joined && roundId != null && channelId != null) {
         viewModel.isRoundJoined = true
-        viewModel.roundChannel = BingoRoundChannel(channelId)
+        viewModel.roundChannel = channelId
         viewModel.roundIdState.value = BingoRoundID(roundId)
         viewModel.joinRound()
         return
     } else if (!joined && channelId != null) {
-        viewModel.roundChannel = BingoRoundChannel(channelId)
+        viewModel.roundChannel = channelId
         viewModel.joinRound()
         return
     } else {

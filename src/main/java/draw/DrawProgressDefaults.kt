@@ -1,0 +1,7 @@
+package draw
+
+/** The draw state's codes. */
+object DrawProgressDefaults {
+    /** No win checked yet, as a new or reset draw starts. */
+    const val INITIAL = 0
+}
