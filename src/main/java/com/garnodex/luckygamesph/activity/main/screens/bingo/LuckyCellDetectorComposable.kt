@@ -6,10 +6,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.compose.LuckyGamesButton
+import com.garnodex.luckygamesph.data.model.ModelUtilsKt
 import app.bingo.flow.ClaimLuckyCellParams as LuckyCellRewardKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +29,9 @@ fun LuckyCellDetector(
     // With no current round nothing is shown and none of the effects below are started.
     val currentRound = bingoViewModel.currentRound.value ?: return
     val bingoResult = bingoViewModel.bingoResult.collectAsState().value
-    val selectedCards = bingoViewModel.selectedCards.collectAsState().value
+    val selectedCards = bingoViewModel.selectedCards
+    // Nothing is detected until both the result and the round are complete.
+    if (bingoResult == null || !ModelUtilsKt.isComplete(bingoResult) || !currentRound.isComplete()) return
     // -1 means there is nothing to detect. Otherwise the rank is the number of drawn lucky cells
     // needed to win.
     val currentLuckyNum = if (visible && bingoResult.isLuckyCell) bingoResult.rank else -1
@@ -154,6 +158,8 @@ fun ShowRewardsDialog(
     // screen.
     AlertDialog(
         onDismissRequest = { onDismiss() },
+        title = { Text("LuckyCell rewards") },
+        text = { Text(stringResource(R.string.rewards_received_check_message)) },
         confirmButton = {
             LuckyGamesButton(
                 stringResource(R.string.claim_and_view),

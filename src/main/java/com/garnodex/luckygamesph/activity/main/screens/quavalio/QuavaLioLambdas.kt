@@ -1,19 +1,39 @@
 package com.garnodex.luckygamesph.activity.main.screens.quavalio
 
 import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.core2.SoundManager
 import app.toast.ToastUtils
+import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
+import com.garnodex.luckygamesph.compose.ButtonKt2
+import com.garnodex.luckygamesph.shared.views.QuavaLioCellView
 import com.garnodex.luckygamesph.ads.AdType
 import com.garnodex.luckygamesph.model.quavalio.ScratchCard
 import com.garnodex.luckygamesph.shared.quavalio.ScratchCardItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import lotto.LottoFormatter
+import routes.HistoryRoute
 
 /** Closes the result dialog: the claim's outcome is cleared. */
 internal class ClearScratchResultAction(private val viewModel: QuavaLioViewModel) : () -> Unit {
@@ -105,4 +125,48 @@ internal class ScratchCellRestart(
 
 internal class ShowCombinationsButtonRestart(private val viewModel: QuavaLioViewModel) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = ScratchCardScreenKt.ShowCombinationsButton(viewModel, composer, 1)
+}
+
+/** The result dialog's button: opens the rewards history, where a card's rewards are listed. */
+internal class ClaimAndViewButton(private val mainViewModel: MainActivityViewModel) {
+    @Composable
+    operator fun invoke() = ButtonKt2.LuckyGamesButton(
+        stringResource(R.string.claim_and_view), null, null, null, 0L, true,
+        { mainViewModel.setSelectedGame(HistoryRoute.Rewards) }, currentComposer, 0, 2 or 4 or 8 or 16
+    )
+}
+
+/** The winning combinations dialog: the note, then each pattern of the card's settings with its items and prize. */
+internal class WinningCombinationsContent(private val viewModel: QuavaLioViewModel) {
+    @Composable
+    operator fun invoke(scope: BoxScope) {
+        val patterns = viewModel.patternSettingsState.collectAsState().value.items.orEmpty()
+        LazyColumn(Modifier.fillMaxWidth()) {
+            item { ScratchCardNote() }
+            items(patterns) { pattern ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    for (item in LottoFormatter.toScratchItems(pattern.items.orEmpty())) {
+                        Image(painterResource((item as ScratchCardItem).res), null, Modifier.size(32.dp))
+                    }
+                    Text(" ${pattern.amount ?: 0L}", color = Color.White)
+                    // Currency 1 pays LuckyCoins and 2 LuckyGems, as the cells' colours tell.
+                    when (pattern.currency) {
+                        1 -> Image(painterResource(R.drawable.luckycoins_icon), null, Modifier.size(24.dp))
+                        2 -> Image(painterResource(R.drawable.lucky_gem), null, Modifier.size(24.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A cell's scratch surface: scratching it off enough reveals the cell's item. */
+internal class ScratchCellViewFactory(
+    private val viewModel: QuavaLioViewModel,
+    private val index: Int,
+    private val item: ScratchCardItem,
+    private val soundManager: SoundManager
+) : (Context) -> QuavaLioCellView {
+    override fun invoke(context: Context) =
+        QuavaLioCellView(context).apply { revealAction = RevealCardAction(viewModel, index, item, soundManager) }
 }

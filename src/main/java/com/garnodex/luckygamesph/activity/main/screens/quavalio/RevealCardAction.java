@@ -59,7 +59,7 @@ public final class RevealCardAction implements RevealAction {
             // All nine cells revealed
             if (revealedCount >= 9) {
                 // The view model's scope ties this follow-up to the view model's lifetime.
-                n7.c.D(ViewModelKt.getViewModelScope(quavaLioViewModel), Dispatchers.getIO(), null, new QuavaLioViewModel$addRevealedItem$2(quavaLioViewModel, null), 2);
+                quavaLioViewModel.addRevealedItem();
             }
         }
     }

@@ -259,7 +259,7 @@ public abstract class ScratchCardScreenKt {
             // Dismissing the dialog calls back into quavaLioViewModel. The extra content
             // lambda gets the activity view model.
             DialogKt.LuckyGamesDialog(title, new ClearScratchResultAction(quavaLioViewModel), null, null, null,
-                    ComposableLambdaKt.b(composerImpl, -1668328180, new ScratchCardScreenKt$ResultDialog$2(mainActivityViewModel)),
+                    ComposableLambdaKt.b(composerImpl, -1668328180, new ClaimAndViewButton(mainActivityViewModel)),
                     null, null, false, null, dialogText, null, null, dialogProperties, null, null, null, 0.0f, composerImpl,
                     196608, 3072, 252892);
         }
@@ -602,7 +602,7 @@ public abstract class ScratchCardScreenKt {
         // earlier ones, so the scratch surface covers the prize until it is scratched. Swapping
         // these two calls would put the prize on top. The overlay uses the full cellSize so the
         // whole prize is covered.
-        AndroidView_androidKt.a(new ScratchCardScreenKt$ScratchCell$1$1(viewModel, index, item, soundManager), SizeKt.o(Modifier.Companion.c_2, cellSize), null, composerImpl, 48, 4);
+        AndroidView_androidKt.a(new ScratchCellViewFactory(viewModel, index, item, soundManager), SizeKt.o(Modifier.Companion.c_2, cellSize), null, composerImpl, 48, 4);
         composerImpl.W(false);
         composerImpl.W(true);
         composerImpl.W(false);
@@ -643,7 +643,7 @@ public abstract class ScratchCardScreenKt {
             }
             composerImpl.W(false);
             DialogKt.LuckyGamesDialog("Winning Combinations", (kotlin.jvm.functions.Function0) onDismiss, null, null, null, null, null, null, false, null, null,
-                    new DialogContent(ComposableLambdaKt.b(composerImpl, 131522256, new ScratchCardScreenKt$ShowCombinationsButton$2(viewModel))),
+                    new DialogContent(ComposableLambdaKt.b(composerImpl, 131522256, new WinningCombinationsContent(viewModel))),
                     null, null, null, null, null, 0.0f, composerImpl, 54, 0, 260092);
         }
         composerImpl.W(false);
