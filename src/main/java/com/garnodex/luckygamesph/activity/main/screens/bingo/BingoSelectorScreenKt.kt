@@ -64,7 +64,7 @@ import com.garnodex.luckygamesph.model.bingo.mainChannel
 import com.garnodex.luckygamesph.model.datetime.TimeDateUtil
 import com.garnodex.luckygamesph.shared.ui.AutoSizeText
 
-import colors.GameColors
+import theme.GameColors
 import time.AppPrefs
 import theme.AppTypography
 
@@ -165,7 +165,7 @@ fun BingoSelectorScreen(
 
         ScheduleList(viewModel,
             modifier = Modifier.padding(5.dp),
-            onStartGameClick = { round, _ -> navController.navigate("$modelState/${round.id}") })
+            onStartGameClick = { round, isVisible -> navController.navigate("bingo/${round.id}/${modelState.id}/${!isVisible}") })
     }
 
     //dialogue that shows winners
@@ -363,7 +363,7 @@ fun ScheduleRow(
             startGameColorA = true
             joinHighlighted.value = true
 
-        } else if (round.isOngoing()) {
+        } else if (round.isOngoing) {
             backgroundColorA = GameColors.ongoingColor
             // markerIndex is the round's position inside its series group; the first round shows
             // the time remaining, while any later ongoing round gets a Join button instead.

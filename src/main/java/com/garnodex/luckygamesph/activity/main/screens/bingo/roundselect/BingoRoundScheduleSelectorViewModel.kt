@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo.roundselect
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -184,4 +186,32 @@ class BingoRoundScheduleSelectorViewModel(
             is Success -> roundErrors.value = registered.data
         }
     }
+
+    // ====== The screen's series: the main channel's schedule ======
+
+    private val seriesPrices = MutableStateFlow<Map<String, List<Long>>>(emptyMap())
+
+    /** The series' rounds, in schedule order, by series id. */
+    val roundModelListSchedule = combine(mainChannelState, schedulesState) { channel, rounds ->
+        listOf(channel.id to rounds)
+    }.asLiveData()
+
+    /** Each series' winning prices: the prize of each of its rounds. */
+    val seriesWinningPricesUiModelList = combine(mainChannelState, schedulesState) { channel, rounds ->
+        mapOf(channel.id to rounds.map { it.prize ?: 0L })
+    }.asLiveData()
+
+    val seriesModelList = combine(mainChannelState, schedulesState, seriesPrices) { channel, rounds, prices ->
+        listOf(BingoSeries(channel.id, rounds.size, prices[channel.id]?.maxOrNull() ?: 0L))
+    }.asLiveData()
+
+    /** Takes the winning prices that the screen shows into the series' top prizes. */
+    fun updateSeriesWinningPrices(prices: Map<String, List<Long>>) {
+        seriesPrices.value = prices
+    }
+
+    /** The channel whose rounds the screen lists, which its rounds are opened on. */
+    val allBingoRoundsUiModel get() = mainChannelSource
+    val loadingState: State<LoadingState> get() = uiState
+    val serverTime get() = timeSource
 }
