@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +35,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.ads.applovin.AppLovinAdManager
-import com.garnodex.luckygamesph.compose.LuckyGamesButton
+import com.garnodex.luckygamesph.compose.ButtonKt2
 import com.garnodex.luckygamesph.compose.noRippleClickable
 import ads.AdHost
 import reward.RewardContent
@@ -201,7 +202,7 @@ fun RewardAnimation(
                     color = Color.White
                 )
 
-                LuckyGamesButton(
+                ButtonKt2.TimedLuckyGamesButton(
                     rewardContent.buttonText,
                     3L,
                     Modifier
@@ -209,7 +210,7 @@ fun RewardAnimation(
                             bottom.linkTo(adViewContainer.top, 12.dp)
                             centerHorizontallyTo(parent)
                         },
-                    onClick = { onDismiss() }
+                    null, { onDismiss() }, currentComposer, 0, 8
                 )
             }
 
