@@ -20,4 +20,9 @@ public class MutableLiveData<T> extends LiveData<T> {
     public void setValue(T value) {
         super.setValue(value);
     }
+
+    /** postValue under its R8 name, as the decompiled collectors call it. */
+    public void k(T value) {
+        postValue(value);
+    }
 }

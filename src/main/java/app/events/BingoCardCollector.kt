@@ -36,7 +36,7 @@ class BingoCardCollector(
             }
 
             is Success -> {
-                viewModel.drawChannel.emit(
+                viewModel.drawFlow.emit(
                     (viewModel.localBingoDataSource as LocalBingoDataSourceImpl).getEntries(viewModel.currentRound.value?.id!!)
                 )
             }

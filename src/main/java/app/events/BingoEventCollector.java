@@ -52,7 +52,7 @@ public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCo
             case 2: {
                 List<Item> items = (List<Item>) obj;
                 Objects.toString(items);
-                viewModel.itemsFlow.setValue(items);
+                viewModel.getDrawFlow().tryEmit(items);
                 return unit;
             }
             case 3: {
@@ -98,7 +98,7 @@ public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCo
                     // Only a completed round publishes its id, and this happens before the round
                     // is parsed.
                     if (bingoRound != null && bingoRound.isComplete()) {
-                        MutableStateFlow completedRoundId = viewModel.completedRoundId;
+                        MutableStateFlow completedRoundId = viewModel.getRoundIdState();
                         BingoRound completedRound = (BingoRound) success.value;
                         String roundId = null;
                         if (completedRound != null) {

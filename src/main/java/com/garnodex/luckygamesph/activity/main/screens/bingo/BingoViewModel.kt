@@ -71,7 +71,7 @@ class BingoViewModel(
     savedStateHandle: SavedStateHandle,
     adEventSource: AdEventSource,
     val bingoDataSource: BingoDataSource,
-    val localBingoDataSource: LocalBingoDataSource,
+    @JvmField val localBingoDataSource: LocalBingoDataSource,
     val itemsDataSource: ItemsDataSource,
     prefs: Prefs,
     val leaderboardsDataSource: LeaderboardsDataSource,
@@ -80,7 +80,7 @@ class BingoViewModel(
     val getRegisteredBingoCardOnRoundUseCase: GetRegisteredBingoCardOnRoundUseCase,
     val registerBingoCardUseCase: RegisterBingoCardUseCase,
     val observeDrawResultUseCase: ObserveDrawResultUseCase,
-    val submitWinningCardUseCase: SubmitWinningCardUseCase,
+    @JvmField val submitWinningCardUseCase: SubmitWinningCardUseCase,
     val checkWinningStatusUseCase: CheckWinningStatusUseCase,
     val getRoundFromScheduleUseCase: GetRoundFromScheduleUseCase,
     val claimLuckyCellRewardUseCase: ClaimLuckyCellRewardUseCase,
@@ -103,16 +103,16 @@ class BingoViewModel(
     var roundWatchJob: Job? = null
     var winUploadJob: Job? = null
     var leaderboardJob: Job? = null
-    var roundChannel: String? = null
+    @JvmField var roundChannel: String? = null
 
     /**
      * INITIALIZE also marks "no event yet" for the reset check in parseBingoRound.
      */
     val eventState = MutableStateFlow<BingoEvent>(OtherBingoEvent(BingoEvents.Other.INITIALIZE))
 
-    val errorLiveData = MutableLiveData<String>()
+    @JvmField val errorLiveData = MutableLiveData<String>()
 
-    val drawState = mutableStateOf(DrawProgress(DrawProgressDefaults.INITIAL))
+    @JvmField val drawState = mutableStateOf(DrawProgress(DrawProgressDefaults.INITIAL))
 
     // Registered cards of the current round
     val drawFlow = MutableSharedFlow<List<BingoCard>>(replay = 1)
@@ -120,17 +120,17 @@ class BingoViewModel(
     val currentRound = MutableStateFlow<BingoRound?>(null)
     val prizeIndex = MutableStateFlow(0)
 
-    val settings = mutableStateOf(BingoSettings())
+    @JvmField val settings = mutableStateOf(BingoSettings())
     val submittedCards = MutableStateFlow<List<SubmittedBingoCard>>(emptyList())
     val selectedIndex = mutableStateOf(0)
     val isJoining = mutableStateOf(false)
     val isDrawing = mutableStateOf(false)
-    val startTime = mutableStateOf(0L)
-    val endTime = mutableStateOf(0L)
-    val winner = mutableStateOf<Any?>(null)
+    @JvmField val startTime = mutableStateOf(0L)
+    @JvmField val endTime = mutableStateOf(0L)
+    @JvmField val winner = mutableStateOf<Any?>(null)
     val lastResult = mutableStateOf<Any?>(null)
 
-    val winningResultFlow = MutableStateFlow<BingoResult?>(null)
+    @JvmField val winningResultFlow = MutableStateFlow<BingoResult?>(null)
 
     val temporaryCardFlow = MutableStateFlow<BingoCard?>(null)
     val selectedCards = SnapshotStateList<BingoCard>()
