@@ -57,6 +57,7 @@ import app.db.LocalBingoDataSource
 import app.db.KeyPairSource as OwnedKeyPairSource
 import network.ConnectionStateSource
 import resource.Resource
+import result.Success
 import app.prefs.BingoPrefs as Prefs
 import roundusecase.GetRoundFromScheduleParams
 import app.bingo.flow.BingoCardUseCase as GetRoundFromScheduleUseCase
@@ -315,7 +316,7 @@ class BingoViewModel(
     private fun parseItems() {
         itemsJob?.cancel()
         itemsJob = viewModelScope.launch {
-            itemsDataSource.observeItems(Item.CATEGORY_BINGO)
+            itemsDataSource.observeUserItemsByCategory(Item.CATEGORY_BINGO.category)
                 .collect(BingoFlowCollector(this@BingoViewModel, 7))
         }
     }
@@ -355,10 +356,10 @@ class BingoViewModel(
         round?.let {
             entriesJob?.cancel()
             entriesJob = viewModelScope.launch {
-                val result = getRegisteredBingoCardOnRoundUseCase.execute(it)
+                val result = getRegisteredBingoCardOnRoundUseCase(it)
                 // A failed fetch publishes an empty list, so the draw branches report
                 // NO_CARD_SUBMITTED.
-                if (result !is Resource.Success) {
+                if (result !is Success) {
                     drawFlow.emit(emptyList())
                     return@launch
                 }
