@@ -63,7 +63,6 @@ import dispatchers.IoDispatcher;
 import x4.e_2;
 import currency.CurrencyLocal;
 import currency.CurrencyRepository;
-import app.database.AppDatabase;
 import com.google.firebase.database.FirebaseDatabase;
 import app.db.BingoDao;
 import app.db.KeyPairDao;
