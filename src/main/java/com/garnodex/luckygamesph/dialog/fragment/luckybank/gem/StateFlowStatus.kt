@@ -7,17 +7,19 @@ import result.Result
  * as [data], Error with the [throwable] that stopped it.
  */
 class StateFlowStatus<out T>(val status: Status, val data: T?, val throwable: Throwable? = null) {
-    enum class Status { Loading, Success, Error }
+    sealed interface Status
+
+    object Loading : Status
+
+    object Success : Status
+
+    object Error : Status
 
     companion object {
-        val Loading = Status.Loading
-        val Success = Status.Success
-        val Error = Status.Error
-
         /** The status of a [Result]: a success's value as data, or a failure's throwable. */
         fun <T> of(result: Result<T>): StateFlowStatus<T> = when (result) {
-            is Result.Success -> StateFlowStatus(Status.Success, result.value)
-            is Result.Failure -> StateFlowStatus(Status.Error, null, result.error)
+            is Result.Success -> StateFlowStatus(Success, result.value)
+            is Result.Failure -> StateFlowStatus(Error, null, result.error)
         }
     }
 }
