@@ -50,28 +50,40 @@ class ObserveUserUseCaseTest {
             OwnedKeyPairSourceImpl(auth, dao, Dispatchers.IO), UserInfoDataSourceImpl(firestore, auth), Dispatchers.IO)
         val observeUser = ObserveUserUseCase(source, Dispatchers.IO)
         auth.signOut()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The source hears only changes made after its listener is added, so each wait starts first.
+        val signedIn = stateWhere(observeUser) { it.user != null }
+        awaitTrue { source.listenerRegistered }
         runBlocking { auth.signInAnonymously().await() }
         val uid = auth.uid
-
-        val signedIn = awaitState(observeUser) { it.user != null }
+        val signedInState = await(signedIn)
+        val signedOut = stateWhere(observeUser) { it.user == null }
         auth.signOut()
-        val signedOut = awaitState(observeUser) { it.user == null }
+        val signedOutState = await(signedOut)
 
-        assertEquals(uid, signedIn.user!!.uid)
-        assertNull(signedIn.userInfo)
-        assertNull(signedOut.userInfo)
+        assertEquals(uid, signedInState.user!!.uid)
+        assertNull(signedInState.userInfo)
+        assertNull(signedOutState.userInfo)
     }
 
-    // The auth listener reports on the main looper, which this thread runs until the state comes.
-    private fun awaitState(observeUser: ObserveUserUseCase, test: (AuthStateSuccess) -> Boolean): AuthStateSuccess {
-        val state = GlobalScope.async(Dispatchers.IO) {
-            observeUser(Unit).first { test((it as Success).value as AuthStateSuccess) }
+    private fun stateWhere(observeUser: ObserveUserUseCase, test: (AuthStateSuccess) -> Boolean) =
+        GlobalScope.async(Dispatchers.IO) {
+            (observeUser(Unit).first { test((it as Success).value as AuthStateSuccess) } as Success).value as AuthStateSuccess
         }
+
+    // The auth stand-in reports on the main looper, which this thread runs while it waits.
+    private fun awaitTrue(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (state.isCompleted) return (state.getCompleted() as Success).value as AuthStateSuccess
+            if (done()) return
             Thread.sleep(10)
         }
-        throw AssertionError("no such state within 5 s")
+        throw AssertionError("not done within 5 s")
+    }
+
+    private fun await(state: kotlinx.coroutines.Deferred<AuthStateSuccess>): AuthStateSuccess {
+        awaitTrue { state.isCompleted }
+        return state.getCompleted()
     }
 }
