@@ -15,7 +15,7 @@ import app.events.BingoEventCollector as BingoFlowCollector
 import app.events.StartEvent
 import app.events.OtherEvent as OtherBingoEvent
 import app.events.StopEvent.ONE as RegistrationEvent
-import bingostate.WinStatusCollector
+import app.events.LottoEventCollector as WinStatusCollector
 import app.bingo.BingoCard2 as BingoCard
 import app.bingo.GeneratedBingoCard as TemporaryBingoCard
 import cardutil.isValid
@@ -33,10 +33,10 @@ import com.garnodex.luckygamesph.model.bingo.BingoRound
 import com.garnodex.luckygamesph.model.bingo.BingoRoundChannel
 import com.garnodex.luckygamesph.model.bingo.BingoRoundID
 import com.garnodex.luckygamesph.model.bingo.BingoSettings
-import com.garnodex.luckygamesph.model.bingo.state
+import com.garnodex.luckygamesph.model.bingo.getState
 import com.garnodex.luckygamesph.model.currency.Item
 import com.garnodex.luckygamesph.model.leaderboards.LeaderboardTypes
-import draw.DrawProgress
+import app.bingo.cells.BingoWinCode as DrawProgress
 import draw.DrawProgressDefaults
 import entity.SubmittedBingoCard
 import items.ItemsDataSource
@@ -57,12 +57,13 @@ import app.db.LocalBingoDataSource
 import app.db.KeyPairSource as OwnedKeyPairSource
 import network.ConnectionStateSource
 import resource.Resource
+import result.Success
 import app.prefs.BingoPrefs as Prefs
 import roundusecase.GetRoundFromScheduleParams
-import roundusecase.GetRoundFromScheduleUseCase
+import app.bingo.flow.BingoCardUseCase as GetRoundFromScheduleUseCase
 import app.bingo.flow.ObserveActiveBingoRoundOnChannelUseCase
-import roundusecase.ObserveBingoSettingsUseCase
-import roundusecase.ObserveDrawResultUseCase
+import app.bingo.BingoDataInteractor as ObserveBingoSettingsUseCase
+import app.bingo.BingoGameUseCase as ObserveDrawResultUseCase
 import app.core2.SoundManager
 import time.TimeSource
 import kotlin.math.floor
@@ -71,7 +72,7 @@ class BingoViewModel(
     savedStateHandle: SavedStateHandle,
     adEventSource: AdEventSource,
     val bingoDataSource: BingoDataSource,
-    val localBingoDataSource: LocalBingoDataSource,
+    @JvmField val localBingoDataSource: LocalBingoDataSource,
     val itemsDataSource: ItemsDataSource,
     prefs: Prefs,
     val leaderboardsDataSource: LeaderboardsDataSource,
@@ -80,7 +81,7 @@ class BingoViewModel(
     val getRegisteredBingoCardOnRoundUseCase: GetRegisteredBingoCardOnRoundUseCase,
     val registerBingoCardUseCase: RegisterBingoCardUseCase,
     val observeDrawResultUseCase: ObserveDrawResultUseCase,
-    val submitWinningCardUseCase: SubmitWinningCardUseCase,
+    @JvmField val submitWinningCardUseCase: SubmitWinningCardUseCase,
     val checkWinningStatusUseCase: CheckWinningStatusUseCase,
     val getRoundFromScheduleUseCase: GetRoundFromScheduleUseCase,
     val claimLuckyCellRewardUseCase: ClaimLuckyCellRewardUseCase,
@@ -103,16 +104,16 @@ class BingoViewModel(
     var roundWatchJob: Job? = null
     var winUploadJob: Job? = null
     var leaderboardJob: Job? = null
-    var roundChannel: String? = null
+    @JvmField var roundChannel: String? = null
 
     /**
      * INITIALIZE also marks "no event yet" for the reset check in parseBingoRound.
      */
     val eventState = MutableStateFlow<BingoEvent>(OtherBingoEvent(BingoEvents.Other.INITIALIZE))
 
-    val errorLiveData = MutableLiveData<String>()
+    @JvmField val errorLiveData = MutableLiveData<String>()
 
-    val drawState = mutableStateOf(DrawProgress(DrawProgressDefaults.INITIAL))
+    @JvmField val drawState = mutableStateOf(DrawProgress(DrawProgressDefaults.INITIAL))
 
     // Registered cards of the current round
     val drawFlow = MutableSharedFlow<List<BingoCard>>(replay = 1)
@@ -120,17 +121,17 @@ class BingoViewModel(
     val currentRound = MutableStateFlow<BingoRound?>(null)
     val prizeIndex = MutableStateFlow(0)
 
-    val settings = mutableStateOf(BingoSettings())
+    @JvmField val settings = mutableStateOf(BingoSettings())
     val submittedCards = MutableStateFlow<List<SubmittedBingoCard>>(emptyList())
     val selectedIndex = mutableStateOf(0)
     val isJoining = mutableStateOf(false)
     val isDrawing = mutableStateOf(false)
-    val startTime = mutableStateOf(0L)
-    val endTime = mutableStateOf(0L)
-    val winner = mutableStateOf<Any?>(null)
+    @JvmField val startTime = mutableStateOf(0L)
+    @JvmField val endTime = mutableStateOf(0L)
+    @JvmField val winner = mutableStateOf<Any?>(null)
     val lastResult = mutableStateOf<Any?>(null)
 
-    val winningResultFlow = MutableStateFlow<BingoResult?>(null)
+    @JvmField val winningResultFlow = MutableStateFlow<BingoResult?>(null)
 
     val temporaryCardFlow = MutableStateFlow<BingoCard?>(null)
     val selectedCards = SnapshotStateList<BingoCard>()
@@ -218,7 +219,7 @@ class BingoViewModel(
                 round.channel = roundChannel
                 currentRound.value = round
                 fetchRoundEntries(round, false)
-                when (round.state) {
+                when (round.getState()) {
                     // A new registration or idle phase starts from a clean draw.
                     BingoRound.State.REGISTRATION, BingoRound.State.NOT_RUNNING -> {
                         drawResultJob?.cancel()
@@ -315,7 +316,7 @@ class BingoViewModel(
     private fun parseItems() {
         itemsJob?.cancel()
         itemsJob = viewModelScope.launch {
-            itemsDataSource.observeItems(Item.CATEGORY_BINGO)
+            itemsDataSource.observeUserItemsByCategory(Item.CATEGORY_BINGO.category)
                 .collect(BingoFlowCollector(this@BingoViewModel, 7))
         }
     }
@@ -355,10 +356,10 @@ class BingoViewModel(
         round?.let {
             entriesJob?.cancel()
             entriesJob = viewModelScope.launch {
-                val result = getRegisteredBingoCardOnRoundUseCase.execute(it)
+                val result = getRegisteredBingoCardOnRoundUseCase(it)
                 // A failed fetch publishes an empty list, so the draw branches report
                 // NO_CARD_SUBMITTED.
-                if (result !is Resource.Success) {
+                if (result !is Success) {
                     drawFlow.emit(emptyList())
                     return@launch
                 }
@@ -415,4 +416,19 @@ class BingoViewModel(
             callback(null)
         }
     }
+
+    // The names that the bingo screens read these under.
+    val bingoCards get() = bingoCardsFlow
+    val leaderboard get() = winner
+    val luckyStarCount get() = endTime
+    val bingoCardCount get() = startTime
+    val bingoResult get() = resultState
+    val events get() = eventsLiveData
+    val winStatus get() = drawState
+    val luckyCellActive get() = isDrawing
+    val registerCardUseCase get() = registerBingoCardUseCase
+    val shuffleState get() = lastResult
+
+    /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
+    fun joinRound() = loadRound()
 }
