@@ -95,7 +95,7 @@ import t5.l_2;
 import time.AppPrefs;
 import time.TimeSource;
 
-import user.AdSelectorSourceImpl;
+import useraccount.UpdateDisplayNameUseCase;
 import usecase.ObserveUserUseCase;
 
 /**
@@ -225,10 +225,10 @@ public abstract class AppModule implements Provider {
         n7.c.m(timestampSourceImpl, "ts");
     }
 
-    public static AdSelectorSourceImpl provideAdSelectorSource(ProvidersModule module, ConfigSource authStateDataSource, CoroutineDispatcher dispatcher) {
+    public static UpdateDisplayNameUseCase provideAdSelectorSource(ProvidersModule module, ConfigSource authStateDataSource, CoroutineDispatcher dispatcher) {
         module.getClass();
         n7.c.m(authStateDataSource, "authStateDataSource");
-        return new AdSelectorSourceImpl(authStateDataSource, dispatcher);
+        return new UpdateDisplayNameUseCase(authStateDataSource, dispatcher);
     }
 
     public static UpdateUserInfoUseCase provideUserRepository(ProvidersModule module, ConfigSource authStateDataSource, CoroutineDispatcher dispatcher) {

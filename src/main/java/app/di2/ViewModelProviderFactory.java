@@ -81,7 +81,7 @@ import luckyspindata.SelvaFenDataSource;
 import time.TimeSource;
 import currencydata.CurrencyDataSource;
 import app.res2.TreasureHuntDataSource;
-import app.usecase.AccountSettingsUseCase;
+import useraccount.UpdateDisplayNameUseCase;
 import app.usecase.ObserveServerSettingsUseCase;
 import usecase.ObserveUserUseCase;
 import app.usecase.ObserveVersionUseCase;
@@ -120,7 +120,7 @@ public final class ViewModelProviderFactory implements Provider {
             case 0: {
                 ObserveUserUseCase observeUserUseCase = (ObserveUserUseCase) appComponent.observeUserUseCaseProvider.get();
                 UpdateUserInfoUseCase updateUserInfoUseCase = (UpdateUserInfoUseCase) appComponent.updateUserInfoUseCaseProvider.get();
-                AccountSettingsUseCase accountSettingsUseCase = (AccountSettingsUseCase) appComponent.accountSettingsUseCaseProvider.get();
+                UpdateDisplayNameUseCase accountSettingsUseCase = (UpdateDisplayNameUseCase) appComponent.accountSettingsUseCaseProvider.get();
                 FirebaseFirestore firestore = (FirebaseFirestore) appComponent.firestoreProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) appComponent.authProvider.get();
                 TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();

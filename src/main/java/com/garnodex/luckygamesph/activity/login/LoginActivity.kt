@@ -112,7 +112,7 @@ class LoginActivity : HiltComponentActivity() {
 
         referralManager.getDynamicLink(this)
 
-        playGamesHelper.initialize(this)
+        playGamesHelper.setPopupsView(this)
 
         // On failure the stack trace is only printed, and the screen still loads without
         // fullscreen.
@@ -152,7 +152,7 @@ class LoginActivity : HiltComponentActivity() {
                                 if (it.user != null && !it.user.g()) {
                                     // On success, finish() removes this screen so back does not
                                     // return to login.
-                                    playGamesHelper.signIn(this) { isSuccessful ->
+                                    playGamesHelper.requireSignIn(this) { isSuccessful ->
                                         if (isSuccessful) {
                                             startActivity(Intent(this, MainActivity::class.java))
                                             finish()

@@ -132,7 +132,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         viewModel.alerterHelper.activity = activity
 
         // Initialize core services and listeners.
-        playGamesHelper.create(activity)
+        playGamesHelper.setPopupsView(activity)
         // This listener is removed in onDestroy. When no user is signed in, onAuthStateChanged
         // sends the user to the login screen.
         auth.addAuthStateListener(activity)
