@@ -3,7 +3,7 @@ package com.garnodex.luckygamesph.dialog.fragment.luckybank.gem
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import c6.AppComponent
+import c6.f as AppComponent
 import com.google.firebase.auth.FirebaseAuth
 import com.garnodex.luckygamesph.data.usecase.UpdateUserInfoUseCase
 import com.garnodex.luckygamesph.internal.ReferralManager
