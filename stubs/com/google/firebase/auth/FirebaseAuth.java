@@ -134,8 +134,11 @@ public class FirebaseAuth {
         signOut();
     }
 
-    /** R8 name of adding a listener told after each sign-in and sign-out. */
+    /** R8 name of adding a listener told of the current state, then after each sign-in and sign-out. */
     public void a(t4.b_2 listener) {
         changeListeners.add(listener);
+        post(() -> {
+            if (changeListeners.contains(listener)) listener.b(this);
+        });
     }
 }
