@@ -26,7 +26,7 @@ import com.garnodex.luckygamesph.data.usecase.bingo.ClaimLuckyCellRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.LuckyCellRewardChecker;
 import com.garnodex.luckygamesph.data.usecase.bingo.RegisterBingoCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.SubmitWinningCardUseCase;
-import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashUseCase;
+import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashRequestUseCase;
 import com.garnodex.luckygamesph.data.usecase.lotto.ClaimLottoRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.quavalio.ClaimScratchCardRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.quavalio.GetScratchCardUseCase;
@@ -592,7 +592,7 @@ public final class SwitchingProvider implements Provider {
                 NullChecks.checkNotNullParameter(functions, "functions");
                 NullChecks.checkNotNullParameter(auth, "auth");
                 NullChecks.checkNotNullParameter(analyticsHelper, "analyticsHelper");
-                return new LuckyCoinsToGCashUseCase(auth, analyticsHelper, functions, ioDispatcher);
+                return new LuckyCoinsToGCashRequestUseCase(auth, analyticsHelper, functions, ioDispatcher);
             }
             case 68: {
                 LottoDataSourceImpl lottoDataSource = (LottoDataSourceImpl) component.lottoDataSourceImplProvider.get();

@@ -23,7 +23,7 @@ import com.garnodex.luckygamesph.data.usecase.bingo.GetRegisteredBingoCardOnRoun
 import com.garnodex.luckygamesph.data.usecase.bingo.LuckyCellRewardChecker;
 import com.garnodex.luckygamesph.data.usecase.bingo.RegisterBingoCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.SubmitWinningCardUseCase;
-import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashUseCase;
+import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashRequestUseCase;
 import com.garnodex.luckygamesph.data.usecase.lotto.ClaimLottoRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.quavalio.ClaimScratchCardRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.quavalio.GetScratchCardUseCase;
@@ -248,7 +248,7 @@ public final class ViewModelProviderFactory implements Provider {
             case 6:
                 return new CashOutViewModel(
                         (CurrencyRepository) appComponent.currencyRepositoryProvider.get(),
-                        (LuckyCoinsToGCashUseCase) appComponent.luckyCoinsToGCashUseCaseProvider.get(),
+                        (LuckyCoinsToGCashRequestUseCase) appComponent.luckyCoinsToGCashUseCaseProvider.get(),
                         (SoundManager) appComponent.soundManagerProvider.get()
                 );
             case 7:
