@@ -5,6 +5,9 @@ import android.util.Log;
 
 /** Reports go to the log; nothing leaves the process. */
 public class e_2 {
+    /** R8 name of the reporter's core (its data collection settings). */
+    public final b5.r_2 a = new b5.r_2();
+
     public void recordException(Throwable e) {
         Log.e("FirebaseCrashlytics", "Recorded exception", e);
     }
