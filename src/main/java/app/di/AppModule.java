@@ -277,10 +277,10 @@ public abstract class AppModule implements Provider {
         // them.
         AdRepository providerRepository = new AdRepository();
         AdEventSource eventSource = adDependencies.eventSource;
-        ConnectionStateSource connectionStateSource = adDependencies.connectionStateSource;
+        ConnectionStateSource connectionStateSource = adDependencies.connectionState;
         kotlinx.coroutines.CoroutineDispatcher providerScope = adDependencies.scope;
         ApplovinProvider provider = new ApplovinProvider(eventSource, connectionStateSource, providerRepository, providerScope);
-        ObserveUserUseCase observeUserUseCase = adDependencies.observeUserUseCase;
+        ObserveUserUseCase observeUserUseCase = adDependencies.observeUser;
         kotlinx.coroutines.CoroutineDispatcher managerScope = adDependencies.scope;
         TimeSource timeSource = adDependencies.timeSource;
         FirebaseAuth auth = adDependencies.auth;
