@@ -2,7 +2,7 @@ package com.garnodex.luckygamesph.ads.applovin
 
 import adconfig.AdUnitConfig
 import ads.AdHost
-import adrepository.AdRepository
+import repository.AdRepository
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
