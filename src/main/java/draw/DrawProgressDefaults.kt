@@ -1,7 +1,9 @@
 package draw
 
+import winstatus.WinStatusCodes
+
 /** The draw state's codes. */
 object DrawProgressDefaults {
     /** No win checked yet, as a new or reset draw starts. */
-    const val INITIAL = 0
+    const val INITIAL = WinStatusCodes.NO_RESULT
 }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -96,7 +97,7 @@ import com.garnodex.luckygamesph.shared.items.ItemDocument
 import com.garnodex.luckygamesph.shared.ui.StyledText
 import com.garnodex.luckygamesph.shared.utils.LottieIcon
 import app.events.OtherEvent
-import events.RoundStartEvent
+import app.events.StartEvent.THREE as RoundStartEvent
 import app.events.StartEvent
 import app.events.BaseEvent
 import ball.BingoBall as MatchedCard
@@ -105,7 +106,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import overlay.OverlayLabels
 import app.res2.DrawableIds
-import rewards.RewardItem
+import com.garnodex.luckygamesph.shared.rewards.Reward as RewardItem
 import theme.GameColors
 import typography.AppTypography
 import winstatus.WinStatusCodes
@@ -122,7 +123,7 @@ fun BingoCard(
     bgColor: Color = Color.Unspecified,
     showPressEffect: Boolean = true
 ) {
-    val values = bingoCardData.values
+    val values = bingoCardData.values as List<Int>
     // Only a 5x5 card is drawn. Any other number of values renders nothing.
     if (values.size != 25) return
     val density = LocalDensity.current.density
@@ -514,7 +515,7 @@ fun BingoScreen(
 }
 
 @Composable
-fun EventDetailsDialog(round: BingoRound?, onDismiss: () -> Unit) {
+fun EventDetailsDialog(round: BingoRound, onDismiss: () -> Unit) {
     val eventTypes = round.event
     // round.event is a bitmask, and each set bit appends its own message. Jackpot plus many-ball
     // yields the two strings joined in that order.
@@ -540,7 +541,7 @@ fun EventDetailsDialog(round: BingoRound?, onDismiss: () -> Unit) {
     LuckyGamesDialog(
         title,
         { onDismiss() },
-        text = DialogText(eventMessage, useTypeWriterTextEffect = true)
+        text = DialogText(eventMessage, false, 4)
     )
 }
 
@@ -565,7 +566,7 @@ fun EventManager(
             {},
             onConfirm = { navController.popBackStack() },
             confirmText = "Select Rounds",
-            text = DialogText(bodyStr),
+            text = DialogText(bodyStr, false, 4),
             properties = DialogProperties(
                 dismissOnBackPress = false, dismissOnClickOutside = false
             )
@@ -584,7 +585,7 @@ fun LuckyCellClickedDialog(round: BingoRound, onCellClick: () -> Unit) {
         onCellClick,
         text = DialogText(
             stringResource(id = R.string.lucky_cell_selected_body),
-            useTypeWriterTextEffect = true
+            false, 4
         )
     )
 }
@@ -592,7 +593,7 @@ fun LuckyCellClickedDialog(round: BingoRound, onCellClick: () -> Unit) {
 @Composable
 fun RoundDetailsDialog(
     model: BingoViewModel, round: BingoRound, isTesting: Boolean,
-    event: StartEvent, onDismiss: () -> Unit
+    event: BaseEvent, onDismiss: () -> Unit
 ) {
     val context = LocalContext.current
     val registrationCloseTime = round.registrationCloseTime
@@ -617,7 +618,7 @@ fun RoundDetailsDialog(
     LuckyGamesDialog(
         title,
         { onDismiss() },
-        text = DialogText(bodyStr, useTypeWriterTextEffect = true)
+        text = DialogText(bodyStr, false, 4)
     )
 }
 
@@ -651,13 +652,13 @@ fun TutorialDialog(
             // Reaching the last of the 13 images sets dontShowMe. Paging back does not clear it.
             if (pagerState.currentPage == tutorialImages.lastIndex) dontShowMe.value = true
         }
-        MessageDialog(
+        MessageDialog.imageSliderDialog(
             tutorialImages,
             "Playing Online Bingo",
             { onDismiss() },
-            dontShowMeState = dontShowMe.value,
-            onDontShowMeChanged = { onDismiss() },
-            pagerState = pagerState
+            null, null, dontShowMe.value,
+            { onDismiss() },
+            pagerState, currentComposer, 0, 24
         )
     }
 }
@@ -680,12 +681,12 @@ fun WinStatusDialog(
         val otherWinners = winResult.otherWinners
         // The first winner sees the round prize. Players in otherWinners see the prize times two,
         // so 100 is shown as 200.
-        body = if (winResult.winner != null && winResult.winner == viewModel.account.uid) {
+        body = if (winResult.winner != null && winResult.winner == viewModel.auth.currentUser?.uid) {
             stringResource(
                 id = R.string.bingo_win_dialog_body_first,
                 round.prize!!
             )
-        } else if (otherWinners != null && otherWinners.contains(viewModel.account.uid)) {
+        } else if (otherWinners != null && otherWinners.contains(viewModel.auth.currentUser?.uid)) {
             stringResource(
                 id = R.string.bingo_win_dialog_body_other,
                 round.prize?.times(2)!!
@@ -713,7 +714,7 @@ fun WinStatusDialog(
 
     LuckyGamesDialog(
         title, onDismiss,
-        text = DialogText(body, useTypeWriterTextEffect = true),
+        text = DialogText(body, false, 4),
         properties = DialogProperties(
             dismissOnBackPress = false, dismissOnClickOutside = false
         ),
@@ -744,7 +745,7 @@ fun BingoCardPager(
     bingoCards: List<BingoCard>?,
     modifier: Modifier = Modifier,
     pagerState: PagerState,
-    event: StartEvent,
+    event: BaseEvent,
     visibleBalls: List<Int>,
     onFlipFinished: (Boolean) -> Unit = {},
     onCellSelected: (card: BingoCard, index: Int, number: Int, coordinates: LayoutCoordinates?) -> Unit,
@@ -821,7 +822,7 @@ fun BingoCardPager(
         bingoCards[pagerState.currentPage] !is EmptyBingoCard
     ) {
         LuckyCellSelector(
-            bingoCards[pagerState.currentPage].cells,
+            bingoCards[pagerState.currentPage].luckyCells,
             { onLuckyCellSelected(bingoCards[pagerState.currentPage]) }
         )
     }
@@ -926,7 +927,7 @@ fun SideButtons(
     round: BingoRound?,
     luckyStarCount: Long,
     isTesting: Boolean,
-    event: StartEvent,
+    event: BaseEvent,
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {

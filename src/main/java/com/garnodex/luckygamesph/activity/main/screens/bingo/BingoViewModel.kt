@@ -428,6 +428,7 @@ class BingoViewModel(
     val luckyCellActive get() = isDrawing
     val registerCardUseCase get() = registerBingoCardUseCase
     val shuffleState get() = lastResult
+    val serverName get() = roundChannel
 
     /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
     fun joinRound() = loadRound()
