@@ -14,7 +14,13 @@ fun interface MeasurePolicy {
     fun name(): String
 }
 
-interface IntrinsicMeasurable
+/** Content that can tell its own size along one side for a given size along the other. */
+interface IntrinsicMeasurable {
+    fun minIntrinsicWidth(height: Int): Int
+    fun maxIntrinsicWidth(height: Int): Int
+    fun minIntrinsicHeight(width: Int): Int
+    fun maxIntrinsicHeight(width: Int): Int
+}
 interface IntrinsicMeasureScope
 interface Measurable : IntrinsicMeasurable
 
