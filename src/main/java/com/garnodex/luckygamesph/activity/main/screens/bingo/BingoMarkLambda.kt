@@ -15,7 +15,7 @@ internal class BingoMarkLambda(
      * Only the card and the third argument, used as the cell index, are read.
      */
     override fun invoke(p1: BingoCard2, p2: Int, p3: Int, p4: Int?) {
-        mainViewModel.playGamesHelper.play(R.raw.bingo_mark)
+        mainViewModel.soundManager.playSound(R.raw.bingo_mark)
         // The sound plays at once, while storing the mark runs asynchronously.
         scope.launch {
             BingoMarkCoroutine(viewModel, p1, p3).invokeSuspend()

@@ -10,6 +10,6 @@ internal class BingoPlayDrawSound(
      * Each invocation plays the draw sound through the shared sound manager.
      */
     override fun invoke() {
-        mainViewModel.soundManager.play(R.raw.bingo_draw_sound)
+        mainViewModel.soundManager.playSound(R.raw.bingo_draw_sound)
     }
 }

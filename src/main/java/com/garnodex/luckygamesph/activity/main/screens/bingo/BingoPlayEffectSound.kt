@@ -10,6 +10,6 @@ internal class BingoPlayEffectSound(
      * Each invocation plays the effect sound through the shared sound manager.
      */
     override fun invoke() {
-        mainViewModel.soundManager.play(R.raw.bingo_effect)
+        mainViewModel.soundManager.playSound(R.raw.bingo_effect)
     }
 }

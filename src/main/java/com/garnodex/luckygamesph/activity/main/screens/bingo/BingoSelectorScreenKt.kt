@@ -66,7 +66,7 @@ import com.garnodex.luckygamesph.shared.ui.AutoSizeText
 
 import theme.GameColors
 import time.AppPrefs
-import theme.AppTypography
+import typography.AppTypography
 
 import java.time.Duration
 
@@ -89,7 +89,7 @@ fun BingoSelectorScreen(
     // not on every recomposition.
     val loadingState = viewModel.loadingState.value
     LaunchedEffect(loadingState) {
-        mainActivityViewModel.setLoadingState(loadingState)
+        mainActivityViewModel.setUiState(loadingState)
     }
 
     // Closing toggles the flag; the second callback is how the dialog opens itself on first use.

@@ -128,7 +128,7 @@ fun LuckyCellDetector(
                 synchronized(alerterHelper) {
                     alerterHelper.activity?.let { alerterHelper.showAlerter(it, notifData) }
                 }
-                bingoViewModel.soundManager.play(R.raw.alerter_notif)
+                bingoViewModel.soundManager.playSound(R.raw.alerter_notif)
             }
             val luckyCellClaim = synchronized(bingoViewModel) {
                 bingoViewModel.claimLuckyCellRewardUseCase(

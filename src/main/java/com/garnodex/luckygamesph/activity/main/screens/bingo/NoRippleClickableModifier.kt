@@ -11,7 +11,7 @@ class NoRippleClickableModifier(
     private val remainingMillis: Long,
     private val onClick: () -> Unit,
     private val state: MutableState<Boolean>,
-) : @Composable Modifier.() -> Modifier {
+) : (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         // A dedicated interaction source with indication set to null means taps draw no ripple.

@@ -10,6 +10,6 @@ internal class PlayButtonTapSound(
      * Always plays button_tap and takes no arguments, so it fits click handlers.
      */
     override fun invoke() {
-        viewModel.soundManager.play(R.raw.button_tap)
+        viewModel.soundManager.playSound(R.raw.button_tap)
     }
 }

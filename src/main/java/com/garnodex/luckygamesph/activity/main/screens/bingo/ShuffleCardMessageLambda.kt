@@ -21,7 +21,7 @@ internal object ShuffleCardMessageLambda {
             text = stringResource(R.string.shuffle_card_message),
             modifier = Modifier.fillMaxSize().align(Alignment.Center),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.body1,
         )
     }
 }

@@ -19,7 +19,7 @@ internal object ShufflingLambda {
             text = "Shuffling.....",
             modifier = Modifier.fillMaxSize().align(Alignment.Center),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.body1,
         )
     }
 }

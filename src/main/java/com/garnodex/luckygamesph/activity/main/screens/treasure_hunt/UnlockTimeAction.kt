@@ -15,7 +15,7 @@ internal class UnlockTimeAction(
 ) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         // The sound plays on every tap, even when no time is left.
-        mainViewModel.soundManager.playButtonSound()
+        mainViewModel.soundManager.playClick()
 
         // With no time left, the flag is set instead, and the chest index is ignored.
         if (timeLeft <= 0) {

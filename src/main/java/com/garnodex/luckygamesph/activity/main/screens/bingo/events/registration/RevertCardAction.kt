@@ -9,7 +9,7 @@ class RevertCardAction(
 ) : () -> Unit {
     override fun invoke() {
         // The sound starts before control returns through onDone.
-        viewModel.soundManager.play(R.raw.revert_card)
+        viewModel.soundManager.playSound(R.raw.revert_card)
         onDone.invoke()
     }
 }

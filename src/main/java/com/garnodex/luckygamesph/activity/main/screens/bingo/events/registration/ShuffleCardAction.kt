@@ -28,7 +28,7 @@ class ShuffleCardAction(
         analyticsHelper.gameEvents.increment(R.string.event_bingo_card_shuffled)
         // Reset before shuffling. The error path sets null, which marks a failure apart from
         // DefaultState.
-        bingoViewModel.lastResult.value = DefaultState
+        bingoViewModel.lastResult.value = DefaultState.INSTANCE
 
         // Uses the given card first, then the temporary card's parent. The result is null when
         // neither is a LocalBingoEntry.
