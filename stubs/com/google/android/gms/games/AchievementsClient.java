@@ -14,6 +14,13 @@ public final class AchievementsClient {
         Games.ACHIEVEMENT_STEPS.merge(achievementId, numSteps, Integer::sum);
     }
 
+    /** The stand-in player's unlocked achievements. */
+    static final java.util.Set<String> UNLOCKED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public void unlock(String achievementId) {
+        UNLOCKED.add(achievementId);
+    }
+
     public Task<Intent> getAchievementsIntent() {
         return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS"));
     }

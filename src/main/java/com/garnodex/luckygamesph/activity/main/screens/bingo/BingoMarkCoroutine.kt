@@ -8,10 +8,10 @@ internal class BingoMarkCoroutine(private val viewModel: BingoViewModel, private
     suspend fun invokeSuspend() {
         // Both the round ID state and the card ID must be set; a null in either throws first.
         viewModel.localBingoDataSource.updateCell(
-            index = index,
-            roundIDGiven = viewModel.roundIdState.value!!,
-            entryIDGiven = BingoEntryID(card.getId()!!),
-            status = true
+            pos = index,
+            roundID = viewModel.roundIdState.value!!.id,
+            id = card.getId().toString(),
+            selected = true
         )
     }
 }

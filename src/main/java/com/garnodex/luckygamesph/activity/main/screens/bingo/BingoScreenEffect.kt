@@ -17,8 +17,8 @@ private class BingoScreenEffect(
     private val mainViewModel: MainActivityViewModel,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        mainViewModel.fcmHelper.setTopicSubscription(FCMTopics.BingoPlayer, true)
-        val playGames = mainViewModel.analyticsHelper.playGames
+        mainViewModel.fcmHelper.updateSubscription(FCMTopics.BingoPlayer, true)
+        val playGames = mainViewModel.analyticsHelper.playGamesHelper
         val context = playGames.context
         // Only ApiException is caught and reported. With no signed-in account, the achievement
         // unlock is skipped.
@@ -34,7 +34,7 @@ private class BingoScreenEffect(
         // The unsubscribe runs when the effect leaves composition or restarts, undoing the
         // subscription made above.
         return scope.onDispose {
-            mainViewModel.fcmHelper.setTopicSubscription(FCMTopics.BingoPlayer, false)
+            mainViewModel.fcmHelper.updateSubscription(FCMTopics.BingoPlayer, false)
         }
     }
 }

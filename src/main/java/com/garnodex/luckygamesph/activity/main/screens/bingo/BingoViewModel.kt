@@ -343,7 +343,7 @@ class BingoViewModel(
     /**
      * Any rejection message is dropped here.
      */
-    fun setTemporaryCard(card: BingoCard) = updateShuffledCard(card) {}
+    fun setTemporaryCard(card: BingoCard?) = updateShuffledCard(card) {}
 
     override fun onCleared() {
         roundJob?.cancel()

@@ -14,7 +14,7 @@ internal class CardMatchedLambda(
     private val checkState: MutableState<Boolean?>
 ) : Function1<BingoCard2, Unit> {
     override fun invoke(p1: BingoCard2) {
-        val cardID = BingoEntryID(p1.getId()!!)
+        val cardID = BingoEntryID.box_impl(p1.getId().toString())
         val code = CardStateLambda(p1, cardState, winState, checkState)
         val error = NoOpErrorLambda.INSTANCE
         val managedWinUploadJob = viewModel.winUploadJob
@@ -28,7 +28,7 @@ internal class CardMatchedLambda(
         if (isActive == null) {
             val loadingState = viewModel.loadingState
             val loading = LoadingState(
-                isLoading = true,
+                loading = true,
                 message = "You might be a winner. Checking your card...."
             )
             // The loading message shows before the upload starts, and storing the job at once

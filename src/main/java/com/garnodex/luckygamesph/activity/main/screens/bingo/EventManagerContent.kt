@@ -19,7 +19,7 @@ internal class EventManagerContent(
         EventManager(
             event = event,
             navController = navController,
-            rootNavController = rootNavController,
+            navHostController = rootNavController,
             onEvent = onEvent
         )
     }

@@ -18,7 +18,7 @@ suspend fun handleRoundNavigation(
     if (joined && roundId != null && channelId != null) {
         viewModel.isRoundJoined = true
         viewModel.roundChannel = channelId
-        viewModel.roundIdState.value = BingoRoundID(roundId)
+        viewModel.roundIdState.value = BingoRoundID.box_impl(roundId)
         viewModel.joinRound()
         return
     } else if (!joined && channelId != null) {

@@ -43,10 +43,10 @@ class LuckyCellCollector(
                 val analyticsHelper = viewModel.analyticsHelper
                 val bundle = Bundle()
                 bundle.putInt("lucky_cell_claimed", claimedCount.value)
-                analyticsHelper.eventLogger.log(bundle, "bingo")
+                analyticsHelper.logCustomFb("bingo", bundle)
 
-                viewModel.playGamesHelper.showLeaderboardUI(R.string.leaderboard_luckycell_marked)
-                viewModel.playGamesHelper.unlockAchievementUI(R.string.achievement_luckycell_beginner_hunter)
+                viewModel.playGamesHelper.incrementLeaderboards(R.string.leaderboard_luckycell_marked)
+                viewModel.playGamesHelper.incrementAchievement(R.string.achievement_luckycell_beginner_hunter)
             }
 
             else -> {}

@@ -126,7 +126,7 @@ fun LuckyCellDetector(
                     duration = 20000
                 )
                 synchronized(alerterHelper) {
-                    alerterHelper.activity?.let { alerterHelper.showAlerter(it, notifData) }
+                    alerterHelper.activity?.let { alerterHelper.enqueueAlerter(it, notifData) }
                 }
                 bingoViewModel.soundManager.playSound(R.raw.alerter_notif)
             }
@@ -140,9 +140,9 @@ fun LuckyCellDetector(
             luckyCellClaim.collect(
                 LuckyCellCollector(
                     viewModel = bingoViewModel,
-                    lastCell = lastLuckyCellClaimed,
-                    onClaimed = setDialogVisibility,
-                    matchCount = luckyCellMatchCount
+                    isClaiming = lastLuckyCellClaimed,
+                    onDetected = setDialogVisibility,
+                    claimedCount = luckyCellMatchCount
                 )
             )
         }

@@ -18,9 +18,9 @@ internal class RoundDetailsDialogContent(
     @Composable
     operator fun invoke() {
         RoundDetailsDialog(
-            viewModel = viewModel,
+            model = viewModel,
             round = round,
-            isVisible = isVisible,
+            isTesting = isVisible,
             event = event,
             onDismiss = onDismiss
         )

@@ -22,10 +22,10 @@ internal class SideButtonsContent(
     @Composable
     operator fun invoke() {
         SideButtons(
-            viewModel = viewModel,
+            model = viewModel,
             round = round,
-            colorArgb = colorArgb,
-            enabled = enabled,
+            luckyStarCount = colorArgb,
+            isTesting = enabled,
             event = event,
             modifier = modifier,
             onClick = onClick

@@ -15,10 +15,10 @@ internal class TutorialDialogContent(
     @Composable
     operator fun invoke() {
         TutorialDialog(
-            viewModel = viewModel,
-            visible = visible,
+            model = viewModel,
+            loadTutorial = visible,
             onDismiss = onDismiss,
-            onConfirm = onConfirm,
+            markAsDone = onConfirm,
         )
     }
 }

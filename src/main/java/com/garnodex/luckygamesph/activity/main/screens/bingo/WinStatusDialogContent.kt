@@ -17,11 +17,11 @@ internal class WinStatusDialogContent(
     @Composable
     operator fun invoke() {
         WinStatusDialog(
-            position = position,
-            result = result,
+            hasWon = position,
+            winResult = result,
             round = round,
-            prize = prize,
-            mainViewModel = mainViewModel,
+            centerCard = prize,
+            viewModel = mainViewModel,
             onDismiss = onDismiss,
         )
     }

@@ -10,6 +10,6 @@ internal class SubscribeLottoEntryTopic(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Enables the topic when hasEntry is true and disables it otherwise.
-        viewModel.fcmHelper.setTopicEnabled(FCMTopics.HasLottoEntry, hasEntry)
+        viewModel.fcmHelper.updateSubscription(FCMTopics.HasLottoEntry, hasEntry)
     }
 }

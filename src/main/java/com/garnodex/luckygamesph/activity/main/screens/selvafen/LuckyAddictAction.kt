@@ -14,9 +14,9 @@ internal class LuckyAddictAction(
     private val spin: UserSelvaFen
 ) : () -> Unit {
     override fun invoke() {
-        // The achievement is unlocked on every call. The score submit runs in its own coroutine
+        // The achievement gets a step on every call. The score submit runs in its own coroutine
         // and is not awaited.
-        model.playGamesHelper.unlockAchievement(R.string.achievement_selvafen_addict)
+        model.playGamesHelper.incrementAchievement(R.string.achievement_selvafen_addict)
         scope.launch(Dispatchers.IO) {
             awardSelvaFenAddict(model)
         }

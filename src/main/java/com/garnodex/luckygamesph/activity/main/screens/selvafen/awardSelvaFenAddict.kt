@@ -7,5 +7,5 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
  * Declared suspend, so it runs inside a coroutine launched by the caller.
  */
 suspend fun awardSelvaFenAddict(mainViewModel: MainActivityViewModel) {
-    mainViewModel.playGamesHelper.submitScore(R.string.leaderboard_number_of_luckyspins)
+    mainViewModel.playGamesHelper.incrementLeaderboards(R.string.leaderboard_number_of_luckyspins)
 }

@@ -39,11 +39,11 @@ private suspend fun confirmDrawnBall(
         // The final ball unlocks the achievements and bumps the finished-rounds leaderboard.
         if (round.ballCount == ballIndex) {
             // unlock bingo achievements
-            playGamesHelper.unlockAchievement(R.string.achievement_novice_bingo_player)
-            playGamesHelper.unlockAchievement(R.string.achievement_master_bingo_player)
-            playGamesHelper.unlockAchievement(R.string.achievement_expert_bingo_player)
+            playGamesHelper.incrementAchievement(R.string.achievement_novice_bingo_player)
+            playGamesHelper.incrementAchievement(R.string.achievement_master_bingo_player)
+            playGamesHelper.incrementAchievement(R.string.achievement_expert_bingo_player)
             // increment finished bingo rounds
-            playGamesHelper.incrementLeaderboard(R.string.leaderboard_finished_bingo_rounds)
+            playGamesHelper.incrementLeaderboards(R.string.leaderboard_finished_bingo_rounds)
             isDrawing.value = true
         }
         isJoining.value = false
