@@ -1,13 +1,12 @@
 package com.garnodex.luckygamesph.activity.main.screens.bingo
 
 import app.events.BaseEvent
-import app.firestore.messages.CommonUtils
 
 class BingoScreenEventListener(private val viewModel: BingoViewModel) :
     (BaseEvent) -> Unit {
     override fun invoke(event: BaseEvent) {
-        // Only events passing hasMinimumLevel clear the temporary card; others are ignored.
-        if (CommonUtils.hasMinimumLevel(event)) {
+        // Only events of level 2 or more (preparation, draw) clear the temporary card; others are ignored.
+        if (event.code >= 2) {
             viewModel.setTemporaryCard(null)
         }
     }

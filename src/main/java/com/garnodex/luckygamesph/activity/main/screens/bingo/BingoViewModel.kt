@@ -134,7 +134,7 @@ class BingoViewModel(
     @JvmField val winningResultFlow = MutableStateFlow<BingoResult?>(null)
 
     val temporaryCardFlow = MutableStateFlow<BingoCard?>(null)
-    val selectedCards = SnapshotStateList<BingoCard>()
+    val selectedCards = SnapshotStateList<ball.BingoBall>()
 
     val bingoCardsFlow =
         combine(

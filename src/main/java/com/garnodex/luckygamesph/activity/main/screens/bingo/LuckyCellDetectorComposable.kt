@@ -29,7 +29,7 @@ fun LuckyCellDetector(
     // With no current round nothing is shown and none of the effects below are started.
     val currentRound = bingoViewModel.currentRound.value ?: return
     val bingoResult = bingoViewModel.bingoResult.collectAsState().value
-    val selectedCards = bingoViewModel.selectedCards
+    val selectedCards = bingoViewModel.bingoCardsFlow.collectAsState(emptyList()).value
     // Nothing is detected until both the result and the round are complete.
     if (bingoResult == null || !ModelUtilsKt.isComplete(bingoResult) || !currentRound.isComplete()) return
     // -1 means there is nothing to detect. Otherwise the rank is the number of drawn lucky cells

@@ -32,7 +32,7 @@ import com.garnodex.luckygamesph.model.quavalio.ScratchCard
 import com.garnodex.luckygamesph.shared.quavalio.ScratchCardItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lotto.LottoFormatter
+import formatting.LottoFormatter
 import routes.HistoryRoute
 
 /** Closes the result dialog: the claim's outcome is cleared. */

@@ -72,7 +72,7 @@ import app.dialog.DialogContent;
 import app.core2.SoundManager;
 import kotlinx.coroutines.CoroutineScope;
 import ui.loading.LoadingState;
-import lotto.LottoFormatter;
+import formatting.LottoFormatter;
 
 
 import java.util.Objects;
