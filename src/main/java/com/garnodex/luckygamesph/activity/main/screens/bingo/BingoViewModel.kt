@@ -429,6 +429,7 @@ class BingoViewModel(
     val registerCardUseCase get() = registerBingoCardUseCase
     val shuffleState get() = lastResult
     val serverName get() = roundChannel
+    val luckyCellCount get() = selectedIndex
 
     /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
     fun joinRound() = loadRound()

@@ -27,7 +27,6 @@ public final class RevealCardAction implements RevealAction {
     }
 
     public final void revealCard() {
-        float dialogValue = DialogContentModel.dialogValue;
         QuavaLioViewModel quavaLioViewModel = this.viewModel;
         int index = this.index;
         ScratchCardItem scratchCardItem = this.item;

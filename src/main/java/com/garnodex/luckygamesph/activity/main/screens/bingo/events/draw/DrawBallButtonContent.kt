@@ -52,7 +52,7 @@ fun BoxScope.DrawBallButtonContent(
                 )
             },
             fontSize = 18.sp,
-            style = AppTheme.typography.textStyle
+            style = AppTheme.typography.body1
         )
     }
 }

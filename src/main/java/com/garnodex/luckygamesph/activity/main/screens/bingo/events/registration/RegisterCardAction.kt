@@ -29,22 +29,22 @@ class RegisterCardAction(
         val analyticsHelper = mainViewModel.analyticsHelper
         val bundle = Bundle()
         bundle.putInt("submit_clicked", 1)
-        analyticsHelper.eventLogger.log(bundle, "bingo")
+        analyticsHelper.logCustomFb("bingo", bundle)
 
-        analyticsHelper.gameEvents.increment(R.string.event_bingo_card_registration)
+        analyticsHelper.playGamesHelper.incrementEvent(R.string.event_bingo_card_registration)
 
         // A null card gives a null registeredCard, which is reported inside the coroutine. A
         // missing user id or roundChannel throws here, before launch.
         val registeredCard = card?.let { card ->
             BingoCard(
                 card.label,
-                card.values,
+                card.values as List<Int>,
                 round.id,
                 card.color,
                 mainViewModel.auth.uid!!,
                 card.id,
                 viewModel.roundChannel!!,
-                card.luckyCells.toStringKeys()
+                (card.luckyCells as Map<Int, Int>).toStringKeys()
             )
         }
 

@@ -23,9 +23,9 @@ class ShuffleCardAction(
         val analyticsHelper = mainViewModel.analyticsHelper
         val bundle = Bundle()
         bundle.putInt("shuffle_clicked", 1)
-        analyticsHelper.eventLogger.log(bundle, "bingo")
+        analyticsHelper.logCustomFb("bingo", bundle)
 
-        analyticsHelper.gameEvents.increment(R.string.event_bingo_card_shuffled)
+        analyticsHelper.playGamesHelper.incrementEvent(R.string.event_bingo_card_shuffled)
         // Reset before shuffling. The error path sets null, which marks a failure apart from
         // DefaultState.
         bingoViewModel.lastResult.value = DefaultState.INSTANCE
