@@ -25,11 +25,13 @@ open class Success<out T>(value: T) : Result.Success<T>(value), resource.Resourc
     override fun toString() = "Success(value=$value)"
 }
 
-/** The throwable that stopped a call, readable as [value], [exception] or [throwable]. */
+/** The throwable that stopped a call, readable as [value], [exception], [throwable] or [reason]. */
 open class Failure(@JvmField val value: Throwable) : Result.Failure(value), resource.Resource.Error {
     override val exception: Throwable get() = value
 
     val throwable: Throwable get() = value
+
+    val reason: Throwable get() = value
 
     override fun toString() = "${javaClass.simpleName}(error=$value)"
 }

@@ -23,11 +23,11 @@ class ConfirmPurchaseEffect(
         viewModel.gameItemsManager.buyItem(document, gemsInput.value ?: 0)
             .collect(
                 PurchaseResultHandler(
-                    viewModel = viewModel,
-                    document = document,
-                    amount = amount,
-                    context = context,
-                    onDone = onDone
+                    viewModel,
+                    document,
+                    amount,
+                    context,
+                    onDone
                 )
             )
     }

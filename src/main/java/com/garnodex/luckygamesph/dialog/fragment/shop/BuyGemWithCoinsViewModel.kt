@@ -7,6 +7,7 @@ import app.core2.SoundManager
 import com.garnodex.luckygamesph.internal.GemPurchaseManager
 import kotlinx.coroutines.launch
 import currency.CurrencyRepository
+import result.Success
 
 class BuyGemWithCoinsViewModel(
     private val observeLuckyCoinsUseCase: CurrencyRepository,
@@ -24,7 +25,7 @@ class BuyGemWithCoinsViewModel(
         // Collection runs until the view model is cleared.
         viewModelScope.launch {
             observeLuckyCoinsUseCase.execute(Unit).collect { v ->
-                _luckyCoins.value = v
+                if (v is Success) _luckyCoins.value = v.value.amount
             }
         }
     }

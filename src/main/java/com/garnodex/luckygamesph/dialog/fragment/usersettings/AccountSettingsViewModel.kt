@@ -29,6 +29,8 @@ import util.usersCollection
 import app.db.SettingsSource
 import usecase.ObserveUserUseCase
 import useraccount.UpdateDisplayNameUseCase
+import kotlinx.coroutines.flow.mapNotNull
+import ra.AuthStateSuccess
 
 /**
  * Holds the editable account fields as Compose state, filled from the observed user and written
@@ -58,7 +60,7 @@ class AccountSettingsViewModel(
     init {
         MutableStateFlow<String?>("").asLiveData()
         viewModelScope.launch {
-            observeUserUseCase(Any()).collect {
+            observeUserUseCase(Any()).mapNotNull { (it as? Dilly)?.value as? AuthStateSuccess }.collect {
                 displayName.value = it?.displayName
                 // Gender is always refreshed from the stream, but birthday is copied only while a
                 // save is in progress.
@@ -71,6 +73,9 @@ class AccountSettingsViewModel(
     }
 
     fun getGender() = gender.value?.str
+
+    /** The signed-in user's display name. */
+    private val AuthStateSuccess.displayName get() = user?.displayName
 
     /**
      * Saves the referral code the user was invited with, beside the gender and birthday as they

@@ -21,7 +21,7 @@ private fun friendReferralScreenLoad(
     LaunchedEffect(key1 = userInfo) {
         // Shows the stored code first. A successful link result below overwrites it.
         referralCodeState.value = userInfo?.referralCode
-        viewModel.referralManager.createShareLink(context)
+        viewModel.createShareLink(context)
             .collect {
                 when (it.status) {
                     StateFlowStatus.Error -> {

@@ -1,0 +1,6 @@
+package outcome
+
+import result.Success
+
+/** A successful result of any value, as the account settings read it. */
+typealias Dilly = Success<*>
