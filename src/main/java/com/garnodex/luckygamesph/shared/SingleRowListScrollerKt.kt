@@ -1,3 +1,5 @@
+@file:JvmName("SingleRowListScrollerKt")
+
 package com.garnodex.luckygamesph.shared
 
 import android.os.Handler
