@@ -209,14 +209,14 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 
 object SnapshotStateKt {
     @JvmStatic
-    fun <T> g(value: T): MutableState<T> = mutableStateOf(value)
+    fun <T> g(value: T): ParcelableSnapshotMutableState<T> = mutableStateOf(value)
 
     @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): ParcelableSnapshotMutableState<T> =
         androidx.compose.runtime.mutableStateOf(value, policy)
 
     @JvmStatic
-    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    fun <T> mutableStateOf(value: T): ParcelableSnapshotMutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
     /** collectAsState(StateFlow, context). */
     @JvmStatic

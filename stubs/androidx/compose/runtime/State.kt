@@ -93,7 +93,7 @@ private class FloatStateImpl(v: Float) : SnapshotMutableStateImpl<Float>(v), Mut
         set(v) { value = v }
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): ParcelableSnapshotMutableState<T> =
     ParcelableSnapshotMutableState(value, policy)
 
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)
