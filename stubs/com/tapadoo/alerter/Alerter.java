@@ -21,6 +21,16 @@ public final class Alerter {
         return new Alerter(activity, new a_2(activity, layoutId));
     }
 
+    /** Hides the alerts showing in the window of the last activity an alert was made for. */
+    public static void hide() {
+        ViewGroup container = fc.a_2.c_2 == null ? null : fc.a_2.c_2.get();
+        if (container == null) return;
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            View child = container.getChildAt(i);
+            if (child instanceof Alert) ((Alert) child).e();
+        }
+    }
+
     public Alerter setTitle(CharSequence title) {
         alert.title = title;
         return this;

@@ -477,7 +477,7 @@ fun BingoScreen(
 
     if (reward.value != null) {
         AnimationOverlay(
-            mainActivityViewModel.overlayState,
+            mainActivityViewModel.adHelper,
             { },
             onFinish = { reward.value = null },
             onClose = { },
@@ -488,7 +488,7 @@ fun BingoScreen(
 
     if (showEntryAnimation.value) {
         AnimationOverlay(
-            mainActivityViewModel.overlayState,
+            mainActivityViewModel.adHelper,
             { },
             OverlayLabels("", "OK!!!"),
             { showEntryAnimation.value = false },
