@@ -21,10 +21,14 @@ import app.toast.ToastUtils
 
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
-import com.garnodex.luckygamesph.compose.dialog.LuckyGamesDialog
-import com.garnodex.luckygamesph.compose.dialog.loadingDialog
+import com.garnodex.luckygamesph.compose.dialog.DialogKt
+import com.garnodex.luckygamesph.compose.dialog.MessageDialog
 import com.garnodex.luckygamesph.dialog.fragment.luckybank.LuckyBankDialog
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.window.DialogProperties
 import com.garnodex.luckygamesph.model.currency.Item
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 
@@ -32,11 +36,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Unpacks the document and the loaded item into the flat PurchaseItemContent overload, so callers
- * pass two objects instead of ten fields.
+ * The dialog's header for the document and the loaded item: the message, the price row and, when
+ * the item can be bought, the quantity field.
  */
 @Composable
-private fun PurchaseItemContent(
+private fun BoxScope.PurchaseItemContent(
     message: String,
     canPurchase: Boolean,
     maxQuantity: Int,
@@ -44,18 +48,7 @@ private fun PurchaseItemContent(
     item: Item,
     quantity: MutableState<Long?>
 ) {
-    PurchaseItemContent(
-        message = message,
-        imageUrl = itemDocument.imageUrl,
-        canPurchase = canPurchase,
-        maxQuantity = maxQuantity,
-        status = itemDocument.status,
-        description = itemDocument.description,
-        category = item.category,
-        value = item.value,
-        rarity = item.rarity,
-        quantity = quantity
-    )
+    with(PurchaseItemHeader(message, canPurchase, maxQuantity, itemDocument, item, quantity)) { invoke() }
 }
 
 @Composable
@@ -73,61 +66,11 @@ private fun PurchaseItemActions(
     context: Context,
     earnFreeCoins: MutableState<Boolean>
 ) {
-
-    if (canPurchase) {
-        PurchaseItemPurchaseAction(
-            label = formatPrice(totalPrice),
-            quantity = quantity.value,
-            maxQuantity = maxQuantity,
-            onClick = {
-                scope.launch {
-                    // Set before collecting so the outer dialog swaps to the non-dismissable
-                    // processing dialog. The success and error paths each reset it.
-                    purchasing.value = true
-                    // A null quantity is sent as 0. The scope comes from PurchaseItemDialog, so
-                    // this collection keeps running after the actions leave composition.
-                    purchaseItemViewModel.purchaseItem(itemDocument, quantity.value ?: 0L)
-                        .collect(
-                            EventCollector(
-                                action = {
-                                    purchasing.value = false
-                                    onDismissRequest.invoke()
-                                },
-                                errorAction = { error ->
-                                    purchasing.value = false
-                                    ToastUtils.makeErrorToast(
-                                        context,
-                                        getErrorMessage(error.errorCode),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-
-                                },
-                            )
-                        )
-                }
-            }
-        )
-    } else {
-        PurchaseItemDismissAction(onClick = onDismissRequest::invoke)
-        PurchaseItemEarnMoreAction(
-            currencyBalance = currencyBalance,
-            onNavigate = { earnFreeCoins.value = true }
-        )
-    }
-
-    // A null quantity counts as 0. Once the quantity reaches maxQuantity, the out-of-stock action
-    // replaces the dismiss and earn-more pair in both branches.
-    if ((quantity.value ?: 0L) < maxQuantity) {
-        if (canPurchase) {
-            PurchaseItemDismissAction(onClick = onDismissRequest::invoke)
-            PurchaseItemEarnMoreAction(
-                currencyBalance = currencyBalance,
-                onNavigate = { earnFreeCoins.value = true }
-            )
-        }
-    } else {
-        PurchaseItemOutOfStockAction()
-    }
+    // The buy button (or the earn-free one when the gems do not reach the price) and Cancel.
+    PurchaseActions(
+        canPurchase, totalPrice, maxQuantity.toLong(), currencyBalance.toInt(), onDismissRequest, quantity, scope,
+        purchasing, purchaseItemViewModel, itemDocument, context, earnFreeCoins
+    )()
 }
 
 @Composable
@@ -150,7 +93,7 @@ fun PurchaseItemDialog(itemDocument: ItemDocument, dismissRequest: () -> Unit, m
     // The constant key runs the load once, when the dialog enters composition. A different
     // itemDocument passed later does not reload it.
     LaunchedEffect(null) {
-        viewModel.loadItem(itemDocument)
+        ObserveItemEffect(viewModel, itemDocument).run()
     }
 
     // This runs during composition, on each recomposition while the event is non-null.
@@ -182,7 +125,7 @@ fun PurchaseItemDialog(itemDocument: ItemDocument, dismissRequest: () -> Unit, m
 
         LuckyGamesDialog(
             title = title,
-            content = DialogContent {
+            content = {
                 PurchaseItemContent(
                     message = message,
                     canPurchase = canPurchase,
@@ -236,3 +179,34 @@ fun PurchaseItemDialog(itemDocument: ItemDocument, dismissRequest: () -> Unit, m
     }
 
 }
+
+/** The item dialog by the names this file calls: [content] under [title], [actions] in place of the default buttons. */
+@Composable
+private fun LuckyGamesDialog(title: String, content: @Composable BoxScope.() -> Unit, onDismissRequest: () -> Unit, actions: @Composable () -> Unit) =
+    // Defaulted: modifier, onAction, onCancel, leftContent, strLeft, enableRightButton, strRight, text, viewModel,
+    // properties, menuOptions, the close delay, subtitle and heightRatio.
+    DialogKt.LuckyGamesDialog(
+        title, onDismissRequest, null, null, null, null, ComposableLambdaImpl(0, actions), null, false, null, null,
+        DialogContent(ComposableLambdaImpl(0, content)), null, null, null, null, null, 0f, currentComposer, 0, 0, 0x3F7BC
+    )
+
+/** The loading dialog by the names this file calls; [content] is its dialog properties, [mayBeHidden] lets it be cancelled. */
+@Composable
+private fun loadingDialog(title: Int, body: Int, onDismissRequest: (() -> Unit)?, content: DialogProperties?, mayBeHidden: Boolean) =
+    MessageDialog.loadingDialog(
+        title, body, onDismissRequest, content, mayBeHidden, currentComposer, 0,
+        (if (onDismissRequest == null) 4 else 0) or (if (content == null) 8 else 0)
+    )
+
+/**
+ * The dialog as the Java screens call it: a set bit 8 or 16 of [defaults] gives [maxQuantity] or [viewModel] its
+ * default.
+ */
+@Composable
+fun PurchaseItemDialog(
+    itemDocument: ItemDocument, dismissRequest: () -> Unit, mainActivityViewModel: MainActivityViewModel, maxQuantity: Int,
+    viewModel: PurchaseItemViewModel?, composer: Composer, changed: Int, defaults: Int
+) = PurchaseItemDialog(
+    itemDocument, dismissRequest, mainActivityViewModel, if (defaults and 8 != 0) 99 else maxQuantity,
+    if (defaults and 16 != 0 || viewModel == null) hiltViewModel() else viewModel
+)

@@ -30,7 +30,7 @@ public final class PurchaseItemViewModel extends ViewModel {
    public final CurrencyFlow currencyFlow;
    public final ParcelableSnapshotMutableState selectedItemState;
    public final ParcelableSnapshotMutableState pendingPurchaseState;
-   public final ParcelableSnapshotMutableState selectedItem;
+   public final ParcelableSnapshotMutableState<Item> selectedItem;
    public final ParcelableSnapshotMutableState pendingPurchase;
 
    public PurchaseItemViewModel(ItemsDataSource itemsDataSource, CurrencyDataSource currencyDataSource, GameItemsManager gameItemsManager, AnalyticsHelper analyticsHelper) {
