@@ -23,14 +23,14 @@ private fun LottoDraw.canJoin() = isComplete && LottoDrawKt.getState(this) != Lo
 class LottoViewModel(
 
     val lottoDataSource: LottoDataSource,
-    val timeSource: TimeSource,
+    @JvmField val timeSource: TimeSource,
     val auth: FirebaseAuth,
     val claimLottoRewardUseCase: ClaimLottoRewardUseCase,
     val submitLottoEntryUseCase: SubmitLottoEntryUseCase,
     val securedPrefs: SecuredPrefs
 ) :
     ViewModel() {
-    val rounds = mutableStateOf<List<LottoDraw>>(emptyList())
+    @JvmField val rounds = mutableStateOf<List<LottoDraw>>(emptyList())
     val uiState = mutableStateOf<LoadingState>(LoadingState())
     val isProcessing = mutableStateOf(false)
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import n7.c;
 
-import theme.TypeKt;
+import app.core.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +72,7 @@ public abstract class BingoEventLoadingScreenKt {
 
             android.support.v4.media.a_2.x(0, boxContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             Modifier textModifier = PaddingKt.g(BoxScopeInstance.a.b(companion, Alignment.Companion.d), 5, 0.0F, 2);
-            TextStyle textStyle = TypeKt.typography.k;
+            TextStyle textStyle = AppTheme.typography.k;
             TextKt.c("Loading....", textModifier, Color.e, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 390, 0, 65016);
             android.support.v4.media.a_2.z(composerImpl, false, true, false, false);
          } else {
