@@ -362,7 +362,7 @@ public abstract class TreasureHuntScreenKt {
                     horizontalAlignment);
             // Must be non-null here, because the countdown targets it.
             n7.c.j(nextRoundTime);
-            TimerKt.CountdownTimer(timerModifier, timeSource, nextRoundTime, mainActivityLifecycle, null,
+            TimerKt.SimpleCountdownTimerView(timerModifier, timeSource, nextRoundTime, mainActivityLifecycle, null,
                     "New chests in:", 0L, $composer2, 201280, 80);
             SpacerKt.a(SizeKt.f(companion, spacing), $composer2, 6);
             $composer2.e(705953408);

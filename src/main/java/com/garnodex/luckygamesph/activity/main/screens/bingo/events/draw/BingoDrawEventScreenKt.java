@@ -95,9 +95,9 @@ public abstract class BingoDrawEventScreenKt {
       // Observes the stored draw status of this round for the current owner
       LocalBingoDataSourceImpl dataSource = (LocalBingoDataSourceImpl)bingoViewModel.localBingoDataSource;
       dataSource.getClass();
-      String owner = dataSource.getOwner();
+      String owner = dataSource.getUid();
       String ownerOrEmpty = owner != null ? owner : empty;
-      BingoDao_Impl bingoDao = (BingoDao_Impl) dataSource.bingoDao;
+      BingoDao_Impl bingoDao = (BingoDao_Impl) dataSource.getBingoDao();
       bingoDao.getClass();
       // Two placeholders. Index 1 must be the round id and index 2 the owner, in the same order as
       // the WHERE clause.
@@ -135,7 +135,7 @@ public abstract class BingoDrawEventScreenKt {
       // When roundState is null, a round with every field null stands in. The completeness check
       // below then decides whether anything is drawn.
       BingoRound round = roundValue == null
-              ? new BingoRound(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null)
+              ? new BingoRound()
               : roundValue;
 
       if (round.isComplete() && result != null && ModelUtilsKt.isComplete(result)) {
