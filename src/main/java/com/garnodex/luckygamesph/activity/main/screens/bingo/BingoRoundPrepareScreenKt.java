@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.lifecycle.Lifecycle;
 
-import animation.AssetSpec;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 
 import checks.ParamChecks;
 
@@ -55,7 +55,7 @@ public abstract class BingoRoundPrepareScreenKt {
         // The asset name must match a bundled file; renaming ball_waiting_cat.json means changing
         // it here too.
         com.airbnb.lottie.compose.d_2 lottieComposition = com.airbnb.lottie.compose.a_2.d(
-                new AssetSpec("ball_waiting_cat.json"), composerImpl, 6);
+                new LottieCompositionSpec.Asset("ball_waiting_cat.json"), composerImpl, 6);
         Modifier layoutModifier = SizeKt.e(SizeKt.u(Modifier.Companion.c_2));
         composerImpl.e(-270267587);
         composerImpl.e(-3687241);

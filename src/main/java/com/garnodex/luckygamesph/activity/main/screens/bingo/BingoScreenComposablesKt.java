@@ -34,7 +34,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.firestore.messages.CommonUtils;
 
 import kotlin.Unit;
 
@@ -118,7 +117,7 @@ public abstract class BingoScreenComposablesKt {
         Pair prize = (Pair) LiveDataAdapterKt.a(bingoViewModel.prizeLiveData, null, composerImpl).getValue();
         // The level check runs on every composition and reaches the content only as a plain
         // boolean.
-        boolean hasMinimumLevel = CommonUtils.hasMinimumLevel(currentEvent);
+        boolean hasMinimumLevel = currentEvent.code >= 2;
         Modifier ribbonModifier = SizeKt.f(SizeKt.s(modifier2, 280), 80);
         composerImpl.e(-270267587);
         composerImpl.e(-3687241);

@@ -31,7 +31,7 @@ class LottoViewModel(
 ) :
     ViewModel() {
     @JvmField val rounds = mutableStateOf<List<LottoDraw>>(emptyList())
-    val uiState = mutableStateOf<LoadingState>(LoadingState())
+    @JvmField val uiState = mutableStateOf<LoadingState>(LoadingState())
     val isProcessing = mutableStateOf(false)
 
     init {

@@ -480,10 +480,10 @@ public abstract class ScratchCardScreenKt {
         composerImpl.e(-304583285);
         // Three rows of three scratch cells each
         kotlin.collections.IntIterator rows = kotlin.ranges.RangesKt.until(0, 3).iterator();
-        while (rows.d) {
+        while (rows.hasNext()) {
             // rowStart is the position of the row's first cell: row 0 covers items 0–2, row 1
             // covers 3–5 and row 2 covers 6–8.
-            int rowStart = rows.a() * 3;
+            int rowStart = rows.nextInt() * 3;
             Modifier rowModifier = SizeKt.e(companion);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.f;
             composerImpl.e(693286680);

@@ -437,7 +437,7 @@ public abstract class SelvaFenScreenKt {
 
         ElementsKt.SectionDivider(null, composerImpl, 0, 1);
         composerImpl.e(94341409);
-        SnapshotMutableStateImpl snapshotState = selvaFenViewModel.leaderboard;
+        MutableState snapshotState = selvaFenViewModel.leaderboard;
         LeaderboardData leaderboardData = (LeaderboardData) snapshotState.getValue();
         // A null leaderboard counts as incomplete, so no leaderboard is drawn until the data is
         // complete.

@@ -238,7 +238,7 @@ public abstract class TreasureHuntScreenKt {
         $composer2.W(false);
         Context context = (Context) $composer2.L(AndroidCompositionLocals_androidKt.b);
         int screenWidthDp = ((Configuration) $composer2.L(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-        SnapshotMutableStateImpl userData$delegate = viewModel.userData;
+        MutableState userData$delegate = viewModel.userData;
         UserTresureHuntData userData = (UserTresureHuntData) userData$delegate.getValue();
         // The key count decides both the status row and whether the "Buy Treasure Keys" button
         // appears.

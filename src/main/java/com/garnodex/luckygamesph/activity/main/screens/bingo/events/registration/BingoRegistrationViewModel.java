@@ -27,6 +27,6 @@ public final class BingoRegistrationViewModel extends ViewModel {
     }
 
     @Override // androidx.lifecycle.ViewModel
-    public final void c() {
+    protected final void onCleared() {
     }
 }
