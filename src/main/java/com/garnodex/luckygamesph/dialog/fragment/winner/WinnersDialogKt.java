@@ -39,7 +39,7 @@ public abstract class WinnersDialogKt {
 
         Configuration configuration = (Configuration) q.L(AndroidCompositionLocals_androidKt.a);
 
-        BingoWinners winners = (BingoWinners) viewModel.getWinners().getValue();
+        BingoWinners winners = (BingoWinners) viewModel.winners.getValue();
 
         // Reload winners whenever the round channel changes
         EffectsKt.e(BingoRoundChannel.box_impl(bingoRoundChannel), new WinnersDialogLoad(viewModel, bingoRoundChannel), q);
