@@ -134,7 +134,7 @@ class BingoViewModel(
     @JvmField val winningResultFlow = MutableStateFlow<BingoResult?>(null)
 
     val temporaryCardFlow = MutableStateFlow<BingoCard?>(null)
-    val selectedCards = SnapshotStateList<BingoCard>()
+    val selectedCards = SnapshotStateList<ball.BingoBall>()
 
     val bingoCardsFlow =
         combine(
@@ -343,7 +343,7 @@ class BingoViewModel(
     /**
      * Any rejection message is dropped here.
      */
-    fun setTemporaryCard(card: TemporaryBingoCard) = updateShuffledCard(card) {}
+    fun setTemporaryCard(card: BingoCard?) = updateShuffledCard(card) {}
 
     override fun onCleared() {
         roundJob?.cancel()
@@ -428,6 +428,8 @@ class BingoViewModel(
     val luckyCellActive get() = isDrawing
     val registerCardUseCase get() = registerBingoCardUseCase
     val shuffleState get() = lastResult
+    val serverName get() = roundChannel
+    val luckyCellCount get() = selectedIndex
 
     /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
     fun joinRound() = loadRound()
