@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * @constructor Creates a new instance of AdController with the provided source of ad events
  *              and connection state.
  */
-public abstract class AdController {
+public abstract class AdController extends AdRequests {
     // region Dependencies
     public final AdEventSource eventSource;
     public final ConnectionStateSource connectionState;
@@ -73,6 +73,16 @@ public abstract class AdController {
         ((AdEventStore) eventSource).postEvent(adEvent);
     }
 
+
+    @Override
+    public AdRewards getPendingReward() {
+        return pendingRewards;
+    }
+
+    @Override
+    public void setPendingReward(AdRewards rewards) {
+        pendingRewards = rewards;
+    }
 
     public final void emitDefaultEvent() {
         emit(AdLoadState.SHOWING);

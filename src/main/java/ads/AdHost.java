@@ -24,6 +24,10 @@ public abstract class AdHost {
     public Activity activity;
     public int pendingCode;
     public BingoSettings settings = new BingoSettings();
+    /** Card shuffles so far; every settings.shuffleAdFreq-th one shows an ad. */
+    public int shuffleCount;
+    /** Failed ad loads in a row; reset when the screen that shows ads leaves. */
+    public int retryAttempt;
 
     public AdHost(
         Context appContext,
@@ -54,6 +58,50 @@ public abstract class AdHost {
             c.M("activity");
         throw null;
     }
+
+    public final Activity currentActivity() {
+        return getActivity();
+    }
+
+    public final Activity activity() {
+        return getActivity();
+    }
+
+    /** The controller under the names the screens call it by. */
+    public final AdController getAdManager() {
+        return controller;
+    }
+
+    public final AdController getAdLoader() {
+        return controller;
+    }
+
+    public final AdController getAdController() {
+        return controller;
+    }
+
+    public final AdController getAdProvider() {
+        return controller;
+    }
+
+    /** The ad frequencies of the bingo settings. */
+    public final BingoSettings getAdSettingsJson() {
+        return settings;
+    }
+
+    /** The host's timer task, removed from the handler when the activity is destroyed. */
+    public final Runnable getTimerRunnable() {
+        return retryTask;
+    }
+
+    /** Starts the host on the activity; callback runs once the ads are set up. */
+    public final void createLoad(Activity activity, Function0<kotlin.Unit> callback) {
+        onCreate(activity, callback);
+    }
+
+    public abstract void onCreate(Activity activity, Function0<kotlin.Unit> callback);
+
+    public abstract Object isTestMode(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     public abstract void showAd(Activity activity, Function0 action);
 

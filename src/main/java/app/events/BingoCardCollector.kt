@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class BingoCardCollector(
     val upstream: FlowCollector<Any?>,
     val viewModel: BingoViewModel
-) : FlowCollector<Result<Number>> {
-    override suspend fun emit(value: Result<Number>) {
+) : FlowCollector<Result<Unit>> {
+    override suspend fun emit(value: Result<Unit>) {
 
         when (value) {
             is Failure -> {

@@ -36,6 +36,9 @@ class OwnedKeyPairSourceImpl(
         return pair
     }
 
+    /** The pair stored under key for the current user, as [getPair]. */
+    suspend fun getKeyPair(key: String): OwnedKeyPair? = getPair(key)
+
     /**
      * Like putValue, the delete runs later on ioDispatcher.
      */
