@@ -1,7 +1,9 @@
 package kb
 
 import com.garnodex.luckygamesph.model.bingo.BingoCard
+import com.garnodex.luckygamesph.model.bingo.BingoResult
 import com.garnodex.luckygamesph.model.bingo.BingoRound
+import com.garnodex.luckygamesph.model.bingo.BingoSettings
 import com.garnodex.luckygamesph.model.bingo.BingoWinners
 import kotlinx.coroutines.flow.Flow
 import result.Result
@@ -21,6 +23,15 @@ interface BingoDataSource {
     fun submitBingoCard(bingoCard: BingoCard, channel: String): Flow<Result<BingoCard>>
 
     fun stopListening()
+
+    /** The drawn balls and winners of the round that runs on the channel observeRound listens to. */
+    fun observeDrawResult(): Flow<Result<BingoResult>>
+
+    /** The card settings of that round. */
+    fun observeBingoSettings(): Flow<Result<BingoSettings>>
+
+    /** Forgets the last draw result, so that observers wait for the next round's. */
+    fun resetDrawResult()
 
     fun clearResultListener()
 

@@ -68,6 +68,10 @@ interface BingoDao {
     suspend fun cleanup(dateCompare: Long)
 
     //region Draw status
+    /** Forgets every draw's progress (displayed balls, shuffles), as a new round starts clean. */
+    @Query("DELETE FROM BingoDrawStatus")
+    suspend fun clearDrawStatus()
+
     @Query("SELECT * FROM BingoDrawStatus WHERE roundID=:roundID AND owner=:owner")
     suspend fun getDrawStatus(roundID: String?, owner: String?): BingoDrawStatus?
 

@@ -30,6 +30,7 @@ public final class BingoDao_Impl implements BingoDao {
     public final SharedSQLiteStatement deleteByBingoDrawIdAndOwnerStatement;
     public final SharedSQLiteStatement deleteByIdStatement;
     public final SharedSQLiteStatement clearOwnerStatement;
+    public final SharedSQLiteStatement clearDrawStatusStatement;
 
     public BingoDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -41,6 +42,7 @@ public final class BingoDao_Impl implements BingoDao {
         this.deleteByBingoDrawIdAndOwnerStatement = new BingoDeleteStatement(database, 4);
         this.deleteByIdStatement = new BingoDeleteStatement(database, 5);
         this.clearOwnerStatement = new BingoDeleteStatement(database, 6);
+        this.clearDrawStatusStatement = new BingoDeleteStatement(database, 1);
     }
 
     private static void bind(RoomSQLiteQuery query, int index, String value) {
@@ -168,5 +170,24 @@ public final class BingoDao_Impl implements BingoDao {
     @Override
     public Object cleanup(long dateCompare, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(database, new DaoCleanupFunction(this, dateCompare), continuation);
+    }
+
+    @Override
+    public Object clearDrawStatus(Continuation continuation) {
+        return write(() -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = clearDrawStatusStatement.a();
+            try {
+                database.b();
+                try {
+                    statement.executeUpdateDelete();
+                    database.m();
+                } finally {
+                    database.e();
+                }
+            } finally {
+                clearDrawStatusStatement.d(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

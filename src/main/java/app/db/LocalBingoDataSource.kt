@@ -22,5 +22,8 @@ interface LocalBingoDataSource {
 
     suspend fun incrementDisplayedBallCount(id: String)
 
+    /** Forgets the progress of past draws. */
+    suspend fun clear()
+
     suspend fun updateCell(pos: Int, roundID: String, id: String, selected: Boolean)
 }

@@ -73,6 +73,8 @@ class LocalBingoDataSourceImpl(
         entriesFlow.value = getEntries(id)
     }
 
+    override suspend fun clear() = bingoDao.clearDrawStatus()
+
     override suspend fun hasRegisteredRoundID(roundID: String): Boolean = bingoDao.hasRegisteredRoundID(roundID) > 0
 
     override suspend fun upsertBingoEntry(entry: BingoCard) {

@@ -231,6 +231,20 @@ public final class FirebaseBingoDataSource implements BingoDataSource {
         }
     }
 
+    /** The results that the round's bingo_result listener publishes. */
+    public final Flow observeDrawResult() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.resultChannel);
+    }
+
+    /** The settings that the round's settings listener publishes. */
+    public final Flow observeBingoSettings() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.scheduleChannel);
+    }
+
+    public final void resetDrawResult() {
+        this.resultChannel.resetReplayCache();
+    }
+
     public final Flow submitBingoCard(BingoCard bingoCard, String str) {
         Intrinsics.checkNotNull(bingoCard, "bingoCard");
         Intrinsics.checkNotNull(str, "id");
