@@ -99,11 +99,7 @@ public abstract class AdHost {
         onCreate(activity, callback);
     }
 
-    public abstract void onCreate(Activity activity, Function0<kotlin.Unit> callback);
+    public abstract void onCreate(Activity activity, Function0<kotlin.Unit> action);
 
     public abstract Object isTestMode(kotlin.coroutines.Continuation<? super Boolean> continuation);
-
-    public abstract void showAd(Activity activity, Function0 action);
-
-    public abstract Object loadAd(kotlin.coroutines.Continuation continuation);
 }
