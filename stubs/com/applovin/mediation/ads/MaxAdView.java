@@ -8,4 +8,9 @@ public class MaxAdView extends FrameLayout {
     public MaxAdView(String adUnitId, Context context) {
         super(context);
     }
+
+    /** Loads the banner: the stand-in has it at once, and it shows. */
+    public void loadAd() {
+        setVisibility(VISIBLE);
+    }
 }

@@ -112,6 +112,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
     internal val showMaintenanceDialog = mutableStateOf(false)
     internal val showNotificationDialog = mutableStateOf(false)
 
+    /** Whether the bottom bar holds the banner: set once the ad host has readied the ads. */
+    internal val showBannerAd = mutableStateOf(false)
+
     internal val mainHandler = Handler(Looper.getMainLooper())
     internal val pendingCallback = Runnable {
         showLoading.value = false
@@ -182,6 +185,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         adHelper.createLoad(activity) {
             showLoading.value = false
+            showBannerAd.value = true
         }
 
         // Restart background music with the volume saved in preferences.

@@ -15,6 +15,7 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,26 +45,26 @@ fun MainActivityOnCreate1(this_onCreate: MainActivity) {
     // same instance; rememberNavController returns that same instance across recompositions.
     this_onCreate.navController = navController
 
-    this_onCreate.showMainDialogs()
+    this_onCreate.MainDialogs()
 
-    this_onCreate.alerterHelper.ShowAlerter(navController)
+    this_onCreate.alerterHelper.ShowAlerter(navController, currentComposer, 0)
 
-    this_onCreate.observeVersion()
+    this_onCreate.VersionObserver()
 
-    this_onCreate.checkNotificationPermission()
+    this_onCreate.AllowNotificationChecker()
 
     Scaffold(
 
         topBar = {
             MainTopBar(
                 this_onCreate.showRatingDialog.value,
-                this_onCreate.viewModel.primaryBalance.value,
-                this_onCreate.viewModel.secondaryBalance.value,
-                { this_onCreate.onTopBarBackClick() },
-                { this_onCreate.onPrimaryBalanceClick() },
-                { this_onCreate.onSecondaryBalanceClick() },
-                { this_onCreate.onTopBarMenuClick() },
-                { this_onCreate.onTopBarProfileClick() }
+                this_onCreate.viewModel.serverTime.value,
+                this_onCreate.viewModel.timeOffset.value,
+                MainActivityOnCreate111(this_onCreate),
+                MainActivityOnCreate115(this_onCreate),
+                MainActivityOnCreate114(this_onCreate),
+                MainActivityOnCreate112(this_onCreate),
+                MainActivityOnCreate113(this_onCreate)
             )
         },
 
@@ -77,7 +78,7 @@ fun MainActivityOnCreate1(this_onCreate: MainActivity) {
                     },
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                     update = { container ->
-                        val adManager = this_onCreate.adManager as AppLovinAdManager
+                        val adManager = this_onCreate.adHelper as AppLovinAdManager
                         if (adManager.bannerAdView != null) {
                             val bannerHeight = adManager.context.resources
                                 .getDimensionPixelSize(R.dimen.banner_height)
@@ -102,7 +103,7 @@ fun MainActivityOnCreate1(this_onCreate: MainActivity) {
         },
 
         snackbarHost = { hostState ->
-            val connected = this_onCreate.viewModel.networkConnected.observeAsState().value
+            val connected = this_onCreate.viewModel.connectionLiveData.observeAsState().value
             if (connected != null) {
                 // showSnackbar suspends until the message is dismissed, so it runs in the
                 // activity's lifecycleScope rather than in composition. A message is queued

@@ -9,6 +9,6 @@ internal class MainActivityOnCreate111(
         // Click sound first, then navigation, then a fresh LoadingState in the view model.
         soundManager.playClick()
         navController.m()
-        viewModel.setState(LoadingState())
+        viewModel.setUiState(LoadingState())
     }
 }

@@ -234,6 +234,9 @@ class MainActivityViewModel(
         this.selectedGame.value = game
     }
 
+    /** Opens the Lucky Bank dialog on [tab] (a top-bar balance tap), or closes it with null. */
+    fun setDialog(tab: LuckyBankTab?) = setSelectedGame(tab)
+
     fun setSelectedReward(reward: AlertMessage?) {
         reward.toString()
         this.selectedReward.value = reward

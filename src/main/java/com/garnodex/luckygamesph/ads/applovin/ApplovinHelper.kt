@@ -39,7 +39,7 @@ class AppLovinAdManager(
     private var bannerView: MaxAdView? = null
     private var secondaryBannerView: MaxAdView? = null
     private var bannerContainer: ViewGroup? = null
-    private val context = appContext
+    val context = appContext
     private val provider = provider
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others started on this
@@ -70,5 +70,18 @@ class AppLovinAdManager(
         }
     }
 
+    /** The user stream that starts the ads: they are set up once a user is signed in. */
+    internal val initializer: ObserveUserUseCase get() = observeUserUseCase
 
+    /** The banner that the main screen's bottom bar shows, once [createBanner] has made it. */
+    val bannerAdView: MaxAdView? get() = bannerView
+
+    /** Makes the banner on [activity] the first time; later calls keep the one made. */
+    fun createBanner(activity: Activity) {
+        if (bannerView == null) bannerView = MaxAdView("YOUR_BANNER_AD_UNIT_ID", activity)
+    }
+
+    /** [onCreate]'s set-up: readies the ads for each signed-in user of the user stream. */
+    private suspend fun onCreateFlow(activity: Activity, callback: (() -> Unit)?) =
+        ApplovinHelperOnCreate(this, activity, callback ?: {})()
 }

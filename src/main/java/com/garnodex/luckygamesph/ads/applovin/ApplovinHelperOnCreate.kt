@@ -1,7 +1,7 @@
 package com.garnodex.luckygamesph.ads.applovin
 
 @Suppress("ktlint", "UNUSED_PARAMETER")
-private class ApplovinHelperOnCreate(
+internal class ApplovinHelperOnCreate(
     private val helper: AppLovinAdManager,
     private val activity: android.app.Activity,
     private val callback: () -> Unit,
@@ -9,6 +9,6 @@ private class ApplovinHelperOnCreate(
     suspend operator fun invoke() {
         // Suspends while collecting the initializer flow and hands each value to
         // OnCreateCollector.
-        helper.initializer.observe(Any()).collect(adflow.OnCreateCollector(activity, helper, callback))
+        helper.initializer.execute(Any()).collect(adflow.OnCreateCollector(activity, helper, callback))
     }
 }
