@@ -23,7 +23,7 @@ import com.garnodex.luckygamesph.data.source.stats.UserStatsDataSourceImpl;
 import com.garnodex.luckygamesph.data.source.treasurehunt.TreasureHuntDataSourceImpl;
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.ClaimLuckyCellRewardUseCase;
-import com.garnodex.luckygamesph.data.usecase.bingo.LuckyCellRewardChecker;
+import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.RegisterBingoCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.SubmitWinningCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashRequestUseCase;
@@ -555,7 +555,7 @@ public final class SwitchingProvider implements Provider {
                 FirebaseAuth auth = (FirebaseAuth) component.authProvider.get();
                 IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                 NullChecks.checkNotNull(ioDispatcher);
-                return new LuckyCellRewardChecker(firestore, auth, ioDispatcher);
+                return new CheckLuckyCellRewardUseCase(firestore, auth, ioDispatcher);
             }
             case 65: {
                 CurrencyDataSource currencyDataSource = (CurrencyDataSource) component.currencyDataSourceProvider.get();

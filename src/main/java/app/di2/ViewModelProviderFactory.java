@@ -20,7 +20,7 @@ import com.garnodex.luckygamesph.data.usecase.UpdateUserInfoUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.ClaimLuckyCellRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.GetRegisteredBingoCardOnRoundUseCase;
-import com.garnodex.luckygamesph.data.usecase.bingo.LuckyCellRewardChecker;
+import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.RegisterBingoCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.SubmitWinningCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashRequestUseCase;
@@ -192,7 +192,7 @@ public final class ViewModelProviderFactory implements Provider {
                 CheckWinningStatusUseCase checkWinningStatus = (CheckWinningStatusUseCase) appComponent.checkWinningStatusUseCaseProvider.get();
                 BingoCardUseCase bingoCardUseCase = (BingoCardUseCase) appComponent.bingoCardUseCaseProvider.get();
                 ClaimLuckyCellRewardUseCase claimLuckyCellReward = (ClaimLuckyCellRewardUseCase) appComponent.claimLuckyCellRewardUseCaseProvider.get();
-                LuckyCellRewardChecker luckyCellRewardChecker = (LuckyCellRewardChecker) appComponent.luckyCellRewardCheckerProvider.get();
+                CheckLuckyCellRewardUseCase luckyCellRewardChecker = (CheckLuckyCellRewardUseCase) appComponent.luckyCellRewardCheckerProvider.get();
                 // Read through viewModelComponent.appComponent instead of the local appComponent.
                 // ViewModelComponentImpl hands the same singleton component to both, so this is
                 // the same provider as bingoDataSource above.

@@ -38,6 +38,7 @@ import ui.loading.LoadingState
 import currency.CurrencyLocal
 import currency.CurrencyRepository
 import alert.AlertMessage
+import com.garnodex.luckygamesph.shared.ui.QuickAlertType
 
 /**
  * Starts one collection per source when created. All of them run in viewModelScope, so they end
@@ -236,6 +237,15 @@ class MainActivityViewModel(
 
     /** Opens the Lucky Bank dialog on [tab] (a top-bar balance tap), or closes it with null. */
     fun setDialog(tab: LuckyBankTab?) = setSelectedGame(tab)
+
+    /** The LuckyCoins balance: the coins stream (collector index 2) writes it into [serverTime]. */
+    val luckyCoins: MutableState<Long> get() = serverTime
+
+    /** Shows [alert] in the activity's quick alert until it is dismissed. */
+    fun showAlert(alert: AlertMessage) = setSelectedReward(alert)
+
+    /** Shows [message] as an error alert. */
+    fun printMessage(message: String) = showAlert(AlertMessage(message, QuickAlertType.ERROR))
 
     fun setSelectedReward(reward: AlertMessage?) {
         reward.toString()

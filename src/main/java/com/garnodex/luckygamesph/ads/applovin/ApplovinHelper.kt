@@ -76,9 +76,20 @@ class AppLovinAdManager(
     /** The banner that the main screen's bottom bar shows, once [createBanner] has made it. */
     val bannerAdView: MaxAdView? get() = bannerView
 
-    /** Makes the banner on [activity] the first time; later calls keep the one made. */
+    /** The reward screen's ad, made and loaded with the banner. */
+    val adView: MaxAdView? get() = secondaryBannerView
+
+    /** The container the reward screen put [adView] in; set once, when it first attaches it. */
+    var adContainer: ViewGroup?
+        get() = bannerContainer
+        set(value) { bannerContainer = value }
+
+    /** Makes the banner and the reward screen's ad on [activity] the first time; later calls keep them. */
     fun createBanner(activity: Activity) {
         if (bannerView == null) bannerView = MaxAdView("YOUR_BANNER_AD_UNIT_ID", activity)
+        if (secondaryBannerView == null) {
+            secondaryBannerView = MaxAdView("YOUR_REWARD_BANNER_AD_UNIT_ID", activity).apply { loadAd() }
+        }
     }
 
     /** [onCreate]'s set-up: readies the ads for each signed-in user of the user stream. */
