@@ -174,6 +174,10 @@ class BingoViewModel(
             allCards
         }
 
+    // The registration screen reads the cards and the clock under these names.
+    @JvmField val cards = bingoCardsFlow
+    @JvmField val timer = timeSource
+
     val eventsLiveData = eventState.asLiveData()
 
     val roundState = currentRound.asStateFlow()
