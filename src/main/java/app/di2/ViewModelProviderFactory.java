@@ -23,7 +23,7 @@ import com.garnodex.luckygamesph.data.usecase.bingo.GetRegisteredBingoCardOnRoun
 import com.garnodex.luckygamesph.data.usecase.bingo.LuckyCellRewardChecker;
 import com.garnodex.luckygamesph.data.usecase.bingo.RegisterBingoCardUseCase;
 import com.garnodex.luckygamesph.data.usecase.bingo.SubmitWinningCardUseCase;
-import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashUseCase;
+import com.garnodex.luckygamesph.data.usecase.currency.LuckyCoinsToGCashRequestUseCase;
 import com.garnodex.luckygamesph.data.usecase.lotto.ClaimLottoRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.quavalio.ClaimScratchCardRewardUseCase;
 import com.garnodex.luckygamesph.data.usecase.quavalio.GetScratchCardUseCase;
@@ -81,7 +81,7 @@ import luckyspindata.SelvaFenDataSource;
 import time.TimeSource;
 import currencydata.CurrencyDataSource;
 import app.res2.TreasureHuntDataSource;
-import app.usecase.AccountSettingsUseCase;
+import useraccount.UpdateDisplayNameUseCase;
 import app.usecase.ObserveServerSettingsUseCase;
 import usecase.ObserveUserUseCase;
 import app.usecase.ObserveVersionUseCase;
@@ -120,7 +120,7 @@ public final class ViewModelProviderFactory implements Provider {
             case 0: {
                 ObserveUserUseCase observeUserUseCase = (ObserveUserUseCase) appComponent.observeUserUseCaseProvider.get();
                 UpdateUserInfoUseCase updateUserInfoUseCase = (UpdateUserInfoUseCase) appComponent.updateUserInfoUseCaseProvider.get();
-                AccountSettingsUseCase accountSettingsUseCase = (AccountSettingsUseCase) appComponent.accountSettingsUseCaseProvider.get();
+                UpdateDisplayNameUseCase accountSettingsUseCase = (UpdateDisplayNameUseCase) appComponent.accountSettingsUseCaseProvider.get();
                 FirebaseFirestore firestore = (FirebaseFirestore) appComponent.firestoreProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) appComponent.authProvider.get();
                 TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
@@ -248,7 +248,7 @@ public final class ViewModelProviderFactory implements Provider {
             case 6:
                 return new CashOutViewModel(
                         (CurrencyRepository) appComponent.currencyRepositoryProvider.get(),
-                        (LuckyCoinsToGCashUseCase) appComponent.luckyCoinsToGCashUseCaseProvider.get(),
+                        (LuckyCoinsToGCashRequestUseCase) appComponent.luckyCoinsToGCashUseCaseProvider.get(),
                         (SoundManager) appComponent.soundManagerProvider.get()
                 );
             case 7:
