@@ -38,11 +38,11 @@ class PurchaseActions(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             if (canBuy) {
-                // Empty input counts as 0. With a balance of 100, typing 120 disables the button;
-                // minQuantity 0 also disables it.
+                // Empty input counts as 0. The quantity must be 1 to maxQuantity and the total price
+                // (minQuantity) within the balance: with a balance of 100, 3 at 50 disables it.
                 val enabledBtn =
-                    minQuantity in 1L..maxQuantity &&
-                            (gemsInput.value ?: 0L) <= gemBalance
+                    (gemsInput.value ?: 0L) in 1L..maxQuantity &&
+                            minQuantity <= gemBalance
                 LuckyGamesButton(
                     text = "Buy with ${minQuantity}LuckyGems",
                     modifier = Modifier.padding(5.dp),
