@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 public abstract class AdHost {
 
     public final AdController controller;
+    /** The controller, as the provider of the ads. */
+    public final AdController adProvider;
     public final AdUnitConfig bridge;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Activity activity;
@@ -37,6 +39,7 @@ public abstract class AdHost {
 
         c.m(appContext, "appContext");
         this.controller = controller;
+        this.adProvider = controller;
         this.bridge = bridge;
     }
 
@@ -77,10 +80,6 @@ public abstract class AdHost {
     }
 
     public final AdController getAdController() {
-        return controller;
-    }
-
-    public final AdController getAdProvider() {
         return controller;
     }
 

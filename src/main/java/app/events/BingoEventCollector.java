@@ -10,7 +10,6 @@ import com.garnodex.luckygamesph.model.currency.Item;
 import com.garnodex.luckygamesph.model.leaderboards.LeaderboardData;
 import com.garnodex.luckygamesph.shared.items.ItemDocument;
 
-import app.items.ItemHelpers;
 
 import java.util.Objects;
 
@@ -50,7 +49,7 @@ public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCo
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
-                List<Item> items = (List<Item>) obj;
+                List<app.bingo.BingoCard2> items = (List<app.bingo.BingoCard2>) obj;
                 Objects.toString(items);
                 viewModel.getDrawFlow().tryEmit(items);
                 return unit;
@@ -174,10 +173,10 @@ public final class BingoEventCollector implements kotlinx.coroutines.flow.FlowCo
                     // The BingoCard amount goes to startTime and LuckyStar to endTime; a null
                     // amount counts as 0, and a later item of the same document overwrites an
                     // earlier one.
-                    if (ItemHelpers.findItemDocument(item) == ItemDocument.BingoCard) {
+                    if (ItemDocument.findDocumentByKey(item.getDocumentName()) == ItemDocument.BingoCard) {
                         Long lAmount = item.getAmount();
                         viewModel.startTime.setValue(Long.valueOf(lAmount != null ? lAmount.longValue() : 0L));
-                    } else if (ItemHelpers.findItemDocument(item) == ItemDocument.LuckyStar) {
+                    } else if (ItemDocument.findDocumentByKey(item.getDocumentName()) == ItemDocument.LuckyStar) {
                         Long lAmount2 = item.getAmount();
                         viewModel.endTime.setValue(Long.valueOf(lAmount2 != null ? lAmount2.longValue() : 0L));
                     }

@@ -131,7 +131,7 @@ public final class LottoEventCollector implements kotlinx.coroutines.flow.FlowCo
                 String drawID = lottoDraw.getId();
                 n7.c.j(drawID);
 
-                CoroutinePrefs coroutinePrefs = lottoViewModel.securedPrefs;
+                CoroutinePrefs coroutinePrefs = lottoViewModel.getSecuredPrefs();
                 coroutinePrefs.getClass();
                 // The key is per lotto type, so each type keeps its own last draw id, and a later
                 // complete entry overwrites it.

@@ -9,6 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import com.garnodex.luckygamesph.activity.main.MainActivityViewModel;
 import com.garnodex.luckygamesph.model.ads.AdRewards;
 
+import ads.AdEvent;
+import ads.AdEventStore;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

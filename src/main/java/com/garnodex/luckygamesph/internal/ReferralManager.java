@@ -20,7 +20,7 @@ import app.db.KeyPairSource;
 
 import app.core2.SuccessCallbackListener;
 
-import com.garnodex.luckygamesph.data.usecase.referral.FindReferrerByCodeUseCase;
+import com.garnodex.luckygamesph.data.usecase.referral.AddReferrerByCodeUseCase;
 import com.garnodex.luckygamesph.data.usecase.referral.GrantReferralRewardsUseCase;
 
 
@@ -35,7 +35,7 @@ public final class ReferralManager {
     public final FirebaseFirestore firestore;
     public final AnalyticsHelper analyticsHelper;
     public boolean linkHandled;
-    public final FindReferrerByCodeUseCase findReferrerByCodeUseCase;
+    public final AddReferrerByCodeUseCase findReferrerByCodeUseCase;
 
 
     /**
@@ -44,7 +44,7 @@ public final class ReferralManager {
      */
     public ReferralManager(f dynamicLinks, FirebaseAuth auth, FirebaseFirestore firestore, AnalyticsHelper analyticsHelper,
                            KeyPairSource ownedKeyPairSource, GrantReferralRewardsUseCase grantReferralRewardsUseCase,
-                           FindReferrerByCodeUseCase findReferrerByCodeUseCase) {
+                           AddReferrerByCodeUseCase findReferrerByCodeUseCase) {
 
         n7.c.m(dynamicLinks, "dynamicLinks");
         n7.c.m(auth, "auth");
