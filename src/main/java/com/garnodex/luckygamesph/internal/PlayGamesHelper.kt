@@ -21,6 +21,13 @@ import x4.e_2 as CrashReporter
 
 class PlayGamesHelper(val context: Context, private val crashlytics: CrashReporter) {
 
+    /** Where the screens report a failed Play Games call: the crash reporter. */
+    val errorReporter = ErrorReporter()
+
+    inner class ErrorReporter {
+        fun report(e: Throwable) = crashlytics.recordException(e)
+    }
+
     /**
      * Does nothing without a signed-in account. A missing score counts as 0, so the first
      * submission is 1, and a score of 41 becomes 42. Only ApiException is caught; other failures
