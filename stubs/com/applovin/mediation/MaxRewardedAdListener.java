@@ -2,9 +2,13 @@
 package com.applovin.mediation;
 
 public interface MaxRewardedAdListener extends MaxAdListener {
-    void onRewardedVideoStarted(MaxAd ad);
+    /** Deprecated in the SDK: a default that does nothing. */
+    default void onRewardedVideoStarted(MaxAd ad) {
+    }
 
-    void onRewardedVideoCompleted(MaxAd ad);
+    /** Deprecated in the SDK: a default that does nothing. */
+    default void onRewardedVideoCompleted(MaxAd ad) {
+    }
 
     void onUserRewarded(MaxAd ad, MaxReward reward);
 }

@@ -244,7 +244,7 @@ public abstract class AppModule implements Provider {
         return new UserInfoDataSourceImpl(firebaseFirestore, firebaseAuth);
     }
 
-    public static AddReferrerByCodeUseCase provideAddReferrerByCodeUseCase(ProvidersModule module, FirebaseAuth auth, FunctionsRegion functions, AnalyticsHelper analyticsHelper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public static AddReferrerByCodeUseCase provideAddReferrerByCodeUseCase(ProvidersModule module, FirebaseAuth auth, FunctionsRegion functions, AnalyticsHelper analyticsHelper, dispatchers.IoDispatcher dispatcher) {
         module.getClass();
         n7.c.m(auth, "auth");
         n7.c.m(functions, "functions");
@@ -476,7 +476,7 @@ public abstract class AppModule implements Provider {
         return new GetRegisteredBingoCardOnRoundUseCase(bingoDataSource, localBingoDataSource, dispatcher);
     }
 
-    public static GrantReferralRewardsUseCase provideGrantReferralRewardsUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion functions, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public static GrantReferralRewardsUseCase provideGrantReferralRewardsUseCase(FirebaseAuth auth, AnalyticsHelper analyticsHelper, FunctionsRegion functions, dispatchers.IoDispatcher dispatcher) {
         n7.c.m(auth, "auth");
         n7.c.m(functions, "functions");
         n7.c.m(analyticsHelper, "analyticsHelper");

@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 
 /**
  * R8-merged helpers called under this name; the date picker dialog reads the text field of each
- * of its number pickers through it.
+ * of its number pickers through it, and a notification's click hides the shown alerts with it.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -21,5 +21,10 @@ public final class CommonUtils {
             }
         }
         return null;
+    }
+
+    /** Hides the in-app alert that is showing, if any. */
+    public static void dismissAlerts() {
+        com.tapadoo.alerter.Alerter.hide();
     }
 }

@@ -97,7 +97,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
     internal val showLoading = mutableStateOf(false)
     internal val showRatingDialog = mutableStateOf(false)
     internal val showTimeoutDialog = mutableStateOf(false)
-    internal val showDisconnectedDialog = mutableStateOf(false)
+    @JvmField internal val showDisconnectedDialog = mutableStateOf(false)
     internal val userProfile = mutableStateOf<Destination?>(null)
     internal val showExitDialog = mutableStateOf(false)
 

@@ -56,13 +56,13 @@ class MainActivityViewModel(
 
     val observeServerSettingsUseCase: ObserveServerSettingsUseCase,
 
-    val cloudFunctionsSource: FunctionsRegion,
+    @JvmField val cloudFunctionsSource: FunctionsRegion,
 
     connectionStateSource: ConnectionStateSource,
 
     val alerterHelper: AlerterHelper,
-    val fcmHelper: TopicSubscriber,
-    val adHelper: AdHost,
+    @JvmField val fcmHelper: TopicSubscriber,
+    @JvmField val adHelper: AdHost,
     val soundManager: SoundManager,
     val playGamesHelper: PlayGamesHelper,
     val analyticsHelper: AnalyticsHelper,
@@ -78,7 +78,7 @@ class MainActivityViewModel(
     /**
      * Each stream keeps its own job so it can be cancelled on its own.
      */
-    var timeJob: Job? = null
+    @JvmField var timeJob: Job? = null
     var versionJob: Job? = null
     var coinsJob: Job? = null
     var gemsJob: Job? = null
@@ -94,13 +94,13 @@ class MainActivityViewModel(
     /**
      * Both stay 0 until something assigns them.
      */
-    val serverTime: MutableState<Long> =
+    @JvmField val serverTime: MutableState<Long> =
         mutableStateOf(0L)
 
-    val timeOffset: MutableState<Long> =
+    @JvmField val timeOffset: MutableState<Long> =
         mutableStateOf(0L)
 
-    val messages = MutableLiveData<Version>()
+    @JvmField val messages = MutableLiveData<Version>()
 
     val isBusy: MutableState<Boolean> =
         mutableStateOf(false)
@@ -117,7 +117,7 @@ class MainActivityViewModel(
     val selectedReward: MutableState<AlertMessage?> =
         mutableStateOf(null)
 
-    val serverSettings: MutableState<ServerSettings> =
+    @JvmField val serverSettings: MutableState<ServerSettings> =
         mutableStateOf(ServerSettings())
 
     // =============================

@@ -80,9 +80,8 @@ class AppLovinAdManager(
     val adView: MaxAdView? get() = secondaryBannerView
 
     /** The container the reward screen put [adView] in; set once, when it first attaches it. */
-    var adContainer: ViewGroup?
-        get() = bannerContainer
-        set(value) { bannerContainer = value }
+    @JvmField
+    var adContainer: ViewGroup? = null
 
     /** Makes the banner and the reward screen's ad on [activity] the first time; later calls keep them. */
     fun createBanner(activity: Activity) {

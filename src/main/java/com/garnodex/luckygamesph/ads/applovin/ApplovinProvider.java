@@ -17,9 +17,9 @@ import ads.RetryScheduler;
 
 import network.ConnectionStateSource;
 
-import config.AdUnitConfig;
+import adconfig.AdUnitConfig;
 
-import adsupport.AdRepository;
+import repository.AdRepository;
 
 /**
  * Holds one lazily created interstitial and one rewarded ad object, reused across requests. Each
@@ -52,10 +52,10 @@ public final class ApplovinProvider extends AdController {
      * assigned.
      */
     public ApplovinProvider(AdEventSource eventSource, ConnectionStateSource connectionStateSource, AdRepository adRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        super(eventSource, connectionStateSource);
         n7.c.m(eventSource, "eventSource");
         n7.c.m(connectionStateSource, "connectionStateSource");
         n7.c.m(dispatcher, "dispatcher");
-        super(eventSource, connectionStateSource);
         this.adConfig = adRepository;
         CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.interstitialQueue = new RetryScheduler();
@@ -124,5 +124,17 @@ public final class ApplovinProvider extends AdController {
             this.rewardedAd = maxRewardedAd4;
         }
         startTimeout(this, new ApplovinProviderRewardedImpl(this));
+    }
+
+    /**
+     * Lets go of the ad objects and the activity they were made on, and of any retry still queued;
+     * the next request makes them again.
+     */
+    public void release() {
+        interstitialQueue.cancelRetry();
+        rewardedQueue.cancelRetry();
+        interstitialAd = null;
+        rewardedAd = null;
+        activity = null;
     }
 }

@@ -112,12 +112,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override // com.applovin.mediation.MaxRewardedAdListener
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
-        q0.a_2.a(this, maxAd);
+        MaxRewardedAdListener.super.onRewardedVideoCompleted(maxAd);
     }
 
     @Override // com.applovin.mediation.MaxRewardedAdListener
     public final void onRewardedVideoStarted(MaxAd maxAd) {
-        q0.a_2.b(this, maxAd);
+        MaxRewardedAdListener.super.onRewardedVideoStarted(maxAd);
     }
 
     @Override // com.applovin.mediation.MaxRewardedAdListener
