@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.activity.main
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -63,10 +64,10 @@ class MainActivityViewModel(
     val alerterHelper: AlerterHelper,
     @JvmField val fcmHelper: TopicSubscriber,
     @JvmField val adHelper: AdHost,
-    val soundManager: SoundManager,
+    @JvmField val soundManager: SoundManager,
     val playGamesHelper: PlayGamesHelper,
     val analyticsHelper: AnalyticsHelper,
-    val adEventSource: AdEventSource,
+    @JvmField val adEventSource: AdEventSource,
 
     val auth: FirebaseAuth,
     val htmlSource: HtmlSource,
@@ -117,6 +118,9 @@ class MainActivityViewModel(
     val selectedReward: MutableState<AlertMessage?> =
         mutableStateOf(null)
 
+    /** Whether the Selva Fen wheel is spinning; its screen sets it as the spin starts and ends. */
+    @JvmField val isSpinning = MutableLiveData(false)
+
     @JvmField val serverSettings: MutableState<ServerSettings> =
         mutableStateOf(ServerSettings())
 
@@ -124,8 +128,8 @@ class MainActivityViewModel(
     // LIVEDATA
     // =============================
 
-    val maintenanceLiveData: LiveData<Boolean> =
-        maintenanceFlow.asLiveData()
+    @JvmField val maintenance: CoroutineLiveData<Boolean> =
+        maintenanceFlow.asLiveData() as CoroutineLiveData<Boolean>
 
     /**
      * This is the same instance as messages, so a value posted through either reaches the same
