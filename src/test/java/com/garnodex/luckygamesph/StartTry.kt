@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The start: the launcher activity that the manifest names, under Robolectric, signed in as a
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class StartTry {
     @Test
     fun start() {
+        // The host plays the app's sounds: every media source reads as a short clip that plays.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val app = RuntimeEnvironment.getApplication()
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("stand-in-user", null))
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
