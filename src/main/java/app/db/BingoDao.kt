@@ -67,6 +67,13 @@ interface BingoDao {
     @Transaction
     suspend fun cleanup(dateCompare: Long)
 
+    /**
+     * Drops the owner's local cards of a round whose registration failed, so that the next read
+     * of the round's cards fetches them again from the server.
+     */
+    @Query("DELETE FROM LocalBingoEntryDetails WHERE roundID=:roundID AND owner=:owner")
+    suspend fun setTempLocal(roundID: String, owner: String)
+
     //region Draw status
     /** Forgets every draw's progress (displayed balls, shuffles), as a new round starts clean. */
     @Query("DELETE FROM BingoDrawStatus")

@@ -31,6 +31,7 @@ public final class BingoDao_Impl implements BingoDao {
     public final SharedSQLiteStatement deleteByIdStatement;
     public final SharedSQLiteStatement clearOwnerStatement;
     public final SharedSQLiteStatement clearDrawStatusStatement;
+    public final SharedSQLiteStatement setTempLocalStatement;
 
     public BingoDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -43,6 +44,12 @@ public final class BingoDao_Impl implements BingoDao {
         this.deleteByIdStatement = new BingoDeleteStatement(database, 5);
         this.clearOwnerStatement = new BingoDeleteStatement(database, 6);
         this.clearDrawStatusStatement = new BingoDeleteStatement(database, 1);
+        this.setTempLocalStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM LocalBingoEntryDetails WHERE roundID=? AND owner=?";
+            }
+        };
     }
 
     private static void bind(RoomSQLiteQuery query, int index, String value) {
@@ -174,20 +181,31 @@ public final class BingoDao_Impl implements BingoDao {
 
     @Override
     public Object clearDrawStatus(Continuation continuation) {
-        return write(() -> {
-            androidx.sqlite.db.SupportSQLiteStatement statement = clearDrawStatusStatement.a();
+        return write(() -> runStatement(clearDrawStatusStatement), continuation);
+    }
+
+    @Override
+    public Object setTempLocal(String roundID, String owner, Continuation continuation) {
+        return write(() -> runStatement(setTempLocalStatement, roundID, owner), continuation);
+    }
+
+    /** Runs a shared write statement with its arguments bound in order, in a transaction. */
+    private Unit runStatement(SharedSQLiteStatement shared, String... args) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = shared.a();
+        for (int i = 0; i < args.length; i++) {
+            statement.bindString(i + 1, args[i]);
+        }
+        try {
+            database.b();
             try {
-                database.b();
-                try {
-                    statement.executeUpdateDelete();
-                    database.m();
-                } finally {
-                    database.e();
-                }
+                statement.executeUpdateDelete();
+                database.m();
             } finally {
-                clearDrawStatusStatement.d(statement);
+                database.e();
             }
-            return Unit.INSTANCE;
-        }, continuation);
+        } finally {
+            shared.d(statement);
+        }
+        return Unit.INSTANCE;
     }
 }
