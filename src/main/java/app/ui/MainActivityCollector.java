@@ -117,7 +117,7 @@ public final class MainActivityCollector implements FlowCollector {
                     BalanceState balanceState = (BalanceState) ((Success) it).value;
                     // The AbleToCashOut topic is on only at 10000 or more, so 9999 disables it and
                     // 10000 enables it. It is re-evaluated on every success.
-                    viewModel.fcmHelper.setTopicEnabled(FCMTopics.AbleToCashOut,
+                    viewModel.fcmHelper.updateSubscription(FCMTopics.AbleToCashOut,
                             balanceState.value >= 10000L);
 
                     long balance2 = balanceState.value;

@@ -26,7 +26,7 @@ class BirthdayStateCollector(
                 // be null.
                 val info = (state.value as AuthStateSuccess).userInfo
                 // Null user info counts as not subscribed, so the topic is unsubscribed.
-                viewModel.fcmHelper.setTopicSubscribed(FCMTopics.CashOutOneTime,info?.cashOutOneTime==true)
+                viewModel.fcmHelper.updateSubscription(FCMTopics.CashOutOneTime,info?.cashOutOneTime==true)
                 viewModel.maintenanceFlow.value=(info?.developer==true)
                 // The ad check only runs while maintenance is on. Otherwise no update is required.
                 viewModel.updateRequiredFlow.value=if (viewModel.maintenanceFlow.value)
