@@ -40,12 +40,12 @@ public final class DisposeAction implements DisposableEffectResult {
                 ApplovinProvider provider = (ApplovinProvider) adHelper.adProvider;
                 provider.release();
                 // Drops the queued runnable so it cannot run after disposal.
-                provider.handler.removeCallbacks(provider.pendingRunnable);
+                provider.handler.removeCallbacks(provider.timeoutRunnable);
                 provider.callback = null;
-                provider.loading = false;
+                provider.showWhenLoaded = false;
                 provider.loaded = false;
-                provider.showing = false;
-                provider.shown = false;
+                provider.showRewardedWhenLoaded = false;
+                provider.displayed = false;
                 break;
             }
             case 1:
