@@ -118,7 +118,7 @@ internal class BingoCardCellContent(
 
                 // The number is shown for every non-clickable cell, with or without an item.
                 val text = number.toString()
-                val textStyle = AppTheme.typography.body
+                val textStyle = AppTheme.typography.body1
                 val textColor = Color.b
                 val fontWeight = FontWeight.i
                 TextKt.c(

@@ -34,7 +34,7 @@ internal class BingoCardPagerEmptyText(
                 "Loading Cards..."
             }
             composer.I()
-            val textStyle = AppTheme.typography.body
+            val textStyle = AppTheme.typography.body1
             TextKt.c(
                 text, scope.b(SizeKt.e(Modifier), Alignment.d), 0L, 0L, null, null, null, 0L, null,
                 TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020

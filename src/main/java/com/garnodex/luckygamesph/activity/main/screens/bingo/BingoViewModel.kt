@@ -50,6 +50,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import bingoparams.RegisterBingoCardParams
+import state.RegistrationResult
 import kotlinx.coroutines.launch
 import leaderboardsdata.LeaderboardsDataSource
 import ui.loading.LoadingState
@@ -88,6 +91,7 @@ class BingoViewModel(
     val checkLuckyCellRewardUseCase: CheckLuckyCellRewardUseCase,
     val roundSource: ObserveBingoSettingsUseCase,
     val ownedKeyPairSource: OwnedKeyPairSource,
+    @JvmField
     val timeSource: TimeSource,
     val soundManager: SoundManager,
     val alerterHelper: AlerterHelper,
@@ -118,12 +122,14 @@ class BingoViewModel(
     // Registered cards of the current round
     val drawFlow = MutableSharedFlow<List<BingoCard>>(replay = 1)
 
+    @JvmField
     val currentRound = MutableStateFlow<BingoRound?>(null)
     val prizeIndex = MutableStateFlow(0)
 
     @JvmField val settings = mutableStateOf(BingoSettings())
     val submittedCards = MutableStateFlow<List<SubmittedBingoCard>>(emptyList())
     val selectedIndex = mutableStateOf(0)
+    @JvmField
     val isJoining = mutableStateOf(false)
     val isDrawing = mutableStateOf(false)
     @JvmField val startTime = mutableStateOf(0L)
@@ -134,6 +140,7 @@ class BingoViewModel(
     @JvmField val winningResultFlow = MutableStateFlow<BingoResult?>(null)
 
     val temporaryCardFlow = MutableStateFlow<BingoCard?>(null)
+    @JvmField
     val selectedCards = SnapshotStateList<ball.BingoBall>()
 
     val bingoCardsFlow =
@@ -180,11 +187,14 @@ class BingoViewModel(
 
     val eventsLiveData = eventState.asLiveData()
 
+    @JvmField
     val roundState = currentRound.asStateFlow()
+    @JvmField
     val resultState = winningResultFlow.asStateFlow()
 
     val roundIdState = MutableStateFlow<BingoRoundID?>(null)
 
+    @JvmField
     val prizeLiveData = combine(
         combine(currentRound, winningResultFlow) { round, result ->
             if (round != null && round.isComplete()) {
@@ -430,10 +440,18 @@ class BingoViewModel(
     val events get() = eventsLiveData
     val winStatus get() = drawState
     val luckyCellActive get() = isDrawing
-    val registerCardUseCase get() = registerBingoCardUseCase
+    val registerCardUseCase get() = ::registerCard
     val shuffleState get() = lastResult
     val serverName get() = roundChannel
     val luckyCellCount get() = selectedIndex
+
+    /** How the last card registration ended; null until one has. */
+    @JvmField
+    val registrationResult = mutableStateOf<RegistrationResult?>(null)
+
+    /** Registers the card and keeps how the registration ended in [registrationResult]. */
+    fun registerCard(request: RegisterBingoCardParams) =
+        registerBingoCardUseCase(request).onEach { registrationResult.value = RegistrationResult.of(it) }
 
     /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
     fun joinRound() = loadRound()

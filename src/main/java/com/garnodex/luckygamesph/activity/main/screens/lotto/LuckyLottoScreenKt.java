@@ -385,7 +385,7 @@ public abstract class LuckyLottoScreenKt {
                         List<String> winnersUID2 = lottoDraw.getWinnersUID();
                         boolean isWinner;
                         if (winnersUID2 != null) {
-                            String uid = viewModel.auth.getUid();
+                            String uid = viewModel.getAuth().getUid();
                             c.j(uid);
                             isWinner = winnersUID2.contains(uid);
                         } else {

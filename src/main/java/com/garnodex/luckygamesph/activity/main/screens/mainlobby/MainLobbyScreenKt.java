@@ -59,7 +59,7 @@ public abstract class MainLobbyScreenKt {
     c.m(activityViewModel, "activityViewModel");
     ComposerImpl $composer2 = $composer.q(2056465192);
     Function3 composerHook = ComposerKt.a;
-    CoroutineLiveData maintenanceData = activityViewModel.maintenance;
+    androidx.lifecycle.LiveData maintenanceData = activityViewModel.getMaintenanceLiveData();
     Boolean initialFalse = Boolean.FALSE;
     ((Boolean) LiveDataAdapterKt.a(maintenanceData, initialFalse, $composer2).getValue()).booleanValue();
     List imageUrls = (List) SnapshotStateKt.b(viewModel.imageUrls, null, $composer2, 1).getValue();
@@ -155,7 +155,7 @@ public abstract class MainLobbyScreenKt {
       ComposableLambdaImpl announcementContent = ComposableLambdaKt.b($composer2, 1670197016,
           new AnnouncementContent(selectedAnnouncement, imageUrls));
       Modifier contentModifier = SizeKt.d(modifierCompanion);
-      DialogKt.AppDialog("Announcement", onDismiss, null, null, null, null, null, null, false,
+      DialogKt.LuckyGamesDialog("Announcement", onDismiss, null, null, null, null, null, null, false,
           null, null, new DialogContent(contentModifier, announcementContent), null, null, null, null, null, 0.0F, $composer2, 54, 0, 260092);
     }
     $composer2.W(false);
@@ -171,7 +171,7 @@ public abstract class MainLobbyScreenKt {
       }
       kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
       $composer2.W(false);
-      DialogKt.AppDialog("Slot Machine", onDismiss, null, null, null, null, null, null, false,
+      DialogKt.LuckyGamesDialog("Slot Machine", onDismiss, null, null, null, null, null, null, false,
           null,
           new DialogText("Use your LuckyGems and LuckyCoins for a chance to Multiply you LuckyCoins by matching patterns! This game will be open soon.",
               false, 14), null, null, null, null, null, null, 0.0F, $composer2, 54, 0, 261116);

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import com.garnodex.luckygamesph.model.selvafen.UserSelvaFen
 
 /** The reward overlay's content: the won item's icon. */
-class RewardAnimationLambda(private val spin: UserSelvaFen) {
+class RewardAnimationLambda(private val spin: UserSelvaFen) : (BoxScope) -> Unit {
     @Composable
-    operator fun invoke(scope: BoxScope) {
+    override fun invoke(scope: BoxScope) {
         scope.RewardAnimationContent(spin)
     }
 }

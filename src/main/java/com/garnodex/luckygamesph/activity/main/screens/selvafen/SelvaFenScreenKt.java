@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.loading.LoadingState;
 
-import reward.RewardText;
+import reward.RewardContent;
 
 import app.toast.ToastUtils;
 
@@ -164,11 +164,11 @@ public abstract class SelvaFenScreenKt {
 
         // The loading state is pushed to the activity on every recomposition, so the shared
         // indicator follows this screen.
-        mainActivityViewModel.setLoadingState(loadingState2);
+        mainActivityViewModel.setUiState(loadingState2);
         // Leaves the screen when the wheel cannot be used
         if (((Boolean) LiveDataAdapterKt.a(viewModel.notAvailable, Boolean.FALSE, composerImpl).getValue())
                 .booleanValue()) {
-            ToastUtils.makeText(context, "SelvaFen not available, try again later", 0)
+            ToastUtils.makeErrorToast(context, "SelvaFen not available, try again later", 0)
                     .show();
             NavController.n(navController, "main_lobby");
         }
@@ -183,11 +183,11 @@ public abstract class SelvaFenScreenKt {
         // always matches spinInProgress.
         mainActivityViewModel.isSpinning.k(((Boolean) spinInProgress.getValue()).booleanValue());
 
-        ComposeLifecycleKt.LifecycleEffect(activityLifecycle, null,
+        ComposeLifecycleKt.LifecycleEvent(activityLifecycle, null,
                 new ResumeSoundAction(mainActivityViewModel, lifecycleState), null, null, null,
                 new PauseAction(mainActivityViewModel, viewModel, spinTarget, spinInProgress, lifecycleState),
                 null, composerImpl, 8, 186);
-        SoundManagerKt.ScreenSound(mainActivityViewModel.soundManager, "SelvaFen", new SoundPoolLoadAction(context, lifecycleState, soundState), 1, composerImpl, 3128, 0);
+        SoundManagerKt.SoundPoolFactory(mainActivityViewModel.getSoundManager(), "SelvaFen", new SoundPoolLoadAction(context, lifecycleState, soundState), 1, composerImpl, 3128, 0);
         composerImpl.e(966964112);
         // The wheel callback is remembered once, so WheelFetcher always gets the same lambda,
         // which writes into wheelItems.
@@ -277,15 +277,15 @@ public abstract class SelvaFenScreenKt {
             WheelItem item = userSelvaFen.getItem();
             Intrinsics.checkNotNull(item);
             // The reward label comes from the won item and the button reads "Claim".
-            RewardText rewardText = new RewardText(ArrayUtils.toLabel(item), "Claim");
-            RewardAnimationKt.RewardAnimation(mainActivityViewModel.rewardAnimation, ComposableLambdaKt.b(composerImpl, 1057790760, new RewardAnimationLambda(userSelvaFen)), rewardText, new WheelSpinAction(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new PlayDrawSoundAction(mainActivityViewModel), null, 0.0f, composerImpl, 56, 96);
+            RewardContent rewardText = new RewardContent(ArrayUtils.toLabel(item), "Claim");
+            RewardAnimationKt.RewardAnimation(mainActivityViewModel.getAdHelper(), new RewardAnimationLambda(userSelvaFen), rewardText, new WheelSpinAction(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new PlayDrawSoundAction(mainActivityViewModel), null, 1.1f);
         }
         composerImpl.W(false);
 
         // Ad reward events are filtered by reward type, so SelvaFen and SelvaFenInterval each
         // get their own handler.
-        AdEventFilterKt.AdEventFilter(AdRewards.SelvaFen, mainActivityViewModel, null, null, null, null, new LaunchRefreshAction(coroutineScope, viewModel), composerImpl, 70, 60);
-        AdEventFilterKt.AdEventFilter(AdRewards.SelvaFenInterval, mainActivityViewModel, null, null, null, null, new SpinWheelAction(viewModel, spinTarget), composerImpl, 70, 60);
+        AdEventFilterKt.filterAdEvents(AdRewards.SelvaFen, mainActivityViewModel, null, null, null, null, new LaunchRefreshAction(coroutineScope, viewModel), composerImpl, 70, 60);
+        AdEventFilterKt.filterAdEvents(AdRewards.SelvaFenInterval, mainActivityViewModel, null, null, null, null, new SpinWheelAction(viewModel, spinTarget), composerImpl, 70, 60);
         // The restart lambda reruns this composable with the same arguments when its state
         // changes.
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
@@ -405,7 +405,7 @@ public abstract class SelvaFenScreenKt {
                 composerImpl.K0(finishSlot);
             }
             composerImpl.W(false);
-            ComposeUtilsKt.AssetAnimation("confetti.json", scaledModifier, (Function0) finishSlot, composerImpl, 390, 0);
+            ComposeUtilsKt.LottieOneShotWrapper("confetti.json", scaledModifier, (Function0) finishSlot, composerImpl, 390, 0);
         }
         composerImpl.W(false);
         Modifier columnModifier = SizeKt.d(companion);
@@ -432,10 +432,10 @@ public abstract class SelvaFenScreenKt {
         }
         android.support.v4.media.a_2.x(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
         // The history row takes the full width at a fixed height of 42.
-        SingleRowListScrollerKt.SingleRowListScroller(historyItems, 0L, SizeKt.h(companion, 0.0f, 42, 1), composerImpl, 384, 2);
+        SingleRowListScrollerKt.SingleRowListScroller(historyItems, 3500L, SizeKt.h(companion, 0.0f, 42, 1));
         SpacerKt.a(SizeKt.f(companion, 4), composerImpl, 6);
 
-        ElementsKt.SectionDivider(null, composerImpl, 0, 1);
+        ElementsKt.GoldLine(null, composerImpl, 0, 1);
         composerImpl.e(94341409);
         MutableState snapshotState = selvaFenViewModel.leaderboard;
         LeaderboardData leaderboardData = (LeaderboardData) snapshotState.getValue();
@@ -446,7 +446,7 @@ public abstract class SelvaFenScreenKt {
             LeaderboardData leaderboardData2 = (LeaderboardData) snapshotState.getValue();
             // The value is read again here, and Intrinsics.checkNotNull throws if it is null at this point.
             Intrinsics.checkNotNull(leaderboardData2);
-            LeaderboardsKt.Leaderboard(leaderboardData2, null, null, composerImpl, 8, 6);
+            LeaderboardsKt.LeaderboardsScreen(leaderboardData2, null, null, composerImpl, 8, 6);
         }
         // These calls close the column group and then the box group, in the reverse of the order
         // they were opened.
@@ -495,7 +495,7 @@ public abstract class SelvaFenScreenKt {
             Function0 action1 = (Function0) dismissSlot;
             composerImpl.W(false);
 
-            DialogKt.MessageDialog("Not Enough Lucky Spin", action1, null, null, null, null,
+            DialogKt.LuckyGamesDialog("Not Enough Lucky Spin", action1, null, null, null, null,
                     ComposableLambdaKt.b(composerImpl, -1431766198, new SelvaFenButtonsDialogContent(showNotEnoughDialog, showPurchaseDialog, mainActivityViewModel)), null, false, null, dialogText, null, null, null, null, null, null, 0.0f, composerImpl, 1572918, 0, 261052);
         }
         composerImpl.W(false);
@@ -533,7 +533,7 @@ public abstract class SelvaFenScreenKt {
         Function0 claimAction = (Function0) clickSlot;
         composerImpl.W(false);
         // The button is enabled only through spinEnabled. Clicks go to the remembered claimAction.
-        ButtonKt2.IconTextButton(buttonText, null, iconRes, null, 0L, spinEnabled, claimAction, composerImpl, (changed << 3) & 458752, 26);
+        ButtonKt2.LuckyGamesButton(buttonText, null, iconRes, null, 0L, spinEnabled, claimAction, composerImpl, (changed << 3) & 458752, 26);
         RecomposeScopeImpl recomposeScope = composerImpl.Z();
         if (recomposeScope != null) {
             recomposeScope.d = new SelvaFenButtonsRestart(selvaFenViewModel, mainActivityViewModel, action, userSelvaFen, spinEnabled, spinLocked, selvaFenCount, lifecycle);

@@ -294,7 +294,7 @@ public abstract class TreasureHuntScreenKt {
             $composer2.W(false);
             // Ticks from the view model's time source. The grid compares this time against
             // unlockTime.
-            State currentTime = TimerKt.rememberCurrentTime(viewModel.timeSource, $composer2);
+            State currentTime = TimerKt.currentTimeGet(viewModel.timeSource, $composer2);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
             Modifier.Companion companion = Modifier.Companion.c_2;
             float spacing = 8;
