@@ -9,12 +9,6 @@ data class BingoResult(
     val roundID: String? = null,
     val winner: String? = null,
     val otherWinners: List<String?>? = null,
-<<<<<<< HEAD
-    /** Whether the round plays for lucky cells; [rank] is then how many drawn lucky cells win. */
-    val isLuckyCell: Boolean = false,
-    val rank: Int = 0
-=======
     val isLuckyCell: Boolean = false,
     val rank: Int = -1
->>>>>>> int-screens2
 )
