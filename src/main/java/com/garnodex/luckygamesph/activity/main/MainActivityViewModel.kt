@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.activity.main
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -38,6 +39,7 @@ import ui.loading.LoadingState
 import currency.CurrencyLocal
 import currency.CurrencyRepository
 import alert.AlertMessage
+import com.garnodex.luckygamesph.shared.ui.QuickAlertType
 
 /**
  * Starts one collection per source when created. All of them run in viewModelScope, so they end
@@ -55,17 +57,17 @@ class MainActivityViewModel(
 
     val observeServerSettingsUseCase: ObserveServerSettingsUseCase,
 
-    val cloudFunctionsSource: FunctionsRegion,
+    @JvmField val cloudFunctionsSource: FunctionsRegion,
 
     connectionStateSource: ConnectionStateSource,
 
     val alerterHelper: AlerterHelper,
-    val fcmHelper: TopicSubscriber,
-    val adHelper: AdHost,
-    val soundManager: SoundManager,
+    @JvmField val fcmHelper: TopicSubscriber,
+    @JvmField val adHelper: AdHost,
+    @JvmField val soundManager: SoundManager,
     val playGamesHelper: PlayGamesHelper,
     val analyticsHelper: AnalyticsHelper,
-    val adEventSource: AdEventSource,
+    @JvmField val adEventSource: AdEventSource,
 
     val auth: FirebaseAuth,
     val htmlSource: HtmlSource,
@@ -77,7 +79,7 @@ class MainActivityViewModel(
     /**
      * Each stream keeps its own job so it can be cancelled on its own.
      */
-    var timeJob: Job? = null
+    @JvmField var timeJob: Job? = null
     var versionJob: Job? = null
     var coinsJob: Job? = null
     var gemsJob: Job? = null
@@ -93,13 +95,13 @@ class MainActivityViewModel(
     /**
      * Both stay 0 until something assigns them.
      */
-    val serverTime: MutableState<Long> =
+    @JvmField val serverTime: MutableState<Long> =
         mutableStateOf(0L)
 
-    val timeOffset: MutableState<Long> =
+    @JvmField val timeOffset: MutableState<Long> =
         mutableStateOf(0L)
 
-    val messages = MutableLiveData<Version>()
+    @JvmField val messages = MutableLiveData<Version>()
 
     val isBusy: MutableState<Boolean> =
         mutableStateOf(false)
@@ -116,15 +118,18 @@ class MainActivityViewModel(
     val selectedReward: MutableState<AlertMessage?> =
         mutableStateOf(null)
 
-    val serverSettings: MutableState<ServerSettings> =
+    /** Whether the Selva Fen wheel is spinning; its screen sets it as the spin starts and ends. */
+    @JvmField val isSpinning = MutableLiveData(false)
+
+    @JvmField val serverSettings: MutableState<ServerSettings> =
         mutableStateOf(ServerSettings())
 
     // =============================
     // LIVEDATA
     // =============================
 
-    val maintenanceLiveData: LiveData<Boolean> =
-        maintenanceFlow.asLiveData()
+    @JvmField val maintenance: CoroutineLiveData<Boolean> =
+        maintenanceFlow.asLiveData() as CoroutineLiveData<Boolean>
 
     /**
      * This is the same instance as messages, so a value posted through either reaches the same
@@ -236,6 +241,15 @@ class MainActivityViewModel(
 
     /** Opens the Lucky Bank dialog on [tab] (a top-bar balance tap), or closes it with null. */
     fun setDialog(tab: LuckyBankTab?) = setSelectedGame(tab)
+
+    /** The LuckyCoins balance: the coins stream (collector index 2) writes it into [serverTime]. */
+    val luckyCoins: MutableState<Long> get() = serverTime
+
+    /** Shows [alert] in the activity's quick alert until it is dismissed. */
+    fun showAlert(alert: AlertMessage) = setSelectedReward(alert)
+
+    /** Shows [message] as an error alert. */
+    fun printMessage(message: String) = showAlert(AlertMessage(message, QuickAlertType.ERROR))
 
     fun setSelectedReward(reward: AlertMessage?) {
         reward.toString()
