@@ -59,7 +59,7 @@ public abstract class MainLobbyScreenKt {
     c.m(activityViewModel, "activityViewModel");
     ComposerImpl $composer2 = $composer.q(2056465192);
     Function3 composerHook = ComposerKt.a;
-    androidx.lifecycle.LiveData maintenanceData = activityViewModel.getMaintenanceLiveData();
+    CoroutineLiveData maintenanceData = activityViewModel.maintenance;
     Boolean initialFalse = Boolean.FALSE;
     ((Boolean) LiveDataAdapterKt.a(maintenanceData, initialFalse, $composer2).getValue()).booleanValue();
     List imageUrls = (List) SnapshotStateKt.b(viewModel.imageUrls, null, $composer2, 1).getValue();

@@ -218,7 +218,7 @@ public abstract class ScratchCardScreenKt {
         TextKt.c("Fully Scratch all the gray areas!", SizeKt.e(companion), 0L, 0L, null, null, null, 0L, null,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 54, 0, 65020);
         SpacerKt.a(SizeKt.f(companion, 4), composerImpl, 6);
-        QuavaLioContent(viewModel, mainActivityViewModel, SizeKt.u(companion), mainActivityViewModel.getSoundManager(), composerImpl, 4552, 0);
+        QuavaLioContent(viewModel, mainActivityViewModel, SizeKt.u(companion), mainActivityViewModel.soundManager, composerImpl, 4552, 0);
         SpacerKt.a(SizeKt.f(companion, 10), composerImpl, 6);
         ShowCombinationsButton(viewModel, composerImpl, 8);
         composerImpl.W(false);

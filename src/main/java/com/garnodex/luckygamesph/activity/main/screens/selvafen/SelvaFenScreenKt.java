@@ -187,7 +187,7 @@ public abstract class SelvaFenScreenKt {
                 new ResumeSoundAction(mainActivityViewModel, lifecycleState), null, null, null,
                 new PauseAction(mainActivityViewModel, viewModel, spinTarget, spinInProgress, lifecycleState),
                 null, composerImpl, 8, 186);
-        SoundManagerKt.SoundPoolFactory(mainActivityViewModel.getSoundManager(), "SelvaFen", new SoundPoolLoadAction(context, lifecycleState, soundState), 1, composerImpl, 3128, 0);
+        SoundManagerKt.SoundPoolFactory(mainActivityViewModel.soundManager, "SelvaFen", new SoundPoolLoadAction(context, lifecycleState, soundState), 1, composerImpl, 3128, 0);
         composerImpl.e(966964112);
         // The wheel callback is remembered once, so WheelFetcher always gets the same lambda,
         // which writes into wheelItems.
@@ -278,7 +278,7 @@ public abstract class SelvaFenScreenKt {
             Intrinsics.checkNotNull(item);
             // The reward label comes from the won item and the button reads "Claim".
             RewardContent rewardText = new RewardContent(ArrayUtils.toLabel(item), "Claim");
-            RewardAnimationKt.RewardAnimation(mainActivityViewModel.getAdHelper(), new RewardAnimationLambda(userSelvaFen), rewardText, new WheelSpinAction(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new PlayDrawSoundAction(mainActivityViewModel), null, 1.1f);
+            RewardAnimationKt.RewardAnimation(mainActivityViewModel.adHelper, new RewardAnimationLambda(userSelvaFen), rewardText, new WheelSpinAction(coroutineScope, viewModel, claimInProgress, mainActivityViewModel, showReward, userSelvaFen), new PlayDrawSoundAction(mainActivityViewModel), null, 1.1f);
         }
         composerImpl.W(false);
 
