@@ -101,4 +101,9 @@ public abstract class AdHost {
     public abstract void onCreate(Activity activity, Function0<kotlin.Unit> action);
 
     public abstract Object isTestMode(kotlin.coroutines.Continuation<? super Boolean> continuation);
+
+    /** Whether this build must show real ads: internal builds run their ads in test mode. */
+    public final boolean checkAdRequired() {
+        return !com.garnodex.luckygamesph.BuildConfig.BUILD_TYPE.contentEquals("internal");
+    }
 }
