@@ -33,7 +33,21 @@ class StartTry {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            val shadow = shadowOf(activity)
+            // The app's IO work runs on real threads: wait for it, a little at a time, while the
+            // main looper runs what it posts, until the screen opens something or five seconds pass.
+            repeat(50) {
+                if (shadow.peekNextStartedActivity() == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(100)
+                }
+                // A screen of another app (the Google sign-in screen): the user goes through it,
+                // and the stand-in takes its own intent back as the signed-in result.
+                if (shadow.peekNextStartedActivity()?.component == null && shadow.peekNextStartedActivity() != null) {
+                    val signIn = shadow.nextStartedActivityForResult
+                    shadow.receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
+                }
+            }
             val content = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
             println("== ${type.simpleName}")
             println((content?.tag as? StandInComposition)?.dump() ?: "(no composition)")
