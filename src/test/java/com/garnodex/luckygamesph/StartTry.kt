@@ -29,7 +29,7 @@ class StartTry {
         val app = RuntimeEnvironment.getApplication()
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("stand-in-user", null))
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        while (intent != null) {
+        while (intent?.component != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -37,21 +37,22 @@ class StartTry {
             // The app's IO work runs on real threads: wait for it, a little at a time, while the
             // main looper runs what it posts, until the screen opens something or five seconds pass.
             repeat(50) {
-                if (shadow.peekNextStartedActivity() == null) {
+                val forResult = shadow.peekNextStartedActivityForResult()
+                if (forResult != null && forResult.intent.component == null) {
+                    // Another app's screen (the Google sign-in screen): the user goes through it,
+                    // and the sign-in stand-in takes its own intent back as the signed-in result.
+                    shadow.nextStartedActivityForResult
+                    shadow.receiveResult(forResult.intent, Activity.RESULT_OK, forResult.intent)
+                } else if (shadow.peekNextStartedActivity() == null) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     Thread.sleep(100)
-                }
-                // A screen of another app (the Google sign-in screen): the user goes through it,
-                // and the stand-in takes its own intent back as the signed-in result.
-                if (shadow.peekNextStartedActivity()?.component == null && shadow.peekNextStartedActivity() != null) {
-                    val signIn = shadow.nextStartedActivityForResult
-                    shadow.receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
                 }
             }
             val content = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
             println("== ${type.simpleName}")
             println((content?.tag as? StandInComposition)?.dump() ?: "(no composition)")
-            intent = shadowOf(activity).nextStartedActivity
+            intent = shadow.nextStartedActivity
         }
+        intent?.let { println("== opens $it") }
     }
 }

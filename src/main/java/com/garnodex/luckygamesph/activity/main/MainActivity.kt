@@ -147,8 +147,8 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         viewModel.userLiveData.observe(activity) { destination ->
             userProfile.value = destination
         }
-        viewModel.networkStateLiveData.observe(activity) { timedOut ->
-            showTimeoutDialog.value = timedOut == true
+        viewModel.networkStateLiveData.observe(activity) { connected ->
+            showTimeoutDialog.value = connected == false
         }
         viewModel.adShownLiveData.observe(activity) { shown ->
             if (shown == true) {
