@@ -160,26 +160,8 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         // Build the UI with Jetpack Compose.
         setContent {
-            val n = rememberAnimatedNavController()
-            // The controller is stored during first composition, and onBackPressed relies on it
-            // for navigateUp.
-            navController = n
-
             LuckyGamesTheme {
-                AnimatedNavHost(
-                    navController = n,
-                    startDestination = GameRoutes.route
-                ) {
-                    MainNavGraph(
-                        onDestinationSelected = { currentScreen = it },
-                        navController = n,
-                        mainViewModel = viewModel, lifecycle = lifecycle
-                    )(this)
-                }
-
-                VersionObserver()
-                MainDialogs()
-                AllowNotificationChecker()
+                MainActivityOnCreate1(this)
             }
         }
 
