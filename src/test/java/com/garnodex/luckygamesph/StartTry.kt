@@ -42,6 +42,7 @@ class StartTry {
                     // Another app's screen (the Google sign-in screen): the user goes through it,
                     // and the sign-in stand-in takes its own intent back as the signed-in result.
                     shadow.nextStartedActivityForResult
+                    shadow.nextStartedActivity
                     shadow.receiveResult(forResult.intent, Activity.RESULT_OK, forResult.intent)
                 } else if (shadow.peekNextStartedActivity() == null) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
