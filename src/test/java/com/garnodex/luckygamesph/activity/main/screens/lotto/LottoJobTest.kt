@@ -9,6 +9,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import gameserver.Paths
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +22,33 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class LottoJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
+    /** A draw open for registration for the next half hour. */
+    private fun draw(id: String, name: String, prize: Long, ballCount: Int, resultCount: Int) {
+        FirebaseFirestore.getInstance().document(Paths.lotto(id)).set(mapOf("id" to id, "name" to name, "prize" to prize,
+            "active" to true, "ballCount" to ballCount, "resultCount" to resultCount, "state" to 0,
+            "regTime" to System.currentTimeMillis(), "drawDelay" to 30L, "releaseDelay" to 5L, "nextRoundDelay" to 10L))
+    }
+
     @Test
     fun lobbyTileListsTheDrawsByPrize() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
-        val db = FirebaseFirestore.getInstance()
-        db.document(Paths.lotto("weekly")).set(mapOf("id" to "weekly", "name" to "weekly_lotto", "prize" to 5000L,
-            "active" to true, "ballCount" to 42, "resultCount" to 6, "state" to 0))
-        db.document(Paths.lotto("quick")).set(mapOf("id" to "quick", "name" to "quick_lotto", "prize" to 50L,
-            "active" to true, "ballCount" to 20, "resultCount" to 3, "state" to 0))
+        draw("weekly", "weekly_lotto", 5000L, 42, 6)
+        draw("quick", "quick_lotto", 50L, 20, 3)
+        draw("daily", "daily_lotto", 500L, 30, 4)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val composition = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
-        composition.click("Lotto")
+        // The tile's clickable card holds only its icon; its title is beside it, so go by the route it opens.
+        activity.navController.navigate("lotto_select")
+        idle()
+        val texts = composition.texts()
+        // Ordered by prize, each open for an entry that the user has not made yet.
+        val titles = texts.filter { it.endsWith(")") && "Lotto" in it }
+        assertEquals(listOf("Quick Lotto (3/20)", "Daily Draw Lotto (4/30)", "Weekly Draw Lotto (6/42)"), titles)
+        assertEquals(3, composition.clickables().count { "SELECT LUCKY NUMBERS" in it.allTexts() })
+
+        composition.click("SELECT LUCKY NUMBERS")
         idle()
         println(composition.dump())
     }
