@@ -57,7 +57,7 @@ class LuckyGamesDialogContent(
             horizontalAlignment = Alignment.l
         ) {
 
-            // DialogTitle composes the subtitle row when message is given. onBack is
+            // A null message leaves the subtitle row out. onBack is
             // wired to onDismiss, so the close button dismisses the dialog.
             DialogKt.DialogTitle(title, message, buttons, Modifier
                     .fillMaxWidth()
