@@ -1,7 +1,9 @@
-// Stand-in for the AppLovin MAX SDK: a full-screen ad that loads at once and, shown, is displayed and then hidden.
+// Stand-in for the AppLovin MAX SDK: a full-screen ad that loads on the next turn of the main looper and, shown, is displayed and then hidden.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -25,9 +27,12 @@ abstract class FullscreenAd {
         return ready;
     }
 
+    /** Like the SDK, answers after the call returns, so the caller has kept the ad by then. */
     public void loadAd() {
-        ready = true;
-        if (listener != null) listener.onAdLoaded(ad);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = true;
+            if (listener != null) listener.onAdLoaded(ad);
+        });
     }
 
     /** Shows the loaded ad: displayed, then what the kind of ad grants, then hidden. Not loaded: the display fails. */

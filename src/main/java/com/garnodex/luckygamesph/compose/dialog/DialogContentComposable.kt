@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
  */
 class DialogContentComposable(
     val modifier: Modifier,
-    val content: DialogText,
+    val content: DialogText?,
     val image: DialogContent? ,
 ) : @Composable () -> Unit {
     @Composable

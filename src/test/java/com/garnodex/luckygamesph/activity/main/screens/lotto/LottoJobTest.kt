@@ -10,6 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import gameserver.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,7 +49,15 @@ class LottoJobTest {
         assertEquals(listOf("Quick Lotto (3/20)", "Daily Draw Lotto (4/30)", "Weekly Draw Lotto (6/42)"), titles)
         assertEquals(3, composition.clickables().count { "SELECT LUCKY NUMBERS" in it.allTexts() })
 
+        // After its rewarded ad, the first draw's picker offers its twenty balls.
         composition.click("SELECT LUCKY NUMBERS")
+        idle()
+        assertTrue(composition.texts().contains("Select Numbers for Quick Lotto"))
+        assertEquals((1..20).map { it.toString() }, composition.clickables().map { it.allTexts().joinToString() }.filter { it.toIntOrNull() != null })
+
+        composition.click("1")
+        composition.click("7")
+        composition.click("SUBMIT")
         idle()
         println(composition.dump())
     }
