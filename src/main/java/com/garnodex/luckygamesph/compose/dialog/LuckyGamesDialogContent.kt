@@ -75,9 +75,9 @@ class LuckyGamesDialogContent(
 
             Spacer(modifier = Modifier.height(5.dp))
 
-            // onAction is passed first; DialogButtons takes the right text before the left one.
+            // onAction is passed first, and leftText, its label, goes to the first button's text.
             DialogKt.DialogButtons(onAction, Modifier
-                    .fillMaxWidth(), enabled, onConfirm, leftContent, rightContent, rightText, leftText, timer,
+                    .fillMaxWidth(), enabled, onConfirm, leftContent, rightContent, leftText, rightText, timer,
                 currentComposer, 0, 0)
         }
     }

@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.activity.main.screens.lotto
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
+import app.toast.Ids
 import androidx.compose.runtime.StandInComposition
 import com.garnodex.luckygamesph.activity.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /** The lotto job from the lobby: the draws of Firestore's lotto, ordered by prize, with the user's entry state. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +58,16 @@ class LottoJobTest {
         assertTrue(composition.texts().contains("Select Numbers for Quick Lotto"))
         assertEquals((1..20).map { it.toString() }, composition.clickables().map { it.allTexts().joinToString() }.filter { it.toIntOrNull() != null })
 
+        // Two numbers of three: refused with the draw's count, the picker stays.
         composition.click("1")
         composition.click("7")
+        composition.click("SUBMIT")
+        idle()
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(Ids.toast_text)!!.text.toString()
+        assertEquals("Select 3 numbers", toast)
+        assertTrue(composition.texts().contains("Select Numbers for Quick Lotto"))
+
+        composition.click("13")
         composition.click("SUBMIT")
         idle()
         println(composition.dump())
