@@ -9,9 +9,14 @@ import com.garnodex.luckygamesph.activity.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
+import app.di2.BaseApplication
+import app.di2.SingletonComponent
+import com.garnodex.luckygamesph.prefs.SecuredPrefs
 import gameserver.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +39,7 @@ class LottoJobTest {
     }
 
     @Test
-    fun lobbyTileListsTheDrawsByPrize() {
+    fun drawsByPrizeThenAnEntryOfExactlyTheDrawsCount() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         draw("weekly", "weekly_lotto", 5000L, 42, 6)
@@ -70,6 +75,21 @@ class LottoJobTest {
         composition.click("13")
         composition.click("SUBMIT")
         idle()
-        println(composition.dump())
+        assertTrue(composition.texts().contains("You are about to submit the following numbers"))
+        composition.click("CONFIRM")
+        idle()
+        // Stored under the user with its time and owner; the card shows it and offers a change.
+        val uid = FirebaseAuth.getInstance().uid!!
+        val entry = FirebaseFirestore.getInstance().document(Paths.lottoEntry(uid, "quick")).get().result
+        assertEquals(listOf(1L, 7L, 13L), (entry.get("entries") as List<*>).map { (it as Number).toLong() })
+        assertEquals("quick_lotto", entry.getString("type"))
+        assertEquals(uid, entry.getString("uid"))
+        assertNotNull(entry.get("updatedAt"))
+        val quickCard = composition.texts().let { it.subList(it.indexOf("Quick Lotto (3/20)"), it.indexOf("Daily Draw Lotto (4/30)")) }
+        assertTrue(quickCard.containsAll(listOf("Your Entry:", "1", "7", "13")))
+        assertTrue(composition.clickables().any { it.allTexts().any { t -> "CHANGE NUMBERS" in t } })
+        assertTrue("hasLottoEntry" in FirebaseMessaging.getInstance().subscribedTopics)
+        val component = (activity.application as BaseApplication).generatedComponent() as SingletonComponent
+        assertEquals("quick", (component.prefsRepositoryProvider.get() as SecuredPrefs).preferences.getString("lotto_id_quick_lotto", null))
     }
 }
