@@ -61,7 +61,9 @@ class LottoJobTest {
         composition.click("SELECT LUCKY NUMBERS")
         idle()
         assertTrue(composition.texts().contains("Select Numbers for Quick Lotto"))
-        assertEquals((1..20).map { it.toString() }, composition.clickables().map { it.allTexts().joinToString() }.filter { it.toIntOrNull() != null })
+        // (the top bar's gem and coin counts come before the balls)
+        val numbers = composition.clickables().map { it.allTexts().joinToString() }.filter { it.toIntOrNull() != null }
+        assertEquals((1..20).map { it.toString() }, numbers.subList(numbers.indexOf("1"), numbers.size))
 
         // Two numbers of three: refused with the draw's count, the picker stays.
         composition.click("1")
