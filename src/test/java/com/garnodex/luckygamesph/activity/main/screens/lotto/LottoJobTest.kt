@@ -31,11 +31,37 @@ import org.robolectric.shadows.ShadowToast
 class LottoJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    /** A draw open for registration for the next half hour. */
-    private fun draw(id: String, name: String, prize: Long, ballCount: Int, resultCount: Int) {
+    /** A draw open for registration for the next half hour, or with its result released. */
+    private fun draw(id: String, name: String, prize: Long, ballCount: Int, resultCount: Int, result: List<Int>? = null) {
+        val regTime = System.currentTimeMillis() - if (result == null) 0L else 32 * 60_000L
         FirebaseFirestore.getInstance().document(Paths.lotto(id)).set(mapOf("id" to id, "name" to name, "prize" to prize,
-            "active" to true, "ballCount" to ballCount, "resultCount" to resultCount, "state" to 0,
-            "regTime" to System.currentTimeMillis(), "drawDelay" to 30L, "releaseDelay" to 5L, "nextRoundDelay" to 10L))
+            "active" to true, "ballCount" to ballCount, "resultCount" to resultCount, "state" to if (result == null) 0 else 2,
+            "result" to result, "regTime" to regTime, "drawDelay" to 30L, "releaseDelay" to 1L, "nextRoundDelay" to 10L))
+    }
+
+    @Test
+    fun aWonDrawIsClaimedAfterItsAd() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        val uid = FirebaseAuth.getInstance().uid!!
+        draw("quick", "quick_lotto", 50L, 20, 3, listOf(13, 1, 7))
+        FirebaseFirestore.getInstance().document(Paths.lottoEntry(uid, "quick"))
+            .set(mapOf("type" to "quick_lotto", "id" to "quick", "entries" to listOf(1, 7, 13), "uid" to uid))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val composition = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        activity.navController.navigate("lotto_select")
+        idle()
+        composition.click("CLAIM REWARD")
+        // The claim runs on the IO dispatcher: let it answer, then the main thread show it.
+        val db = FirebaseFirestore.getInstance()
+        repeat(100) {
+            if (!composition.texts().contains("Winners: 1")) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        // The server pays the prize and names the user a winner; the card counts them.
+        assertEquals(50L, db.document(Paths.coins(uid)).get().result.getLong("value"))
+        assertEquals(listOf(uid), db.document(Paths.lotto("quick")).get().result.get("winnersUID"))
+        assertTrue(composition.texts().contains("Winners: 1"))
     }
 
     @Test
