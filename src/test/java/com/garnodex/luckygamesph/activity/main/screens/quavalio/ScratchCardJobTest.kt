@@ -3,12 +3,15 @@ package com.garnodex.luckygamesph.activity.main.screens.quavalio
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
+import androidx.compose.runtime.StandInNode
 import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.garnodex.luckygamesph.shared.items.ItemDocument
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import gameserver.Paths
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +33,25 @@ class ScratchCardJobTest {
         // One pattern, always picked: three 7s pay 100 LuckyCoins.
         db.document(Paths.scratchSettings("classic")).set(mapOf("patternID" to 1L, "locked" to false,
             "items" to listOf(mapOf("items" to listOf(7, 7, 7), "amount" to 100L, "currency" to 1, "pickWeight" to 1.0))))
-        db.document(Paths.item(uid, Paths.QUAVALIO_CARD)).set(mapOf("documentName" to Paths.QUAVALIO_CARD, "amount" to 2L))
+        // The catalogue's QuavaLio card, and two of them in the user's items.
+        val card = ItemDocument.QuavaLioCard.documentId
+        db.document(Paths.catalogue(card)).set(mapOf("documentName" to Paths.QUAVALIO_CARD, "itemName" to "QuavaLio Card", "price" to 5L))
+        db.document(Paths.item(uid, card)).set(mapOf("documentName" to Paths.QUAVALIO_CARD, "amount" to 2L))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(5))
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
-        println(screen.dump())
+        screen.clickTile("Lucky Scratch")
+        looper.idleFor(Duration.ofSeconds(10))
+        assertTrue(screen.dump(), "GET A SCRATCH CARD (2)" in screen.texts())
+    }
+
+    /** Clicks the lobby tile titled [title]: the clickable inside the smallest element that shows it. */
+    private fun StandInComposition.clickTile(title: String) {
+        var tile: StandInNode? = null
+        root.walk { if (title in it.allTexts() && it.clickables().isNotEmpty()) tile = it }
+        tile!!.clickables().first().onClick!!()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
