@@ -28,6 +28,7 @@ import com.garnodex.luckygamesph.activity.main.MainActivityViewModel
 import com.garnodex.luckygamesph.compose.ButtonKt2
 import com.garnodex.luckygamesph.shared.views.QuavaLioCellView
 import com.garnodex.luckygamesph.ads.AdType
+import com.garnodex.luckygamesph.model.ads.AdRewards
 import com.garnodex.luckygamesph.model.quavalio.ScratchCard
 import com.garnodex.luckygamesph.shared.quavalio.ScratchCardItem
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ internal class GetScratchCardAction(
     override fun invoke() {
         if (cardCount > 0L) {
             val adHelper = mainViewModel.adHelper
-            adHelper.adManager.showAd(adHelper.currentActivity(), AdType.INTERSTITIAL, "YOUR_INTERSTITIAL_AD_UNIT_ID", null)
+            adHelper.adManager.showAd(adHelper.currentActivity(), AdType.INTERSTITIAL, "YOUR_INTERSTITIAL_AD_UNIT_ID", AdRewards.QuavaLioGet)
         } else {
             purchaseDialog.value = true
         }
