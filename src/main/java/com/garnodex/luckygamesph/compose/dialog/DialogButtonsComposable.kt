@@ -13,9 +13,9 @@ class DialogButtonsComposable(
     private val onDismiss: () -> Unit,
     private val modifier: Modifier,
     private val enabled: Boolean,
-    private val onConfirm: () -> Unit,
-    private val leftButtonContent: (Composer, Int) -> Unit,
-    private val rightButtonContent: (Composer, Int) -> Unit,
+    private val onConfirm: (() -> Unit)?,
+    private val leftButtonContent: ((Composer, Int) -> Unit)?,
+    private val rightButtonContent: ((Composer, Int) -> Unit)?,
     private val leftText: String,
     private val rightText: String,
     private val timer: Long?

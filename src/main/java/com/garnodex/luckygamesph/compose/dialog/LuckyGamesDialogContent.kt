@@ -25,17 +25,17 @@ class LuckyGamesDialogContent(
     val modifier: Modifier,
     val configuration: Configuration,
     val title: String,
-    val message: String,
-    val buttons: DialogMenuOptions,
+    val message: String?,
+    val buttons: DialogMenuOptions?,
     val onDismiss: () -> Unit,
     val heightFraction: Float,
-    val content: DialogText,
+    val content: DialogText?,
     val image: DialogContent?,
     val onAction: () -> Unit,
     val enabled: Boolean,
-    val onConfirm: () -> Unit,
-    val leftContent: (Composer, Int) -> Unit,
-    val rightContent: (Composer, Int) -> Unit,
+    val onConfirm: (() -> Unit)?,
+    val leftContent: ((Composer, Int) -> Unit)?,
+    val rightContent: ((Composer, Int) -> Unit)?,
     val leftText: String,
     val rightText: String,
     val timer: Long?,
@@ -57,7 +57,7 @@ class LuckyGamesDialogContent(
             horizontalAlignment = Alignment.l
         ) {
 
-            // message is a non-null String, so the subtitle row is always composed here. onBack is
+            // A null message leaves the subtitle row out (see DialogTitleLayout). onBack is
             // wired to onDismiss, so the close button dismisses the dialog.
             DialogKt.DialogTitle(title, message, buttons, Modifier
                     .fillMaxWidth()

@@ -10,7 +10,7 @@ internal class GameSelectIconContent(
     private val subtitle: String,
     private val color: Long,
     private val modifier: androidx.compose.ui.Modifier,
-    private val label: String,
+    private val label: String?,
     private val badgeCount: Int?,
     private val tint: Long,
     private val textStyle: f0.c?,
