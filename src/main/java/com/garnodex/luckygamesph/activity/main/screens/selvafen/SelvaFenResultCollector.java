@@ -192,7 +192,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         Success success = (Success) result;
                         Objects.toString(success.value);
                         MutableStateFlow spinStateFlow = selvaFenViewModel.userSpinState;
-                        Object spinState = success.value;
+                        Object spinState = success.value != null ? success.value : new UserSelvaFen(); // no document yet: never spun
                         spinStateFlow.setValue(spinState);
                         UserSelvaFen userSelvaFen = (UserSelvaFen) spinState;
                         // A spin is available when no next spin is set or its time has passed.
