@@ -204,7 +204,7 @@ object GameServer {
             reward(ledger, uid, item, "LuckySpin prize")
             ledger.later {
                 it.set(db.document(Paths.userSpin(uid, wheelType)), update, SetOptions.merge())
-                it.set(db.collection(Paths.spinHistory(wheelType)).document(), mapOf("uid" to uid, "displayName" to displayName, "item" to item, "timestamp" to now))
+                it.set(db.collection(Paths.spinHistory(wheelType)).document(), mapOf("uid" to uid, "displayName" to displayName, "item" to item, "timestamp" to now.toDate().time))
                 it.set(db.document(Paths.stat(uid, "lucky_spin_count")), daily(stats, now, uid, displayName))
             }
             mapOf("result" to ((item["pos"] as? Number)?.toInt() ?: 0))

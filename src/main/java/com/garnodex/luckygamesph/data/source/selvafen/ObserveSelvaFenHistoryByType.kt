@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.data.source.selvafen
 
+import com.garnodex.luckygamesph.shared.rewards.SelvaFenHistory
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ import result.Success
 
 /**
  * The latest [HISTORY_LIMIT] wins on the wheel [wheelType] (selvafen/{wheelType}/history), newest
- * first, each as its fields (displayName, item, timestamp), on every change.
+ * first, each as a SelvaFenHistory (displayName, item, timestamp), on every change.
  */
 internal class ObserveSelvaFenHistoryByType(
     private val source: SelvaFenDataSourceImpl,
@@ -21,7 +22,7 @@ internal class ObserveSelvaFenHistoryByType(
         val registration = source.firestore.collection("selvafen").document(wheelType).collection("history")
             .orderBy("timestamp", Query.Direction.DESCENDING).limit(HISTORY_LIMIT)
             .addSnapshotListener { snapshot, error ->
-                trySend(if (error != null) Failure(error) else Success(snapshot?.documents?.mapNotNull { it.data }.orEmpty()))
+                trySend(if (error != null) Failure(error) else Success(snapshot?.documents?.mapNotNull { it.toObject(SelvaFenHistory::class.java) }.orEmpty()))
             }
         awaitClose { registration.remove() }
     })

@@ -114,8 +114,8 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 if (!(result instanceof Failure2)) {
                     if (result instanceof Success) {
                         Objects.toString(((Success) result).value);
-                        // Every success adds its value, and nothing here clears historyItems.
-                        selvaFenViewModel.historyItems.add(((Success) result).value);
+                        // Every success replaces historyItems with its list.
+                        selvaFenViewModel.historyItems.clear(); selvaFenViewModel.historyItems.addAll((java.util.List) ((Success) result).value);
                         break;
                     }
                 } else {
