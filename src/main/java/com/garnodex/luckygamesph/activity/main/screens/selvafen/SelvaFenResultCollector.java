@@ -114,8 +114,8 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 if (!(result instanceof Failure2)) {
                     if (result instanceof Success) {
                         Objects.toString(((Success) result).value);
-                        // Every success adds its value, and nothing here clears historyItems.
-                        selvaFenViewModel.historyItems.add(((Success) result).value);
+                        // Every success replaces historyItems with its list.
+                        selvaFenViewModel.historyItems.clear(); selvaFenViewModel.historyItems.addAll((java.util.List) ((Success) result).value);
                         break;
                     }
                 } else {
@@ -192,7 +192,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                         Success success = (Success) result;
                         Objects.toString(success.value);
                         MutableStateFlow spinStateFlow = selvaFenViewModel.userSpinState;
-                        Object spinState = success.value;
+                        Object spinState = success.value != null ? success.value : new UserSelvaFen(); // no document yet: never spun
                         spinStateFlow.setValue(spinState);
                         UserSelvaFen userSelvaFen = (UserSelvaFen) spinState;
                         // A spin is available when no next spin is set or its time has passed.
