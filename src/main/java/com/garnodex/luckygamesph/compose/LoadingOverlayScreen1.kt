@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer
 // Content lambda of LoadingOverlayScreen: reports true to the callback
 class LoadingOverlayScreen1(
     private val onResult: (Boolean) -> Unit
-) : (Boolean, Composer?, Int) -> Unit {
+) : (Long, Composer?, Int) -> Unit {
     /**
-     * Ignores the incoming flag and the composer arguments, and always reports true.
+     * Ignores the elapsed time and the composer arguments, and always reports true.
      */
-    override fun invoke(it: Boolean, p2: Composer?, p3: Int) {
+    override fun invoke(it: Long, p2: Composer?, p3: Int) {
         onResult(true)
     }
 }

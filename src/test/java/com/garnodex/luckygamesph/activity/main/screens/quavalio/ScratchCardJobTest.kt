@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class ScratchCardJobTest {
     @Test
     fun aDealtCardHoldingAWinIsClaimedAsAWin() {
-        // The host plays the app's sounds: every media source reads as a short clip that plays.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // The host plays the app's sounds: every media source reads as a long clip (the host re-posts a paused looping one forever).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val uid = auth.uid!!

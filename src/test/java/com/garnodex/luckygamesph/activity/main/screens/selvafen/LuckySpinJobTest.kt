@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class LuckySpinJobTest {
     @Test
     fun theWheelScreenOffersTheUsersLuckySpins() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val uid = auth.uid!!
