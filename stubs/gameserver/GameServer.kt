@@ -220,6 +220,7 @@ object GameServer {
     /**
      * Spends a QuavaLioCard and deals nine symbols holding the one pattern drawn by pickWeight (or
      * none); cells that no pattern's symbol can fill without a second win take symbols above them.
+     * The card's colour is the settings' color ("#RRGGBB"), amber when they give none.
      */
     private fun getScratchCard(d: Map<*, *>): Any? {
         val uid = uid(d)
@@ -244,8 +245,9 @@ object GameServer {
             cells.shuffle(random)
             ledger.add(uid, ITEM, -1, cards, "Used a QuavaLio card")
             val id = System.currentTimeMillis()
-            ledger.later { it.set(db.document(Paths.scratchCard(uid, type)), mapOf("items" to cells, "id" to id, "color" to null)) }
-            mapOf("id" to id, "items" to cells)
+            val color = settings.getString("color") ?: "#FFB300"
+            ledger.later { it.set(db.document(Paths.scratchCard(uid, type)), mapOf("items" to cells, "id" to id, "color" to color)) }
+            mapOf("id" to id, "items" to cells, "color" to color)
         }
     }
 

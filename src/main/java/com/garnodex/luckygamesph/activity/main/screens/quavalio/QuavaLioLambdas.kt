@@ -66,16 +66,17 @@ internal class GetScratchCardAction(
     }
 }
 
-/** After the ad, the next card is requested; a failure is shown as a toast. */
+/** After the ad, the next card is requested (a failure is shown as a toast); true lets the ad's reward state reset. */
 internal class ScratchAdFinishedAction(
     private val scope: CoroutineScope,
     private val viewModel: QuavaLioViewModel,
     private val context: Context
-) : () -> Unit {
-    override fun invoke() {
+) : () -> Boolean {
+    override fun invoke(): Boolean {
         scope.launch {
             viewModel.getCard { ToastUtils.makeErrorToast(context, it, 0).show() }
         }
+        return true
     }
 }
 
