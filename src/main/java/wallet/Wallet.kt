@@ -19,5 +19,7 @@ data class GemsState(@JvmField val amount: Long) : CurrencyIcon {
     override val icon: Int get() = R.drawable.lucky_gem
 }
 
-/** An amount of pesos. */
-data class PesoAmount(val pesos: Long)
+/** An amount of pesos; it reads as the bare number, as the cash-out message formats it. */
+data class PesoAmount(val pesos: Long) {
+    override fun toString() = pesos.toString()
+}

@@ -235,7 +235,8 @@ object TextFieldKt {
           label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
           keyboardOptions: KeyboardOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
           interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int) =
-        textField(value, onValueChange as (String) -> Unit, modifier, enabled && !readOnly, label, leadingIcon, trailingIcon)
+        // Bits 8 and 16 of changed2 leave enabled (true) and readOnly (false) at their defaults.
+        textField(value, onValueChange as (String) -> Unit, modifier, (enabled || changed2 and 8 != 0) && !(readOnly && changed2 and 16 == 0), label, leadingIcon, trailingIcon)
 }
 
 class SliderColors internal constructor(val thumbColor: Long, val activeTrackColor: Long)

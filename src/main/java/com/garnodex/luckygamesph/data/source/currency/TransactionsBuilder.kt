@@ -23,7 +23,8 @@ internal suspend fun CurrencyDataSourceImpl.transactionsBuilder(
         .limit(10L)
 
     val documents = query.get().await().documents
-    transactions.addAll(documents)
+    // Kept as transactions, the rows that each later value of flow emits again.
+    transactions.addAll(documents.map { doc -> doc.toObject(Transaction::class.java)!!.apply { id = doc.id } })
     collector.emit(
         ListResult(documents.map { doc ->
             doc.toObject(Transaction::class.java)!!.apply {

@@ -7,6 +7,8 @@ import com.garnodex.luckygamesph.data.source.currency.CurrencyDataSourceImpl
 import currencydata.CurrencyDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import result.ListResult
+import result.Loading
 import com.garnodex.luckygamesph.model.currency.Transaction
 
 class TransactionHistoryViewModel(
@@ -29,8 +31,10 @@ class TransactionHistoryViewModel(
         // Load transactions
         viewModelScope.launch {
             (currencyDataSource as CurrencyDataSourceImpl).getTransactions(selectedFilter).collect { list ->
+                // The source emits Loading first, then a ListResult of the rows.
+                isLoading.value = list === Loading
                 @Suppress("UNCHECKED_CAST")
-                transactions.value = list as List<Transaction>
+                if (list is ListResult<*>) transactions.value = list.value as List<Transaction>
             }
         }
     }
