@@ -46,7 +46,11 @@ class ScratchCardJobTest {
     }
 
     companion object {
-        fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        /** Lets [seconds] pass on the main looper, a quarter second at a time, with real time for the IO threads' calls. */
+        fun idle(seconds: Long) = repeat((seconds * 4).toInt()) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
 
         /** Signs in with [token] (one user a test), writes the classic settings with [patterns] and [cards] QuavaLio cards, starts the app and opens the scratch tile. */
         fun openScratch(patterns: List<Map<String, Any>>, cards: Long, locked: Boolean = false, token: String = "token"): StandInComposition {
@@ -59,7 +63,7 @@ class ScratchCardJobTest {
             db.document(Paths.scratchSettings("classic")).set(mapOf("patternID" to 1L, "locked" to locked, "items" to patterns))
             // The catalogue's QuavaLio card, and the user's cards.
             val card = ItemDocument.QuavaLioCard.documentId
-            db.document(Paths.catalogue(card)).set(mapOf("documentName" to Paths.QUAVALIO_CARD, "itemName" to "QuavaLio Card", "price" to 5L))
+            db.document(Paths.catalogue(card)).set(mapOf("documentName" to Paths.QUAVALIO_CARD, "itemName" to "QuavaLio Card", "price" to 5L, "currency" to 2L, "category" to 2L))
             db.document(Paths.item(uid, card)).set(mapOf("documentName" to Paths.QUAVALIO_CARD, "amount" to cards))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle(5)
