@@ -4,7 +4,11 @@ package d6;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
@@ -43,10 +47,14 @@ public final class i extends c6.f {
         return new DynamicLink.Builder(this);
     }
 
+    /** The short link is given after a round trip to the service (a second on the main looper), as the real one answers. */
     public synchronized Task<ShortDynamicLink> shorten(String prefix, Uri longLink) {
         Uri shortLink = Uri.parse(prefix + "/" + UUID.randomUUID().toString().substring(0, 8));
         shortLinks.put(shortLink.toString(), longLink);
-        return Tasks.forResult(new ShortDynamicLinkImpl(shortLink, longLink.buildUpon().appendQueryParameter("d", "1").build()));
+        TaskCompletionSource<ShortDynamicLink> answer = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> answer.setResult(new ShortDynamicLinkImpl(shortLink, longLink.buildUpon().appendQueryParameter("d", "1").build())), 1000);
+        return answer.getTask();
     }
 
     @Override
