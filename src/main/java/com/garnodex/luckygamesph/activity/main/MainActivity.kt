@@ -54,6 +54,7 @@ import app.core2.SoundManager
 import time.TimeSource
 import app.ui.GameRoutes
 import app.ui.Route
+import app.ui.MainActivityRunnable
 import util.PrefsUtil
 
 @ExperimentalAnimationApi
@@ -120,12 +121,20 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         showLoading.value = false
     }
 
+    /** Shows the disconnected dialog; posted 12 s after the connection drops, removed when it returns. */
+    internal val disconnectedCallback: Runnable = MainActivityRunnable(this, 0)
+
     val viewModel: MainActivityViewModel by ViewModelLazy(MainActivityViewModel::class, MainActivitySpecialInlined2(this), MainActivitySpecialInlined1(this), MainActivityCreationExtras(this))
 
     /**
      * The screen currently shown; [GameRoutes] is the home screen.
      */
     internal var currentScreen: Route = GameRoutes.defaultRoute
+
+    companion object {
+        /** The static that R8's lambda classes ([MainActivityRunnable]) read first. */
+        const val DEFAULT_STATE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,7 +151,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         // Observe view model state.
         viewModel.connectionLiveData.observe(activity) { connected ->
-            showDisconnectedDialog.value = connected == false
+            MainActivityPendingCallbackObserver(activity)(connected)
         }
         viewModel.userLiveData.observe(activity) { destination ->
             userProfile.value = destination

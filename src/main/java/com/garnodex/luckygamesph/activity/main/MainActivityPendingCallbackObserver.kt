@@ -9,7 +9,7 @@ class MainActivityPendingCallbackObserver(
         // Throws unless the value is a non-null Boolean.
         val isConnected = value as Boolean
 
-        val callback = activity.pendingCallback
+        val callback = activity.disconnectedCallback
         val handler = activity.mainHandler
 
         // Reconnecting within 12 seconds removes the pending callback before it runs, and also

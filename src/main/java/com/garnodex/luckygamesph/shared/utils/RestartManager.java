@@ -37,6 +37,8 @@ public final class RestartManager implements LifecycleObserver {
     public Long pauseTimeMillis;
     public boolean resumed;
     public boolean trackingEnabled;
+    /** Set by MainActivity's restart callback ({@code MainActivityRunnable} case 1). */
+    public boolean restartRequested;
 
     public RestartManager(Context context, TimeSource timeSource) {
         c.m(timeSource, "timeSource");
