@@ -9,6 +9,8 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     final Tree tree = new Tree(this);
+    /** What ".info/connected" reads: true until goOffline(). */
+    volatile boolean connected = true;
 
     protected FirebaseDatabase() {
     }
@@ -24,5 +26,16 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, path);
+    }
+
+    /** Disconnects from the (absent) server: ".info/connected" turns false and its listeners hear it. */
+    public void goOffline() {
+        connected = false;
+        tree.notifyWatches();
+    }
+
+    public void goOnline() {
+        connected = true;
+        tree.notifyWatches();
     }
 }

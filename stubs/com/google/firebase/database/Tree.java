@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The database's JSON tree in memory. Nodes are TreeMaps of children or leaf values (Long, Double,
  * String, Boolean); lists are stored as children keyed "0", "1" ... Each write replaces the maps
  * on its path, so a value read once never changes. After every write each value listener whose
- * value changed hears it. ".info/connected" reads true: the stand-in is always connected.
+ * value changed hears it. ".info/connected" reads true until FirebaseDatabase.goOffline().
  */
 final class Tree {
     static final class Watch {
@@ -44,7 +44,7 @@ final class Tree {
     }
 
     synchronized Object read(String path) {
-        if (path.equals(".info/connected")) return Boolean.TRUE;
+        if (path.equals(".info/connected")) return database.connected;
         Object cur = root;
         for (String key : split(path)) {
             if (!(cur instanceof Map)) return null;
