@@ -346,8 +346,8 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 getString(R.string.info_required_title),
                 {
                     showReminderDialog.value = true
-                }, null, MainActivityMainDialogs10(this), null, null, null, null, false,
-                getString(R.string.i_understand),
+                }, null, MainActivityMainDialogs10(this), null, null, null, getString(R.string.i_understand), false,
+                null,
                 DialogText(
                     getString(R.string.info_required_body),
                     true, 4
@@ -355,7 +355,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false
-                ), null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                ), null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
         }
     }
@@ -378,9 +378,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             DialogKt.LuckyGamesDialog(
                 restartText,
                 MainActivityVersionObserver2, null,
-                MainActivityVersionObserver3(activity, version), null, null, null, null, false,
-                dismissText, DialogText(body, true, 4), null, null,
-                y, null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                MainActivityVersionObserver3(activity, version), null, null, null, dismissText, false,
+                null, DialogText(body, true, 4), null, null,
+                y, null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
         }
 
@@ -396,9 +396,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             DialogKt.LuckyGamesDialog(
                 title,
                 MainActivityVersionObserver4, null,
-                MainActivityVersionObserver5(activity), null, null, null, null, false,
-                dismissText, DialogText(body, true, 4), null, null,
-                y, null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                MainActivityVersionObserver5(activity), null, null, null, dismissText, false,
+                null, DialogText(body, true, 4), null, null,
+                y, null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
         }
 
@@ -408,9 +408,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             DialogKt.LuckyGamesDialog(
                 activity.getString(R.string.update_required_title),
                 MainActivityVersionObserver6, null,
-                MainActivityVersionObserver7(activity, version), null, null, null, null, false,
-                "Update", DialogText(stringResource(R.string.update_required_body), true, 4), null, null,
-                DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false), null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                MainActivityVersionObserver7(activity, version), null, null, null, "Update", false,
+                null, DialogText(stringResource(R.string.update_required_body), true, 4), null, null,
+                DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false), null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
 
         }
