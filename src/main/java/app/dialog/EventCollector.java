@@ -46,9 +46,9 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
         switch (i) {
             case 0:
             default:
-                // Failure2 invokes onDismiss. Success must carry a String or the cast throws
+                // A Failure invokes onDismiss. Success must carry a String or the cast throws
                 // ClassCastException. Any other Result2 is ignored.
-                if (result2 instanceof Failure2) {
+                if (result2 instanceof result.Failure) {
                     action.invoke();
                 } else if (result2 instanceof Success) {
                     mutableState.setValue((String) ((Success) result2).value);

@@ -94,6 +94,8 @@ fun MainActivityOnCreate1(this_onCreate: MainActivity) {
                             // Move the banner into this container
                             container.removeAllViews()
                             val bannerView = adManager.bannerAdView!!
+                            // A recreated activity takes the banner from the old activity's container.
+                            (bannerView.parent as? android.view.ViewGroup)?.removeView(bannerView)
                             container.addView(bannerView, bannerView.layoutParams)
                         }
                         adManager.bannerAdView?.loadAd()

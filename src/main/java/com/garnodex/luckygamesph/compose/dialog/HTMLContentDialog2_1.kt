@@ -1,13 +1,17 @@
 package com.garnodex.luckygamesph.compose.dialog
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class HTMLContentDialog2_1(
     private val markOnClick: Boolean,
     private val markedValue: MutableState<Long?>,
     private val revealed: MutableState<Boolean?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The LaunchedEffect block that htmlContentDialog starts. */
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     /**
      * Reveals only in click-to-mark mode after a value is marked; otherwise nothing happens.
      */

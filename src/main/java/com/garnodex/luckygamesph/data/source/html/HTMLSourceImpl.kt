@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.data.source.html
 
 import android.util.Log
 import app.prefs.AppPreferences
+import com.garnodex.luckygamesph.BuildConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +34,7 @@ internal class HtmlSourceImpl(
         const val REMINDERS_KEY = "reminders"
         const val PN_BETA_KEY = "pn_beta"
         const val PN_PROD_KEY = "pn_prod"
-        const val URL_BASE = "https://app-host.example/"
+        const val URL_BASE = BuildConfig.HTML_SOURCE_URL
         const val URL_PN = "patch_notes_"
         const val URL_HTML = ".html"
         const val GAME_REMINDER_URL = URL_BASE + "reminders.html"
