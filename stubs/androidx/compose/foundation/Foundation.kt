@@ -33,6 +33,7 @@ annotation class ExperimentalFoundationApi
 internal fun showImage(image: Any?, contentDescription: String?, modifier: Modifier?) {
     ComposerImpl.current().inNode { node ->
         node.description = contentDescription
+        node.image = image
         applyModifier(node, modifier)
     }
 }

@@ -195,6 +195,8 @@ class StandInNode {
     var onTextInput: ((String) -> Unit)? = null
     /** The Android view an AndroidView shows. */
     var view: Any? = null
+    /** The painter or vector an Image shows. */
+    var image: Any? = null
 
     fun allTexts(): List<String> {
         val out = ArrayList<String>()
