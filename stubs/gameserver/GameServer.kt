@@ -301,8 +301,10 @@ object GameServer {
 
     /**
      * Opens chest treasureIndex of the draw with one TreasureKey: the user must have unlocked the
-     * hunt (allowed), the chest must be closed; its prize {currency, amount, itemDoc} is paid and
-     * its bit set in the draw's chests (hex chunks of fifty chests, lowest bit first).
+     * hunt (allowed), the chest must still be closed; its prize {currency, amount, itemDoc} is paid and
+     * its bit cleared in the draw's chests (hex chunks of fifty chests, lowest bit first; a set bit is
+     * a chest that can still be picked, as the app's chest grid reads it). The channel's settings'
+     * count_per_lock chests after the last lock lock the hunt again (allowed false, lastLockTime now).
      */
     private fun openTreasureChest(d: Map<*, *>): Any? {
         val uid = uid(d)
@@ -313,18 +315,24 @@ object GameServer {
         val chunks = ((chestsRef.get().result.getValue() as? Map<*, *>)?.get("data") as? List<*>).orEmpty().map { it.toString() }.toMutableList()
         while (chunks.size <= index / 50) chunks += "0"
         val bits = java.lang.Long.parseLong(chunks[index / 50], 16)
-        if (bits and (1L shl (index % 50)) != 0L) throw fail(Code.ALREADY_EXISTS, "Chest ${index + 1} is already open")
+        if (bits and (1L shl (index % 50)) == 0L) throw fail(Code.ALREADY_EXISTS, "Chest ${index + 1} is already open")
         val keys = itemId(Paths.TREASURE_KEY)
         val prize = rtdb.getReference(Paths.chestContent(drawId, index)).get().result.getValue() as? Map<*, *> ?: emptyMap<Any?, Any?>()
+        val settings = rtdb.getReference(Paths.treasureHuntSettings(channelId)).get().result.getValue() as? Map<*, *>
         val paid = run { ledger ->
             val user = ledger.get(Paths.userTreasureHunt(uid, channelId))
             if (user.getBoolean("allowed") != true) throw fail(Code.FAILED_PRECONDITION, "Unlock the treasure hunt first")
             ledger.add(uid, ITEM, -1, keys, "Used a TreasureKey")
             val amount = reward(ledger, uid, prize, "Treasure chest prize")
-            ledger.later { it.update(db.document(Paths.userTreasureHunt(uid, channelId)), mapOf("selectedChests" to FieldValue.arrayUnion(index))) }
+            // After count_per_lock chests since the last lock, the hunt locks again until the user unlocks it.
+            val opened = ((user.get("selectedChests") as? List<*>)?.size ?: 0) + 1
+            val perLock = (settings?.get("count_per_lock") as? Number)?.toInt()
+            val locked = perLock != null && opened - (user.getLong("lastLockCount") ?: 0L) >= perLock
+            val lock = if (locked) mapOf("allowed" to false, "lastLockTime" to java.util.Date(), "lastLockCount" to opened) else emptyMap()
+            ledger.later { it.update(db.document(Paths.userTreasureHunt(uid, channelId)), mapOf("selectedChests" to FieldValue.arrayUnion(index)) + lock) }
             amount
         }
-        chunks[index / 50] = java.lang.Long.toHexString(bits or (1L shl (index % 50)))
+        chunks[index / 50] = java.lang.Long.toHexString(bits and (1L shl (index % 50)).inv())
         chestsRef.child("data").setValue(chunks)
         return mapOf("treasureIndex" to index, "currency" to prize["currency"], "itemDoc" to prize["itemDoc"], "amount" to paid)
     }

@@ -34,4 +34,5 @@ object Paths {
     fun round(channel: String) = "bingo/round/$channel"
     fun chests(drawId: String) = "treasure_hunt/chests/$drawId"
     fun chestContent(drawId: String, index: Int) = "treasure_hunt/contents/$drawId/$index"
+    fun treasureHuntSettings(channelId: String) = "treasure_hunt/settings/$channelId"
 }

@@ -100,7 +100,7 @@ public abstract class TimerKt {
         // Bit 1 of defaults is the first parameter, so an omitted modifier becomes the empty
         // Modifier.
         if ((defaults & 1) != 0) {
-            cardModifier = Modifier.Companion.$$INSTANCE;
+            cardModifier = Modifier.Companion.c_2;
         } else {
             cardModifier = modifier;
         }
@@ -162,7 +162,7 @@ public abstract class TimerKt {
         ComposerImpl composerImpl = composer.startRestartGroup(1818669180);
         Modifier boxModifier;
         if ((defaults & 1) != 0) {
-            boxModifier = Modifier.Companion.$$INSTANCE;
+            boxModifier = Modifier.Companion.c_2;
         } else {
             boxModifier = modifier;
         }
@@ -240,7 +240,7 @@ public abstract class TimerKt {
             Lifecycle lifecycleOwner, Function0 onFinish, String label, long textColor, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(-881004501);
-        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion.c_2;
         Modifier columnModifier;
         if ((defaults & 1) != 0) {
             columnModifier = emptyModifier;

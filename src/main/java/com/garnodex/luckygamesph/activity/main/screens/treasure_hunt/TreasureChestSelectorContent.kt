@@ -15,7 +15,7 @@ internal class TreasureChestSelectorContent(
     private val items: Map<Int, TreasureHuntItems>,
     private val enabled: Boolean,
     private val startTime: Date,
-    private val endTime: Date,
+    private val endTime: Date?,
     private val onSelect: (Int) -> Unit,
     private val onClick: () -> Unit,
     private val content: (Composer, Int) -> Unit,

@@ -1,0 +1,84 @@
+package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.StandInComposition
+import androidx.compose.ui.graphics.painter.ResourcePainter
+import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.garnodex.luckygamesph.shared.treasurehunt.TreasureHuntItems
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import gameserver.Paths
+import java.time.Duration
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The treasure hunt: the chests of the running draw, unlocked by a rewarded ad, opened with a key. */
+@RunWith(RobolectricTestRunner::class)
+class TreasureHuntJobTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val db = FirebaseFirestore.getInstance()
+    private val rtdb = FirebaseDatabase.getInstance()
+    private val auth = FirebaseAuth.getInstance()
+
+    /** A draw of fifty chests, the first ten still closed, chest 3 holding 5 LuckyGems; the user holds [keys] keys. */
+    private fun hunt(keys: Long, user: Map<String, Any?>? = null): StandInComposition {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
+        auth.signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        val uid = auth.uid!!
+        rtdb.getReference("treasure_hunt/instance/0").setValue(mapOf("id" to "draw-1", "count" to 1L, "start_time" to System.currentTimeMillis()))
+        rtdb.getReference("treasure_hunt/settings/0").setValue(mapOf("count_per_lock" to 2L, "next_unlock_interval_mins" to 60L, "next_round_interval" to 1440L))
+        rtdb.getReference("treasure_hunt/chests/draw-1/data").setValue(listOf("3ff"))
+        rtdb.getReference("treasure_hunt/contents/draw-1/2").setValue(mapOf("currency" to 2L, "amount" to 5L))
+        db.document(Paths.catalogue("treasure_key")).set(mapOf("documentName" to Paths.TREASURE_KEY, "category" to 1L, "itemName" to "Treasure Key"))
+        db.document(Paths.item(uid, "treasure_key")).set(mapOf("documentName" to "treasure_key", "amount" to keys))
+        user?.let { db.document(Paths.userTreasureHunt(uid, "0")).set(it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(3))
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        activity.navController.navigate("treasure_hunt")
+        looper.idleFor(Duration.ofSeconds(3))
+        return screen
+    }
+
+    /** Chest [number]'s cell (the last element showing the number: the top bar's counts come first). */
+    private fun chest(screen: StandInComposition, number: Int) = screen.clickables().last { it.allTexts() == listOf("$number") }
+
+    private fun userHunt() = db.document(Paths.userTreasureHunt(auth.uid!!, "0")).get().result
+
+    @Test
+    fun theAdUnlocksTheHuntAndAKeyOpensAChest() {
+        val screen = hunt(keys = 1)
+        val texts = screen.texts()
+        assertTrue(screen.dump(), texts.containsAll(listOf("Your Treasure Keys:", "1", "New chests in:")))
+        assertTrue((1..50).none { chest(screen, it).enabled })
+
+        screen.click("WATCH AD TO PLAY")
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(true, userHunt().getBoolean("allowed"))
+        assertEquals("draw-1", userHunt().getString("id"))
+        assertTrue(screen.dump(), chest(screen, 3).enabled)
+
+        chest(screen, 3).onClick!!()
+        looper.idleFor(Duration.ofSeconds(3))
+        // The key is spent, the prize paid, and the chest shows what it held.
+        assertEquals(listOf(2L), userHunt().get("selectedChests"))
+        assertEquals(5L, db.document(Paths.gems(auth.uid!!)).get().result.getLong("value"))
+        assertTrue(screen.dump(), screen.texts().containsAll(listOf("0", "BUY TREASURE KEYS")))
+        val opened = chest(screen, 3)
+        assertFalse(opened.enabled)
+        var icon: Any? = null
+        opened.walk { n -> if (n.image != null) icon = n.image }
+        assertEquals(ResourcePainter(TreasureHuntItems.Gem.icon), icon)
+    }
+}
