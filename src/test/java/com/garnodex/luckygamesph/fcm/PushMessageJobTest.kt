@@ -1,0 +1,76 @@
+package com.garnodex.luckygamesph.fcm
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.garnodex.luckygamesph.activity.login.LoginActivity
+import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.tapadoo.alerter.Alert
+import android.view.ViewGroup
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Push messages: the messaging service, reached through its entry method, alerts in the app or posts a notification. */
+@RunWith(RobolectricTestRunner::class)
+class PushMessageJobTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun message(vararg data: Pair<String, String>): RemoteMessage =
+        RemoteMessage.Builder("server").apply { data.forEach { addData(it.first, it.second) } }.build()
+
+    private fun service() = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+
+    @Test
+    fun inTheForegroundTheAlertsTapOpensTheGamesRoute() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(5))
+
+        service().onMessageReceived(message("title" to "Free spin", "body" to "Spin now", "channel_id" to "SelvaFen"))
+        var alert: Alert? = null
+        repeat(50) {
+            if (alert == null) {
+                Thread.sleep(50)
+                looper.idleFor(Duration.ofMillis(100))
+                val decor = activity.window.decorView as ViewGroup
+                alert = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<Alert>().firstOrNull()
+            }
+        }
+        assertEquals("Free spin", alert!!.title.toString())
+        alert!!.performClick()
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals("lucky_spin", activity.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun inTheBackgroundANotificationOnTheTypesChannelOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            pid = android.os.Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+
+        service().onMessageReceived(message("title" to "Lotto draw", "body" to "Results are in", "channel_id" to "Lotto", "notifID" to "7"))
+
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(nm).getNotification(7)
+        assertEquals("Lotto", posted.channelId)
+        assertEquals("Lotto draw", shadowOf(posted).contentTitle)
+        val opened = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(LoginActivity::class.java.name, opened.component!!.className)
+    }
+}
