@@ -200,6 +200,8 @@ public final class SelvaFenResultCollector implements FlowCollector {
                             // waitingForNextSpin stays false when getNextSpin() is null. Otherwise
                             // it stays true until now() is after that time.
                             waitingForNextSpin = !((AppPrefs) selvaFenViewModel.timeSource).now().after(userSelvaFen.getNextSpin());
+                            // The next free spin is ahead: remind the user when it comes.
+                            if (waitingForNextSpin) com.garnodex.luckygamesph.fcm.FreeSpinReminder.arm(selvaFenViewModel.preferences.context, userSelvaFen.getNextSpin());
                         }
                         // isLoadingHistory receives the inverse, so it is true when a spin is
                         // open.
