@@ -131,15 +131,15 @@ public abstract class AdController extends AdRequests {
 
 
     /**
-     * A loaded ad reports SHOWING; otherwise the failure must be emitted before resetState clears
-     * pendingRewards.
+     * A loaded ad reports SHOWING; otherwise the failure must be emitted before pendingRewards is
+     * cleared, and it stays the current event so that the screens report it.
      */
     public final void onLoadTimeout() {
         if (loaded) {
             emitDefaultEvent();
         } else {
             emit(new FailedToLoadEvent(false));
-            resetState();
+            pendingRewards = null;
         }
     }
 

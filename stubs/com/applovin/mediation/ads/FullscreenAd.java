@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-abstract class FullscreenAd {
+public abstract class FullscreenAd {
     final String adUnitId;
     final Activity activity;
     final MaxAd ad;
@@ -27,9 +27,17 @@ abstract class FullscreenAd {
         return ready;
     }
 
+    /** No ad to fill a load with (as when the network fails): set by a test's own call; loads then fail. */
+    public static boolean noFill;
+
     /** Like the SDK, answers after the call returns, so the caller has kept the ad by then. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (noFill) {
+                if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError() {
+                });
+                return;
+            }
             ready = true;
             if (listener != null) listener.onAdLoaded(ad);
         });

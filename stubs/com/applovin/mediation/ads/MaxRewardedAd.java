@@ -30,10 +30,14 @@ public class MaxRewardedAd extends FullscreenAd {
         this.listener = listener;
     }
 
+    /** The user closes the ad before its end: set by a test's own call; no reward is then granted. */
+    public static boolean closedEarly;
+
     @Override
     void onShown() {
         MaxRewardedAdListener rewarded = (MaxRewardedAdListener) listener;
         rewarded.onRewardedVideoStarted(ad);
+        if (closedEarly) return;
         rewarded.onRewardedVideoCompleted(ad);
         rewarded.onUserRewarded(ad, new MaxReward() {
         });

@@ -70,7 +70,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         } else {
             int i = ApplovinProvider.TAG;
             applovinProvider.emit(AdLoadState.REWARD_FAILED);
-            applovinProvider.resetState();
+            applovinProvider.pendingRewards = null;
         }
         // Cleared so every new rewarded ad starts out unrewarded.
         applovinProvider.rewarded = false;
