@@ -23,12 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Ads: the banner in the shell, and a rewarded ad watched from the lucky spin screen that earns its spins. */
+/** Ads: the banner in the shell; on the lucky spin screen a rewarded ad that earns spins, its failures, and the interstitial of every fifth spin. */
 @RunWith(RobolectricTestRunner::class)
 class AdJobTest {
     private val looper = shadowOf(Looper.getMainLooper())
 
-    private fun spinScreen(): Pair<MainActivity, StandInComposition> {
+    private fun spinScreen(spins: Long = 0): Pair<MainActivity, StandInComposition> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(GoogleAuthProvider.getCredential("token", null))
@@ -36,8 +36,7 @@ class AdJobTest {
         val prize = mapOf("pos" to 0, "currency" to 1, "amount" to 50, "weight" to 1, "id" to 0)
         db.document(Paths.wheel("normal")).set(mapOf("id" to 1L, "locked" to false, "spinAdInterval" to 5, "items" to listOf(prize)))
         db.document(Paths.catalogue("lucky_spins")).set(mapOf("documentName" to Paths.LUCKY_SPINS, "category" to 1L, "itemName" to "Lucky Spin"))
-        // The user holds no LuckySpins yet.
-        db.document(Paths.item(auth.uid!!, "lucky_spins")).set(mapOf("documentName" to "lucky_spins", "amount" to 0L))
+        db.document(Paths.item(auth.uid!!, "lucky_spins")).set(mapOf("documentName" to "lucky_spins", "amount" to spins))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
@@ -93,5 +92,20 @@ class AdJobTest {
         }
         assertTrue(seen.toString(), "Ad Reward Failed" in seen)
         assertTrue(screen.dump(), "GET LUCKY SPINS" in screen.texts())
+    }
+
+    @Test
+    fun everyFifthSpinShowsAnInterstitialAndThenSpins() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putInt("user_lspin", 5).commit()
+        val uid = FirebaseAuth.getInstance().apply { signInWithCredential(GoogleAuthProvider.getCredential("token", null)) }.uid!!
+        FirebaseFirestore.getInstance().document(Paths.userSpin(uid, "normal")).set(mapOf("id" to 0L))
+        val (_, screen) = spinScreen(spins = 1)
+        screen.click("SPIN USING LUCKY SPINS (1)")
+        settle()
+        // The spin button on a fifth spin only shows the interstitial; the wheel is spun (the server
+        // picks the item) when the ad hands its reward to the waiting spin.
+        val spin = FirebaseFirestore.getInstance().document(Paths.userSpin(uid, "normal")).get().result
+        assertTrue(spin.data.toString(), spin.get("item") != null)
     }
 }
