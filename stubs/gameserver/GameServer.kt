@@ -214,7 +214,8 @@ object GameServer {
     private fun getSelvaFenFromAd(d: Map<*, *>): Any? {
         val uid = uid(d)
         val spins = itemId(Paths.LUCKY_SPINS)
-        return run { ledger -> mapOf("result" to ledger.add(uid, ITEM, 1, spins, "LuckySpin from an ad").toInt()) }
+        // The app's offer reads "Watch Ad for 3 Spin".
+        return run { ledger -> mapOf("result" to ledger.add(uid, ITEM, 3, spins, "LuckySpins from an ad").toInt()) }
     }
 
     /**

@@ -128,11 +128,14 @@ class StandInComposition(vararg provided: ProvidedValue<*>) {
     fun dump(): String = root.dump()
 
     /**
-     * Clicks the first enabled clickable element that shows [text] (or whose content description is [text]),
+     * Clicks the first enabled clickable element that shows [text] (or whose content description is [text])
+     * and holds no other such element,
      * then composes again if that asked for it. Throws if none shows it.
      */
     fun click(text: String) {
-        val target = clickables().firstOrNull { it.enabled && (text in it.allTexts() || text in it.allDescriptions()) }
+        // A tap lands on the innermost element that shows the text (a button inside a clickable overlay).
+        val shown = clickables().filter { it.enabled && (text in it.allTexts() || text in it.allDescriptions()) }
+        val target = shown.firstOrNull { m -> m.clickables().none { it !== m && it in shown } }
             ?: clickables().firstOrNull { it.enabled && it.allTexts().any { t -> t.contains(text) } }
             ?: throw AssertionError("No clickable element shows \"$text\"; screen:\n${dump()}")
         target.onClick!!.invoke()

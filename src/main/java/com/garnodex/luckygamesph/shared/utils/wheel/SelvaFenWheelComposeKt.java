@@ -47,7 +47,7 @@ public abstract class SelvaFenWheelComposeKt {
                 | ((((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.l(onWheelSpinned)) || (changed & 0x30000) == 131072);
         Object factory = composerImpl.h0();
         if (invalid || factory == Composer.Companion.a) {
-            factory = new SelvaFenWheelCreate(spinDuration, onItemReached, onItemPointed, onWheelSpinned);
+            factory = new SelvaFenWheelCreate(spinDuration, onWheelSpinned, onItemPointed, onItemReached);
             composerImpl.K0(factory);
         }
         Function1 viewFactory = (Function1) factory;

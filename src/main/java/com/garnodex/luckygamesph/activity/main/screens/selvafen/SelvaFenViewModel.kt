@@ -24,6 +24,7 @@ import com.garnodex.luckygamesph.model.selvafen.normalWheel
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.garnodex.luckygamesph.shared.items.ItemDocument
 import network.ConnectionStateSource
+import property.MultiCaseEmitter
 import items.ItemsDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -137,16 +138,7 @@ class SelvaFenViewModel(
             uiState.value = LoadingState(loading = true, message = "Connecting...", strong = false)
             refreshWinningSpinItemUseCase(
                 WheelType.box_impl(normalWheel)
-            ).collect { result ->
-                result.onResult(
-                    onSuccess = {
-                        onSpun(it.data)
-                    },
-                    onError = { msg, _ ->
-                        uiState.value = LoadingState(loading = false, message = msg)
-                    }
-                )
-            }
+            ).collect(MultiCaseEmitter(3, this@SelvaFenViewModel, onSpun))
         }
     }
 
@@ -172,6 +164,7 @@ class SelvaFenViewModel(
                         onSuccess()
                     },
                     onError = { msg, _ ->
+                        uiState.value = LoadingState(loading = false, message = msg)
                         onError()
                     }
                 )

@@ -17,7 +17,7 @@ internal suspend fun claimSelvaFen(
     val isSpinning = spinningState.value
     model.claimReward(
         isSpinning,
-        SpinFinishedAction(model, mainViewModel, spinState),
-        LuckyAddictAction(mainViewModel, scope, spin)
+        { SpinFinishedAction(model, mainViewModel, spinState)(); LuckyAddictAction(mainViewModel, scope, spin)() },
+        SpinFinishedAction(model, mainViewModel, spinState)
     )
 }

@@ -1,45 +1,42 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.runtime.StandInComposition
-import com.garnodex.luckygamesph.activity.main.MainActivity
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
-import com.google.firebase.firestore.FirebaseFirestore
-import gameserver.Paths
-import java.time.Duration
+import com.google.android.gms.games.Games
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowLog
 
-/** The lucky spin job: the wheel screen, reached through the app's navigation, loads the user's spins. */
+/** The lucky spin job from the wheel screen: spin, claim what the server drew, and spins from an ad. */
 @RunWith(RobolectricTestRunner::class)
 class LuckySpinJobTest {
     @Test
-    fun theWheelScreenOffersTheUsersLuckySpins() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(GoogleAuthProvider.getCredential("token", null))
-        val uid = auth.uid!!
-        val db = FirebaseFirestore.getInstance()
-        val prize = mapOf("pos" to 0, "currency" to 1, "amount" to 50, "weight" to 1, "id" to 0)
-        db.document(Paths.wheel("normal")).set(mapOf("id" to 1L, "locked" to false, "spinAdInterval" to 5, "items" to listOf(prize)))
+    fun aSpinLandsOnTheDrawnItemAndItsClaimPaysIt() {
+        val app = SpinScreen(spins = 1)
+        val coins = app.coins()
+        val steps = Games.ACHIEVEMENT_STEPS["achievement_selvafen_addict"] ?: 0
+        val score = Games.SCORES["leaderboard_number_of_luckyspins"] ?: 0L
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        // The wheel lands on the server's position and offers its item.
+        app.waitFor("reward to claim") { app.shows("50 LuckyCoins") && app.shows("CLAIM") }
+        app.screen.click("CLAIM")
+        app.waitFor("spin spent") { app.shows("GET LUCKY SPINS") }
 
-        // The catalogue names the item the server calls LuckySpins; the user holds one.
-        db.document(Paths.catalogue("lucky_spins")).set(mapOf("documentName" to Paths.LUCKY_SPINS, "category" to 1L, "itemName" to "Lucky Spin"))
-        db.document(Paths.item(uid, "lucky_spins")).set(mapOf("documentName" to "lucky_spins", "amount" to 1L))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(5))
-        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
-        activity.navController.navigate("lucky_spin")
-        looper.idleFor(Duration.ofSeconds(5))
-        // A user who never spun, holding one LuckySpin: the wheel screen offers to spend it.
-        assertTrue(screen.dump(), "SPIN USING LUCKY SPINS (1)" in screen.texts())
+        assertEquals(coins + 50, app.coins())
+        assertEquals(0L, app.spins())
+        assertTrue(app.screen.dump(), app.shows("Player got 50 LuckyCoins"))
+        assertEquals(steps + 1, Games.ACHIEVEMENT_STEPS["achievement_selvafen_addict"])
+        assertEquals(score + 1, Games.SCORES["leaderboard_number_of_luckyspins"])
+        assertTrue(ShadowLog.getLogsForTag("FA").any { "lucky_spin" in it.msg && "wheel_currency=LuckyCoins" in it.msg })
+    }
+
+    @Test
+    fun aRewardedAdGivesLuckySpins() {
+        val app = SpinScreen(spins = 0)
+        app.screen.click("GET LUCKY SPINS")
+        app.screen.click("WATCH AD FOR 3 SPIN")
+        app.waitFor("spins from the ad") { app.shows("SPIN USING LUCKY SPINS (3)") }
+        assertEquals(3L, app.spins())
     }
 }

@@ -1,0 +1,57 @@
+package com.garnodex.luckygamesph.activity.main.screens.selvafen
+
+import android.content.Context
+import com.garnodex.luckygamesph.ads.applovin.ApplovinProvider
+import com.google.firebase.Timestamp
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The wheel's rules: the wait for the next spin, the interstitial every spinAdInterval spins, the replay of an unclaimed spin. */
+@RunWith(RobolectricTestRunner::class)
+class LuckySpinRulesTest {
+    private val day = 24 * 60 * 60 * 1000L
+
+    @Test
+    fun theSpinWaitsForTheNextSpinTime() {
+        val app = SpinScreen(spins = 1, spin = mapOf("id" to SpinScreen.WHEEL_ID, "nextSpin" to Timestamp(Date(System.currentTimeMillis() + day))))
+        // The button is shown disabled: a tap draws nothing.
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        app.runUntil(5)
+        assertNull(app.spinDocument()!!["item"])
+        assertFalse(app.shows("CLAIM"))
+    }
+
+    @Test
+    fun aPassedNextSpinTimeOpensTheSpin() {
+        val app = SpinScreen(spins = 1, spin = mapOf("id" to SpinScreen.WHEEL_ID, "nextSpin" to Timestamp(Date(System.currentTimeMillis() - day))))
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        app.waitFor("reward to claim") { app.shows("50 LuckyCoins") && app.shows("CLAIM") }
+    }
+
+    @Test
+    fun everyIntervalthStoredSpinShowsAnInterstitialThenSpins() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.garnodex.luckygamesph_preferences", Context.MODE_PRIVATE)
+        // The wheel's spinAdInterval is 5: five spins are stored.
+        val app = SpinScreen(spins = 1) { prefs.edit().putInt("user_lspin", 5).commit() }
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        assertNotNull((app.activity.viewModel.adHelper.adManager as ApplovinProvider).interstitialAd)
+        // Once the interstitial is closed the wheel spins, and the spin is counted.
+        app.waitFor("reward to claim") { app.shows("50 LuckyCoins") && app.shows("CLAIM") }
+        assertEquals(6, prefs.getInt("user_lspin", 0))
+    }
+
+    @Test
+    fun anUnclaimedSpinOnTheSameWheelLandsWhereItLanded() {
+        // The stored spin won the 5 LuckyGems, which the server never draws.
+        val app = SpinScreen(spins = 1, spin = mapOf("id" to SpinScreen.WHEEL_ID, "item" to SpinScreen.GEMS))
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        app.waitFor("reward to claim") { app.shows("5 LuckyGems") && app.shows("CLAIM") }
+    }
+}
