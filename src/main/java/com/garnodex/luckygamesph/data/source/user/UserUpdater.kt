@@ -36,7 +36,7 @@ class UserUpdater(
 
     suspend fun update(firebaseUser: FirebaseUser): Unit = withContext(Dispatchers.IO) {
         val token = getMessagingToken()
-        luckyGamesUser = LuckyGamesUser(firebaseUser.email, "1.7.6", 230, token)
+        luckyGamesUser = LuckyGamesUser(firebaseUser.displayName, "1.7.6", 230, token)
         val timestamp = timestampSource.getTimestamp("UserUpdate")
         // With no stored timestamp the update runs, but a stored entry with a null time skips it.
         // The window is 20L * 60000 = 1,200,000 ms.
