@@ -235,7 +235,9 @@ object TextFieldKt {
           label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
           keyboardOptions: KeyboardOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
           interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int) =
-        textField(value, onValueChange as (String) -> Unit, modifier, enabled && !readOnly, label, leadingIcon, trailingIcon)
+        // changed2 is the defaults mask: bit 3 leaves enabled at true, bit 4 leaves readOnly at false.
+        textField(value, onValueChange as (String) -> Unit, modifier,
+            (enabled || changed2 and 8 != 0) && (!readOnly || changed2 and 16 != 0), label, leadingIcon, trailingIcon)
 }
 
 class SliderColors internal constructor(val thumbColor: Long, val activeTrackColor: Long)
@@ -256,7 +258,11 @@ object SliderKt {
     @JvmStatic
     fun a(value: Float, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, valueRange: Any?, steps: Int,
           onValueChangeFinished: Function0<*>?, interactionSource: Any?, colors: SliderColors?, composer: Composer, changed: Int, defaults: Int) =
-        container(modifier, null, enabled) { it.description = "slider $value" }
+        container(modifier, null, enabled) {
+            it.description = "slider $value"
+            @Suppress("UNCHECKED_CAST")
+            it.onSlide = { v -> (onValueChange as (Float) -> Any?)(v) }
+        }
 }
 
 object a_2 {

@@ -193,6 +193,8 @@ class StandInNode {
     var onDismiss: (() -> Unit)? = null
     /** A text field's input: what typing a new value calls. */
     var onTextInput: ((String) -> Unit)? = null
+    /** A slider's input: what dragging it to a fraction calls. */
+    var onSlide: ((Float) -> Unit)? = null
     /** The Android view an AndroidView shows. */
     var view: Any? = null
 

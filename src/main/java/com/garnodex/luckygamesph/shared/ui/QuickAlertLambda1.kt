@@ -12,7 +12,7 @@ import alert.AlertMessage
 internal class QuickAlertLambda1(
     private val alert: AlertMessage?,
     private val modifier: Modifier,
-    private val context: QuickAlertContext,
+    private val context: QuickAlertContext?,
     private val content: () -> Unit,
 ) : @Composable (() -> Unit) {
     @Composable

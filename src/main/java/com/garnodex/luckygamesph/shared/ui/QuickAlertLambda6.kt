@@ -11,7 +11,7 @@ import alert.AlertMessage
 internal class QuickAlertLambda6(
     private val alert: AlertMessage?,
     private val modifier: Modifier,
-    private val context: QuickAlertContext,
+    private val context: QuickAlertContext?,
     private val content: () -> Unit,
 ) : @Composable (() -> Unit) {
     @Composable

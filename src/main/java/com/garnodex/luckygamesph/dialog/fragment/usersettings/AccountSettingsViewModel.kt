@@ -62,6 +62,8 @@ class AccountSettingsViewModel(
         viewModelScope.launch {
             observeUserUseCase(Any()).mapNotNull { (it as? Dilly)?.value as? AuthStateSuccess }.collect {
                 displayName.value = it?.displayName
+                // Gender and birthday stay editable until the profile holds both.
+                saving.value = it?.userInfo?.hasMissing() != false
                 // Gender is always refreshed from the stream, but birthday is copied only while a
                 // save is in progress.
                 saving.value?.let {isSaving ->

@@ -1,0 +1,114 @@
+package com.garnodex.luckygamesph.dialog.fragment.usersettings
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.StandInComposition
+import app.datepicker.DatePickerDialog
+import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.garnodex.luckygamesph.data.db.LocalDatabase
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import gameserver.Paths
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Account settings, reached from the dialog MainActivity forces on a profile without gender and birthday. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsJobTest {
+    private lateinit var screen: StandInComposition
+    private lateinit var uid: String
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun settle(seconds: Int = 2) = repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    /** A user whose document lacks gender and birthday: MainActivity asks for them, and OK opens account settings. */
+    private fun openFromTheInfoDialog(user: String) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(GoogleAuthProvider.getCredential(user, null))
+        uid = auth.uid!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(4)
+        screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        assertTrue(screen.dump(), "Information Required" in screen.texts())
+        screen.click("OK")
+        settle()
+    }
+
+    /** The gender switch (an animation without text) stands just before the birthday row. */
+    private fun clickGender() {
+        val clickables = screen.clickables()
+        val switch = clickables[clickables.indexOfFirst { "Select Birthday" in it.allTexts() } - 1]
+        assertTrue(screen.dump(), switch.enabled)
+        switch.onClick!!()
+        screen.composeIfPending()
+    }
+
+    @Test
+    fun genderAndBirthdayAreSavedToTheUserDocumentAndTheCache() {
+        openFromTheInfoDialog("account-user")
+        clickGender()
+        screen.click("Select Birthday")
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.datePicker.c(2000, 0, 31)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(1)
+        screen.click("SAVE")
+        // The verify dialog counts three seconds down before its confirm button opens.
+        settle(4)
+        screen.click("CONFIRM")
+        settle()
+        val doc = db.document(Paths.user(uid)).get().result
+        assertEquals("2000-01-31", doc.getString("birthday"))
+        assertNotNull(doc.getString("gender"))
+        val cached = runBlocking { LocalDatabase.instance!!.ownedKeyPairDao().getKeyPair("birthday", uid) }
+        assertEquals("2000-01-31", cached?.value)
+    }
+
+    @Test
+    fun aMissingBirthdayIsRefused() {
+        openFromTheInfoDialog("no-birthday-user")
+        clickGender()
+        screen.click("SAVE")
+        assertTrue(screen.dump(), "Missing Gender or Birthday" in screen.texts())
+    }
+
+    @Test
+    fun theDisplayNameChangesOnlyOnce() {
+        openFromTheInfoDialog("rename-user")
+        screen.input("Display Name", "Lucky Juan")
+        screen.click("CHANGE DISPLAY NAME")
+        settle(4)
+        screen.click("OK")
+        settle()
+        val doc = db.document(Paths.user(uid)).get().result
+        assertEquals("Lucky Juan", doc.getString("displayName"))
+        assertNotNull(doc.get("lastNameChange"))
+        assertEquals("Lucky Juan", FirebaseAuth.getInstance().currentUser!!.displayName)
+
+        screen.input("Display Name", "Juan Again")
+        screen.click("CHANGE DISPLAY NAME")
+        settle(4)
+        screen.click("OK")
+        settle()
+        assertTrue(screen.dump(), "Display name can be changed only once." in screen.texts())
+        assertEquals("Lucky Juan", db.document(Paths.user(uid)).get().result.getString("displayName"))
+    }
+}
