@@ -37,6 +37,8 @@ class AdJobTest {
         db.document(Paths.wheel("normal")).set(mapOf("id" to 1L, "locked" to false, "spinAdInterval" to 5, "items" to listOf(prize)))
         db.document(Paths.catalogue("lucky_spins")).set(mapOf("documentName" to Paths.LUCKY_SPINS, "category" to 1L, "itemName" to "Lucky Spin"))
         db.document(Paths.item(auth.uid!!, "lucky_spins")).set(mapOf("documentName" to "lucky_spins", "amount" to spins))
+        // A user who has not spun yet: the spin is open.
+        db.document(Paths.userSpin(auth.uid!!, "normal")).set(mapOf("id" to 0L))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
@@ -98,9 +100,8 @@ class AdJobTest {
     fun everyFifthSpinShowsAnInterstitialAndThenSpins() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putInt("user_lspin", 5).commit()
-        val uid = FirebaseAuth.getInstance().apply { signInWithCredential(GoogleAuthProvider.getCredential("token", null)) }.uid!!
-        FirebaseFirestore.getInstance().document(Paths.userSpin(uid, "normal")).set(mapOf("id" to 0L))
         val (_, screen) = spinScreen(spins = 1)
+        val uid = FirebaseAuth.getInstance().uid!!
         screen.click("SPIN USING LUCKY SPINS (1)")
         settle()
         // The spin button on a fifth spin only shows the interstitial; the wheel is spun (the server

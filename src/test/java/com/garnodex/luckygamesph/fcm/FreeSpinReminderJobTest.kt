@@ -87,6 +87,7 @@ class FreeSpinReminderJobTest {
         inTheBackground()
         receive(fired.action!!) { notifications.getNotification(10983) != null }
         val posted = notifications.getNotification(10983)
+        db.document(Paths.userSpin(uid, "normal")).delete()
         assertEquals(listOf("SelvaFen", "Free Spin Ready"), listOf(posted.channelId, shadowOf(posted).contentTitle))
     }
 
