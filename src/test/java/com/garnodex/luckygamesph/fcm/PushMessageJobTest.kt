@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.fcm
 
 import android.app.ActivityManager
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import com.garnodex.luckygamesph.activity.login.LoginActivity
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Push messages: the messaging service, reached through its entry method, alerts in the app or posts a notification. */
@@ -56,6 +58,7 @@ class PushMessageJobTest {
 
     @Test
     fun inTheBackgroundANotificationOnTheTypesChannelOpensTheApp() {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val app = RuntimeEnvironment.getApplication()
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
@@ -71,6 +74,16 @@ class PushMessageJobTest {
         assertEquals("Lotto", posted.channelId)
         assertEquals("Lotto draw", shadowOf(posted).contentTitle)
         val opened = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(LoginActivity::class.java.name, opened.component!!.className)
+
+        // With the main screen on top of the app's task, the notification goes back to it.
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = ComponentName(app, MainActivity::class.java) })
+        shadowOf(am).setAppTasks(listOf(task))
+        service().onMessageReceived(message("title" to "Lotto draw", "body" to "Results are in", "channel_id" to "Lotto", "notifID" to "8"))
+        val reopened = shadowOf(shadowOf(nm).getNotification(8).contentIntent).savedIntent
+        assertEquals(
+            listOf(LoginActivity::class.java.name, MainActivity::class.java.name),
+            listOf(opened.component!!.className, reopened.component!!.className)
+        )
     }
 }
