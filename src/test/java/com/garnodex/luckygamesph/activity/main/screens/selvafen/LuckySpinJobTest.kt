@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import com.google.android.gms.games.Games
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,12 @@ import org.robolectric.shadows.ShadowLog
 class LuckySpinJobTest {
     @Test
     fun aSpinLandsOnTheDrawnItemAndItsClaimPaysIt() {
-        val app = SpinScreen(spins = 1)
+        val app = SpinScreen(spins = 1) {
+            FirebaseFirestore.getInstance().document("leaderboards/luckyDiceCount").set(mapOf("itemDoc" to "lucky_dice", "nextAwardTimeMins" to 60,
+                "nextUpdateMins" to 10, "top1Prize" to 100, "topCount" to 10, "entries" to listOf(mapOf("name" to "Lito", "amount" to 12, "uid" to "u2"))))
+        }
+        // The screen shows the lucky dice leaderboard beside the wheel.
+        app.waitFor("dice leaderboard") { app.shows("Lito") }
         val coins = app.coins()
         val steps = Games.ACHIEVEMENT_STEPS["achievement_selvafen_addict"] ?: 0
         val score = Games.SCORES["leaderboard_number_of_luckyspins"] ?: 0L

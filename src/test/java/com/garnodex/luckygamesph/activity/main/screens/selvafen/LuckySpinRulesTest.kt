@@ -2,7 +2,10 @@ package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import android.content.Context
 import com.garnodex.luckygamesph.ads.applovin.ApplovinProvider
+import android.widget.TextView
+import app.toast.Ids
 import com.google.firebase.Timestamp
+import gameserver.Paths
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** The wheel's rules: the wait for the next spin, the interstitial every spinAdInterval spins, the replay of an unclaimed spin. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +57,15 @@ class LuckySpinRulesTest {
         val app = SpinScreen(spins = 1, spin = mapOf("id" to SpinScreen.WHEEL_ID, "item" to SpinScreen.GEMS))
         app.screen.click("SPIN USING LUCKY SPINS (1)")
         app.waitFor("reward to claim") { app.shows("5 LuckyGems") && app.shows("CLAIM") }
+    }
+
+    @Test
+    fun aNewWheelSendsTheUserToTheLobby() {
+        val app = SpinScreen(spins = 1)
+        // The wheel refreshes (a new id) while the user is on it.
+        app.db.document(Paths.wheel("normal")).update("id", SpinScreen.WHEEL_ID + 1)
+        app.waitFor("lobby") { app.activity.navController.currentDestination?.route == "main_lobby" }
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(Ids.toast_text)!!.text.toString()
+        assertEquals("Wheel refreshes every 2AM(GMT+8). Please try again", toast)
     }
 }
