@@ -68,4 +68,21 @@ class LuckySpinRulesTest {
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(Ids.toast_text)!!.text.toString()
         assertEquals("Wheel refreshes every 2AM(GMT+8). Please try again", toast)
     }
+
+    @Test
+    fun aRefusedClaimKeepsTheDrawnItem() {
+        val app = SpinScreen(spins = 1)
+        val coins = app.coins()
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        app.waitFor("reward to claim") { app.shows("50 LuckyCoins") && app.shows("CLAIM") }
+        // The spin was spent elsewhere meanwhile: the server refuses the claim.
+        app.db.document(Paths.item(app.uid, "lucky_spins")).update("amount", 0L)
+        app.screen.click("CLAIM")
+        // The offer closes and the loading ends; nothing is paid and the drawn item stays to be claimed.
+        app.waitFor("closed offer") { !app.shows("CLAIM") }
+        app.runUntil(10)
+        assertFalse(app.screen.dump(), app.shows("Disconnected"))
+        assertEquals(coins, app.coins())
+        assertEquals(50, ((app.spinDocument()!!["item"] as Map<*, *>)["amount"] as Number).toInt())
+    }
 }
