@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
+import android.content.Context
 import com.google.android.gms.games.Games
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /** The lucky spin job from the wheel screen: spin, claim what the server drew, and spins from an ad. */
@@ -39,10 +41,13 @@ class LuckySpinJobTest {
 
     @Test
     fun aRewardedAdGivesLuckySpins() {
-        val app = SpinScreen(spins = 0)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.garnodex.luckygamesph_preferences", Context.MODE_PRIVATE)
+        val app = SpinScreen(spins = 0) { prefs.edit().putInt("user_lspin", 3).commit() }
         app.screen.click("GET LUCKY SPINS")
         app.screen.click("WATCH AD FOR 3 SPIN")
         app.waitFor("spins from the ad") { app.shows("SPIN USING LUCKY SPINS (3)") }
         assertEquals(3L, app.spins())
+        // The ad starts the count of spins towards the next interstitial over.
+        assertEquals(0, prefs.getInt("user_lspin", -1))
     }
 }
