@@ -33,7 +33,8 @@ class LuckySpinJobTest {
 
         assertEquals(coins + 50, app.coins())
         assertEquals(0L, app.spins())
-        assertTrue(app.screen.dump(), app.shows("Player got 50 LuckyCoins"))
+        // The win joins the wheel's history.
+        assertTrue(app.screen.dump(), app.screen.texts().any { it.endsWith(" got 50 LuckyCoins") })
         assertEquals(steps + 1, Games.ACHIEVEMENT_STEPS["achievement_selvafen_addict"])
         assertEquals(score + 1, Games.SCORES["leaderboard_number_of_luckyspins"])
         assertTrue(ShadowLog.getLogsForTag("FA").any { "lucky_spin" in it.msg && "wheel_currency=LuckyCoins" in it.msg })

@@ -40,6 +40,7 @@ class SpinScreen(spins: Long, spin: Map<String, Any?>? = null, before: () -> Uni
         // The catalogue names the item the server calls LuckySpins.
         db.document(Paths.catalogue("lucky_spins")).set(mapOf("documentName" to Paths.LUCKY_SPINS, "category" to 1L, "itemName" to "Lucky Spin"))
         db.document(Paths.item(uid, "lucky_spins")).set(mapOf("documentName" to "lucky_spins", "amount" to spins))
+        for (won in db.collection(Paths.spinHistory("normal")).get().result.documents) won.reference.delete()
         if (spin != null) db.document(Paths.userSpin(uid, "normal")).set(spin) else db.document(Paths.userSpin(uid, "normal")).delete()
         before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
