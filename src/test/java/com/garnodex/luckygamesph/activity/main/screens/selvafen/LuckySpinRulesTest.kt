@@ -2,7 +2,10 @@ package com.garnodex.luckygamesph.activity.main.screens.selvafen
 
 import android.content.Context
 import com.garnodex.luckygamesph.ads.applovin.ApplovinProvider
+import android.widget.TextView
+import app.toast.Ids
 import com.google.firebase.Timestamp
+import gameserver.Paths
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** The wheel's rules: the wait for the next spin, the interstitial every spinAdInterval spins, the replay of an unclaimed spin. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +57,32 @@ class LuckySpinRulesTest {
         val app = SpinScreen(spins = 1, spin = mapOf("id" to SpinScreen.WHEEL_ID, "item" to SpinScreen.GEMS))
         app.screen.click("SPIN USING LUCKY SPINS (1)")
         app.waitFor("reward to claim") { app.shows("5 LuckyGems") && app.shows("CLAIM") }
+    }
+
+    @Test
+    fun aNewWheelSendsTheUserToTheLobby() {
+        val app = SpinScreen(spins = 1)
+        // The wheel refreshes (a new id) while the user is on it.
+        app.db.document(Paths.wheel("normal")).update("id", SpinScreen.WHEEL_ID + 1)
+        app.waitFor("lobby") { app.activity.navController.currentDestination?.route == "main_lobby" }
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(Ids.toast_text)!!.text.toString()
+        assertEquals("Wheel refreshes every 2AM(GMT+8). Please try again", toast)
+    }
+
+    @Test
+    fun aRefusedClaimKeepsTheDrawnItem() {
+        val app = SpinScreen(spins = 1)
+        val coins = app.coins()
+        app.screen.click("SPIN USING LUCKY SPINS (1)")
+        app.waitFor("reward to claim") { app.shows("50 LuckyCoins") && app.shows("CLAIM") }
+        // The spin was spent elsewhere meanwhile: the server refuses the claim.
+        app.db.document(Paths.item(app.uid, "lucky_spins")).update("amount", 0L)
+        app.screen.click("CLAIM")
+        // The offer closes and the loading ends; nothing is paid and the drawn item stays to be claimed.
+        app.waitFor("closed offer") { !app.shows("CLAIM") }
+        app.runUntil(10)
+        assertFalse(app.screen.dump(), app.shows("Disconnected"))
+        assertEquals(coins, app.coins())
+        assertEquals(50, ((app.spinDocument()!!["item"] as Map<*, *>)["amount"] as Number).toInt())
     }
 }
