@@ -54,6 +54,7 @@ import app.core2.SoundManager
 import time.TimeSource
 import app.ui.GameRoutes
 import app.ui.Route
+import app.ui.MainActivityRunnable
 import util.PrefsUtil
 
 @ExperimentalAnimationApi
@@ -120,12 +121,20 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         showLoading.value = false
     }
 
+    /** Shows the disconnected dialog; posted 12 s after the connection drops, removed when it returns. */
+    internal val disconnectedCallback: Runnable = MainActivityRunnable(this, 0)
+
     val viewModel: MainActivityViewModel by ViewModelLazy(MainActivityViewModel::class, MainActivitySpecialInlined2(this), MainActivitySpecialInlined1(this), MainActivityCreationExtras(this))
 
     /**
      * The screen currently shown; [GameRoutes] is the home screen.
      */
     internal var currentScreen: Route = GameRoutes.defaultRoute
+
+    companion object {
+        /** The static that R8's lambda classes ([MainActivityRunnable]) read first. */
+        const val DEFAULT_STATE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,7 +151,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         // Observe view model state.
         viewModel.connectionLiveData.observe(activity) { connected ->
-            showDisconnectedDialog.value = connected == false
+            MainActivityPendingCallbackObserver(activity)(connected)
         }
         viewModel.userLiveData.observe(activity) { destination ->
             userProfile.value = destination
@@ -337,8 +346,8 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 getString(R.string.info_required_title),
                 {
                     showReminderDialog.value = true
-                }, null, MainActivityMainDialogs10(this), null, null, null, null, false,
-                getString(R.string.i_understand),
+                }, null, MainActivityMainDialogs10(this), null, null, null, getString(R.string.i_understand), false,
+                null,
                 DialogText(
                     getString(R.string.info_required_body),
                     true, 4
@@ -346,7 +355,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false
-                ), null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                ), null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
         }
     }
@@ -369,9 +378,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             DialogKt.LuckyGamesDialog(
                 restartText,
                 MainActivityVersionObserver2, null,
-                MainActivityVersionObserver3(activity, version), null, null, null, null, false,
-                dismissText, DialogText(body, true, 4), null, null,
-                y, null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                MainActivityVersionObserver3(activity, version), null, null, null, dismissText, false,
+                null, DialogText(body, true, 4), null, null,
+                y, null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
         }
 
@@ -387,9 +396,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             DialogKt.LuckyGamesDialog(
                 title,
                 MainActivityVersionObserver4, null,
-                MainActivityVersionObserver5(activity), null, null, null, null, false,
-                dismissText, DialogText(body, true, 4), null, null,
-                y, null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                MainActivityVersionObserver5(activity), null, null, null, dismissText, false,
+                null, DialogText(body, true, 4), null, null,
+                y, null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
         }
 
@@ -399,9 +408,9 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
             DialogKt.LuckyGamesDialog(
                 activity.getString(R.string.update_required_title),
                 MainActivityVersionObserver6, null,
-                MainActivityVersionObserver7(activity, version), null, null, null, null, false,
-                "Update", DialogText(stringResource(R.string.update_required_body), true, 4), null, null,
-                DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false), null, null, null, 0f, currentComposer, 0, 0, 0x3D9F4
+                MainActivityVersionObserver7(activity, version), null, null, null, "Update", false,
+                null, DialogText(stringResource(R.string.update_required_body), true, 4), null, null,
+                DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false), null, null, null, 0f, currentComposer, 0, 0, 0x3DB74
             )
 
         }
