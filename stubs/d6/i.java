@@ -49,7 +49,8 @@ public final class i extends c6.f {
 
     /** The short link is given after a round trip to the service (a second on the main looper), as the real one answers. */
     public synchronized Task<ShortDynamicLink> shorten(String prefix, Uri longLink) {
-        Uri shortLink = Uri.parse(prefix + "/" + UUID.randomUUID().toString().substring(0, 8));
+        // A 17-character suffix, as the service gives by default (UNGUESSABLE).
+        Uri shortLink = Uri.parse(prefix + "/" + UUID.randomUUID().toString().replace("-", "").substring(0, 17));
         shortLinks.put(shortLink.toString(), longLink);
         TaskCompletionSource<ShortDynamicLink> answer = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).postDelayed(

@@ -21,15 +21,15 @@ object ShopStart {
     lateinit var activity: MainActivity
     val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
 
-    /** Signs in with [token], gives the user a complete profile, [coins] and [gems], runs [setup], starts the app. */
-    fun start(token: String, coins: Long, gems: Long, setup: (String) -> Unit = {}): StandInComposition {
+    /** Signs in with [token], gives the user a complete [profile] (or none), [coins] and [gems], runs [setup], starts the app. */
+    fun start(token: String, coins: Long, gems: Long, profile: Boolean = true, setup: (String) -> Unit = {}): StandInComposition {
         // The host plays the app's sounds: every media source reads as a long clip (the host re-posts a paused looping one forever).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(GoogleAuthProvider.getCredential(token, null))
         uid = auth.uid!!
         // Gender and birthday given, so the app asks for no account information.
-        db.document(Paths.user(uid)).set(mapOf("gender" to "Female", "birthday" to "2000-01-01", "displayName" to token), SetOptions.merge())
+        if (profile) db.document(Paths.user(uid)).set(mapOf("gender" to "Female", "birthday" to "2000-01-01", "displayName" to token), SetOptions.merge())
         db.document(Paths.coins(uid)).set(mapOf("value" to coins))
         db.document(Paths.gems(uid)).set(mapOf("value" to gems))
         setup(uid)
@@ -40,7 +40,7 @@ object ShopStart {
 
     /** Lets [seconds] pass on the main looper, a quarter second at a time, with real time for the IO threads' calls. */
     fun idle(seconds: Long) = repeat((seconds * 4).toInt()) {
-        Thread.sleep(20)
+        Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
     }
 }

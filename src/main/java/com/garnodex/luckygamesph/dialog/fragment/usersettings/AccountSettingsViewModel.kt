@@ -83,12 +83,11 @@ class AccountSettingsViewModel(
      * Saves the referral code the user was invited with, beside the gender and birthday as they
      * stand. A failure's message goes to onError.
      */
+    /** Links the user to the friend whose referral code this is (referral-addReferrerByCode, through the referral manager's use case). */
     fun applyReferralCode(code: String, onError: (String) -> Unit, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            updateUserInfoUseCase(UserInfo(getGender(), birthday.value, referralCode = code)).collect { state ->
-                if (state is Failure) onError(state.reason.message ?: "Referral code not applied")
-                else if (state is Dilly) onSuccess()
-            }
+            val state = referralManager.findReferrerByCodeUseCase(code)
+            if (state is Failure) onError(state.reason.message ?: "Referral code not applied") else onSuccess()
         }
     }
 

@@ -24,7 +24,7 @@ class InviteFriendsJobTest {
         idle(5)
         // The short link's last segment became the user's code.
         val code = db.document(Paths.user(ShopStart.uid)).get().result.getString("referralCode")
-        assertTrue(screen.dump(), code != null && code.length == 8)
+        assertTrue(screen.dump(), code != null && code.length == 17)
         screen.click("SHARE DOWNLOAD LINK")
         val chooser = shadowOf(ShopStart.activity).nextStartedActivity
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!

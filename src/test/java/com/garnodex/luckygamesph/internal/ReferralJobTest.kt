@@ -1,0 +1,70 @@
+package com.garnodex.luckygamesph.internal
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garnodex.luckygamesph.activity.login.LoginActivity
+import com.garnodex.luckygamesph.dialog.fragment.ShopStart
+import com.garnodex.luckygamesph.dialog.fragment.ShopStart.idle
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import gameserver.Paths
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+/** Referral: an invite link opened before signing in makes the new user the referrer's friend. */
+@RunWith(RobolectricTestRunner::class)
+class ReferralJobTest {
+    private fun View.texts(): String = when (this) {
+        is TextView -> text.toString()
+        is ViewGroup -> (0 until childCount).joinToString("") { getChildAt(it).texts() }
+        else -> ""
+    }
+
+    @Test
+    fun anInviteLinkCreatesTheReferralAfterAnAnonymousSignIn() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        val deepLink = "https://app.example/invitefriends.html?invitedby=referrer-uid&dname=Rita"
+        val link = Uri.parse("https://invite.example/").buildUpon().appendQueryParameter("link", deepLink).build()
+        Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        idle(5)
+        val uid = auth.uid!!
+        assertTrue(auth.currentUser!!.isAnonymous)
+        val ref = FirebaseFirestore.getInstance().document(Paths.referral(uid)).get().result
+        assertEquals("referrer-uid", ref.getString("referrerUid"))
+        assertEquals("Rita", ref.getString("referrerDname"))
+        assertEquals(false, ref.getBoolean("bonusAchieved"))
+        // The success toast, in its own view, names the referrer.
+        val toast = (ShadowToast.getLatestToast().view as ViewGroup).texts()
+        assertEquals("You are invited by Rita. Login now & Play to help your friend!", toast)
+    }
+
+    @Test
+    fun aFriendsCodeAppliedInAccountSettingsLinksTheUserToThem() {
+        val code = "ABCDEFGHIJKLMNOPQ"
+        // A user without gender and birthday is sent to account settings, where the code is offered.
+        val screen = ShopStart.start("newcomer", 0, 0, profile = false) {
+            FirebaseFirestore.getInstance().document(Paths.user("friend-uid")).set(mapOf("referralCode" to code, "displayName" to "Rita"))
+        }
+        idle(10)
+        screen.click("I UNDERSTAND")
+        idle(2)
+        screen.input("Referral Code (Optional)", code)
+        screen.click("APPLY CODE")
+        idle(3)
+        // referral-addReferrerByCode recorded the friend, and the page now names them.
+        val ref = FirebaseFirestore.getInstance().document(Paths.referral(ShopStart.uid)).get().result
+        assertEquals("friend-uid", ref.getString("referrerUid"))
+        assertTrue(screen.dump(), screen.texts().any { it.startsWith("Invited by Rita on ") })
+    }
+}
