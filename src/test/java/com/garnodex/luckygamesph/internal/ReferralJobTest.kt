@@ -67,4 +67,17 @@ class ReferralJobTest {
         assertEquals("friend-uid", ref.getString("referrerUid"))
         assertTrue(screen.dump(), screen.texts().any { it.startsWith("Invited by Rita on ") })
     }
+
+    @Test
+    fun anUnknownCodeIsRefusedWithTheServersMessage() {
+        val screen = ShopStart.start("lost-newcomer", 0, 0, profile = false)
+        idle(10)
+        screen.click("I UNDERSTAND")
+        idle(2)
+        screen.input("Referral Code (Optional)", "NOBODYSCODE00")
+        screen.click("APPLY CODE")
+        idle(3)
+        assertTrue(screen.dump(), screen.texts().any { it.contains("Referral code NOBODYSCODE00 not found") })
+        assertTrue(!FirebaseFirestore.getInstance().document(Paths.referral(ShopStart.uid)).get().result.exists())
+    }
 }
