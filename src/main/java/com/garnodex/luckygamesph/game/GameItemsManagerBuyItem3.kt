@@ -2,11 +2,12 @@ package com.garnodex.luckygamesph.game
 
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
+import result.Failure2
 import result.Result
 
 /**
- * Emits any throwable as a Failure value rather than rethrowing it.
+ * Emits any throwable as a Failure value (a Failure2, the kind PurchaseResultHandler reports) rather than rethrowing it.
  */
 suspend fun FlowCollector<Result<Unit>>.buyItemCatch(e: Throwable) {
-    emit(Failure(e))
+    emit(Failure2(e))
 }
