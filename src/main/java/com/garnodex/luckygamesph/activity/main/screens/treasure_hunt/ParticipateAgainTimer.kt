@@ -26,7 +26,7 @@ internal class ParticipateAgainTimer(
                     width = (width * 0.7).dp,
                     height = 80.dp
                 ),
-                TimeSource.DEFAULT,
+                viewModel.timeSource,
                 nextDate,
                 lifecycle, null,
                 "Participate again in:", 0L, currentComposer, 0, 0x50

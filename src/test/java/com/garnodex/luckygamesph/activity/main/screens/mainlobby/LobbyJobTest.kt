@@ -17,12 +17,14 @@ import com.google.firebase.storage.FirebaseStorage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The main lobby: its announcements from Storage in the slider, and a tile into every game. */
@@ -31,10 +33,19 @@ class LobbyJobTest {
     private val looper = shadowOf(Looper.getMainLooper())
     private val storage = FirebaseStorage.getInstance()
 
+    private var controller: ActivityController<MainActivity>? = null
+
     private fun start(): MainActivity {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    /** A composition left live by one test goes on recomposing beside the next one's: end it with its test. */
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
     }
 
     private fun screen(activity: MainActivity) =

@@ -16,11 +16,13 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The treasure hunt: the chests of the running draw, unlocked by a rewarded ad, opened with a key. */
@@ -30,6 +32,13 @@ class TreasureHuntJobTest {
     private val db = FirebaseFirestore.getInstance()
     private val rtdb = FirebaseDatabase.getInstance()
     private val auth = FirebaseAuth.getInstance()
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** A composition left live by one test goes on recomposing beside the next one's: end it with its test. */
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+    }
 
     /** A draw of fifty chests, the first ten still closed, chest 3 holding 5 LuckyGems; the user holds [keys] keys. */
     private fun hunt(keys: Long, user: Map<String, Any?>? = null): StandInComposition {
@@ -40,10 +49,11 @@ class TreasureHuntJobTest {
         rtdb.getReference("treasure_hunt/settings/0").setValue(mapOf("count_per_lock" to 2L, "next_unlock_interval_mins" to 60L, "next_round_interval" to 1440L))
         rtdb.getReference("treasure_hunt/chests/draw-1/data").setValue(listOf("3ff"))
         rtdb.getReference("treasure_hunt/contents/draw-1/2").setValue(mapOf("currency" to 2L, "amount" to 5L))
-        db.document(Paths.catalogue("treasure_key")).set(mapOf("documentName" to Paths.TREASURE_KEY, "category" to 1L, "itemName" to "Treasure Key"))
+        db.document(Paths.catalogue("treasure_key")).set(mapOf("documentName" to Paths.TREASURE_KEY, "category" to 1L, "itemName" to "Treasure Key", "price" to 20L, "currency" to 2L))
         db.document(Paths.item(uid, "treasure_key")).set(mapOf("documentName" to "treasure_key", "amount" to keys))
         user?.let { db.document(Paths.userTreasureHunt(uid, "0")).set(it) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         looper.idleFor(Duration.ofSeconds(3))
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
         activity.navController.navigate("treasure_hunt")
@@ -80,5 +90,46 @@ class TreasureHuntJobTest {
         var icon: Any? = null
         opened.walk { n -> if (n.image != null) icon = n.image }
         assertEquals(ResourcePainter(TreasureHuntItems.Gem.icon), icon)
+    }
+
+    @Test
+    fun afterCountPerLockChestsTheHuntLocksUntilTheUnlockInterval() {
+        val screen = hunt(keys = 2, user = mapOf("allowed" to true, "id" to "draw-1", "channel" to 0L))
+        chest(screen, 1).onClick!!()
+        looper.idleFor(Duration.ofSeconds(3))
+        assertTrue(chest(screen, 2).enabled)
+        chest(screen, 2).onClick!!()
+        looper.idleFor(Duration.ofSeconds(3))
+        // Two chests (count_per_lock) lock the hunt: the grid is locked and the timer counts to the next unlock.
+        assertEquals(false, userHunt().getBoolean("allowed"))
+        assertTrue(screen.dump(), "Participate again in:" in screen.texts())
+        assertFalse("WATCH AD TO PLAY" in screen.texts())
+        assertFalse(chest(screen, 3).enabled)
+    }
+
+    @Test
+    fun aLockOlderThanTheUnlockIntervalOffersTheAdAgain() {
+        val lockedAt = Date(System.currentTimeMillis() - 61 * 60_000L)
+        val screen = hunt(keys = 1, user = mapOf("allowed" to false, "id" to "draw-1", "lastLockTime" to lockedAt, "lastLockCount" to 2L))
+        assertTrue(screen.dump(), "WATCH AD TO PLAY" in screen.texts())
+        assertFalse("Participate again in:" in screen.texts())
+    }
+
+    @Test
+    fun withoutAKeyAChestOrTheBuyButtonOffersTreasureKeys() {
+        val screen = hunt(keys = 0, user = mapOf("allowed" to true, "id" to "draw-1", "channel" to 0L))
+        val offer = "You need 20 LuckyGems to buy Treasure Key."
+        chest(screen, 3).onClick!!()
+        looper.idleFor(Duration.ofSeconds(2))
+        // No key: the chest stays closed and the purchase dialog for TreasureKey opens.
+        assertTrue(screen.dump(), offer in screen.texts())
+        assertEquals(null, userHunt().get("selectedChests"))
+        assertTrue(chest(screen, 3).enabled)
+        screen.dismissDialog()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertFalse(offer in screen.texts())
+        screen.click("BUY TREASURE KEYS")
+        looper.idleFor(Duration.ofSeconds(2))
+        assertTrue(screen.dump(), offer in screen.texts())
     }
 }
