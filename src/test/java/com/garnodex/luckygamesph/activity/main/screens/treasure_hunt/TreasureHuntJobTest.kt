@@ -2,6 +2,8 @@ package com.garnodex.luckygamesph.activity.main.screens.treasure_hunt
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
+import app.toast.Ids
 import androidx.compose.runtime.StandInComposition
 import androidx.compose.ui.graphics.painter.ResourcePainter
 import com.garnodex.luckygamesph.activity.main.MainActivity
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /** The treasure hunt: the chests of the running draw, unlocked by a rewarded ad, opened with a key. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +116,19 @@ class TreasureHuntJobTest {
         val screen = hunt(keys = 1, user = mapOf("allowed" to false, "id" to "draw-1", "lastLockTime" to lockedAt, "lastLockCount" to 2L))
         assertTrue(screen.dump(), "WATCH AD TO PLAY" in screen.texts())
         assertFalse("Participate again in:" in screen.texts())
+    }
+
+    @Test
+    fun aChestTakenMeanwhileIsRefusedWithTheServersMessage() {
+        val screen = hunt(keys = 1, user = mapOf("allowed" to true, "id" to "draw-1", "channel" to 0L))
+        val third = chest(screen, 3)
+        // Another player opens chest 3 before this user's tap reaches the server.
+        rtdb.getReference("treasure_hunt/chests/draw-1/data").setValue(listOf("3fb"))
+        third.onClick!!()
+        looper.idleFor(Duration.ofSeconds(3))
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(Ids.toast_text)!!.text.toString()
+        assertEquals("Chest 3 is already open", toast)
+        assertEquals(1L, db.document(Paths.item(auth.uid!!, "treasure_key")).get().result.getLong("amount"))
     }
 
     @Test
