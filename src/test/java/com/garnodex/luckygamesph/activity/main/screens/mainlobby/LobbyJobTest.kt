@@ -81,18 +81,23 @@ class LobbyJobTest {
         val activity = start()
         looper.idleFor(Duration.ofSeconds(3))
         val screen = screen(activity)
-        assertEquals(screen.dump(), listOf(url("a.png")), images(screen))
+        // The slider pages through every file of the folder (other tests may have left more in it).
+        val urls = storage.getReference("main_lobby_announcements").listAll().result.items.map { it.downloadUrl.result.toString() }
+        assertTrue(urls.containsAll(listOf(url("a.png"), url("b.png"))))
+        val first = urls.indexOf(images(screen).single())
+        assertTrue(screen.dump(), first >= 0)
         // The ticker turns the slider to the next announcement; a tap opens it in the dialog.
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(listOf(url("b.png")), images(screen))
+        val next = urls[(first + 1) % urls.size]
+        assertEquals(listOf(next), images(screen))
         screen.click("slider")
         looper.idleFor(Duration.ofSeconds(1))
         assertTrue(screen.dump(), "Announcement" in screen.texts())
-        assertEquals(listOf(url("b.png"), url("b.png")), images(screen))
+        assertEquals(listOf(next, next), images(screen))
         screen.dismissDialog()
         looper.idleFor(Duration.ofSeconds(1))
         // Downloaded once, the list is kept in the secured preferences.
-        assertTrue(securedPrefs().preferences.getString("main_lobby_img", "")!!.contains("b.png"))
+        assertTrue(securedPrefs().preferences.getString("main_lobby_img", "")!!.contains(url("b.png")))
 
         val games = listOf("Bingo" to "bingo_round_select", "Lotto" to "lotto_select", "Lucky Spin" to "lucky_spin",
             "Lucky Scratch" to "scratch", "Treasure Hunt" to "treasure_hunt")
