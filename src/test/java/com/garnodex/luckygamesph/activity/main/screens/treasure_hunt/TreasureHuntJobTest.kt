@@ -54,7 +54,9 @@ class TreasureHuntJobTest {
         rtdb.getReference("treasure_hunt/contents/draw-1/2").setValue(mapOf("currency" to 2L, "amount" to 5L))
         db.document(Paths.catalogue("treasure_key")).set(mapOf("documentName" to Paths.TREASURE_KEY, "category" to 1L, "itemName" to "Treasure Key", "price" to 20L, "currency" to 2L))
         db.document(Paths.item(uid, "treasure_key")).set(mapOf("documentName" to "treasure_key", "amount" to keys))
-        user?.let { db.document(Paths.userTreasureHunt(uid, "0")).set(it) }
+        db.document(Paths.gems(uid)).set(mapOf("value" to 0L))
+        // The documents live as long as the test run: start from this test's own hunt data (none by default).
+        db.document(Paths.userTreasureHunt(uid, "0")).let { if (user == null) it.delete() else it.set(user) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
         looper.idleFor(Duration.ofSeconds(3))
