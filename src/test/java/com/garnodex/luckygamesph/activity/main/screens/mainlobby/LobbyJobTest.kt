@@ -17,12 +17,14 @@ import com.google.firebase.storage.FirebaseStorage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The main lobby: its announcements from Storage in the slider, and a tile into every game. */
@@ -31,10 +33,19 @@ class LobbyJobTest {
     private val looper = shadowOf(Looper.getMainLooper())
     private val storage = FirebaseStorage.getInstance()
 
+    private var controller: ActivityController<MainActivity>? = null
+
     private fun start(): MainActivity {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    /** A composition left live by one test goes on recomposing beside the next one's: end it with its test. */
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
     }
 
     private fun screen(activity: MainActivity) =
@@ -70,18 +81,23 @@ class LobbyJobTest {
         val activity = start()
         looper.idleFor(Duration.ofSeconds(3))
         val screen = screen(activity)
-        assertEquals(screen.dump(), listOf(url("a.png")), images(screen))
+        // The slider pages through every file of the folder (other tests may have left more in it).
+        val urls = storage.getReference("main_lobby_announcements").listAll().result.items.map { it.downloadUrl.result.toString() }
+        assertTrue(urls.containsAll(listOf(url("a.png"), url("b.png"))))
+        val first = urls.indexOf(images(screen).single())
+        assertTrue(screen.dump(), first >= 0)
         // The ticker turns the slider to the next announcement; a tap opens it in the dialog.
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(listOf(url("b.png")), images(screen))
+        val next = urls[(first + 1) % urls.size]
+        assertEquals(listOf(next), images(screen))
         screen.click("slider")
         looper.idleFor(Duration.ofSeconds(1))
         assertTrue(screen.dump(), "Announcement" in screen.texts())
-        assertEquals(listOf(url("b.png"), url("b.png")), images(screen))
+        assertEquals(listOf(next, next), images(screen))
         screen.dismissDialog()
         looper.idleFor(Duration.ofSeconds(1))
         // Downloaded once, the list is kept in the secured preferences.
-        assertTrue(securedPrefs().preferences.getString("main_lobby_img", "")!!.contains("b.png"))
+        assertTrue(securedPrefs().preferences.getString("main_lobby_img", "")!!.contains(url("b.png")))
 
         val games = listOf("Bingo" to "bingo_round_select", "Lotto" to "lotto_select", "Lucky Spin" to "lucky_spin",
             "Lucky Scratch" to "scratch", "Treasure Hunt" to "treasure_hunt")
