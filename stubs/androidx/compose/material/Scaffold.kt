@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.withLock
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
@@ -23,12 +24,13 @@ interface SnackbarData {
     fun performAction()
 }
 
-/** Shows one message at a time; [showSnackbar] returns when it is dismissed or its time is up. */
+/** Shows one message at a time, the others waiting their turn; [showSnackbar] returns when it is dismissed or its time is up. */
 class SnackbarHostState {
     private val current = mutableStateOf<SnackbarData?>(null)
+    private val turn = kotlinx.coroutines.sync.Mutex()
     val currentSnackbarData: SnackbarData? get() = current.value
 
-    suspend fun showSnackbar(message: String, actionLabel: String? = null, duration: SnackbarDuration = SnackbarDuration.Short): SnackbarResult {
+    suspend fun showSnackbar(message: String, actionLabel: String? = null, duration: SnackbarDuration = SnackbarDuration.Short): SnackbarResult = turn.withLock {
         var result: SnackbarResult? = null
         val data = object : SnackbarData {
             override val message = message

@@ -10,6 +10,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import gameserver.Paths
 import java.time.Duration
+import ui.loading.LoadingState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,11 +52,24 @@ class ShellJobTest {
     }
 
     @Test
-    fun backAtTheLobbyAsksBeforeExiting() {
+    fun backAtTheLobbyAsksBeforeExitingAndOkExits() {
         val (activity, screen) = start()
         activity.onBackPressed()
         looper.idleFor(Duration.ofSeconds(1))
         assertTrue(screen.dump(), "Do you want to exit the game?" in screen.texts())
+        screen.click("OK")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aLoadingStateLeftOnPastItsTimeoutShowsTheTimedOutDialog() {
+        val (activity, screen) = start()
+        // Loading with the default 8 s timeout, and nothing ends it.
+        activity.viewModel.setUiState(LoadingState(true, "", null, 30))
+        looper.idleFor(Duration.ofSeconds(7))
+        assertFalse(screen.dump(), "The server took too long to answer." in screen.texts())
+        looper.idleFor(Duration.ofSeconds(2))
+        assertTrue(screen.dump(), "The server took too long to answer." in screen.texts())
     }
 
     @Test
