@@ -29,7 +29,8 @@ class ShellJobTest {
     private fun start(): Pair<MainActivity, StandInComposition> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        // A user of its own: the balances written here stay out of the other tests.
+        auth.signInWithCredential(GoogleAuthProvider.getCredential("shell-user", null))
         val db = FirebaseFirestore.getInstance()
         db.document(Paths.coins(auth.uid!!)).set(mapOf("value" to 1234L))
         db.document(Paths.gems(auth.uid!!)).set(mapOf("value" to 56L))
