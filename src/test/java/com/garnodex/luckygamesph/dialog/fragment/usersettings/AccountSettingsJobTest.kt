@@ -42,7 +42,9 @@ class AccountSettingsJobTest {
     private fun openFromTheInfoDialog(user: String) {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(GoogleAuthProvider.getCredential(user, null))
+        // A Google ID token naming the user "Juan": the change button opens only for an account with a name.
+        val claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"$user","name":"Juan"}""".toByteArray())
+        auth.signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
         uid = auth.uid!!
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(4)
@@ -99,7 +101,7 @@ class AccountSettingsJobTest {
         screen.click("OK")
         settle()
         val doc = db.document(Paths.user(uid)).get().result
-        assertEquals("Lucky Juan", doc.getString("displayName"))
+        assertEquals(screen.dump(), "Lucky Juan", doc.getString("displayName"))
         assertNotNull(doc.get("lastNameChange"))
         assertEquals("Lucky Juan", FirebaseAuth.getInstance().currentUser!!.displayName)
 
