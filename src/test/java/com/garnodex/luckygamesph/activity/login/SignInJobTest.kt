@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** App start, sign-in and sign-out: the launcher activity, the login screen's Google button, MainActivity on no user. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys what the test opened, so that no screen of it lives on into the next test. */
+    @After
+    fun closeActivities() = opened.forEach { it.pause().stop().destroy() }
+
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Before
@@ -42,7 +49,7 @@ class SignInJobTest {
     fun theAppStartsWithItsDiAndOpensTheLoginScreen() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, launch).setup().also { opened.add(it) }.get()
         looper.idleFor(Duration.ofSeconds(5))
         // DI built the application's objects: the ad host, the secured preferences (sf1) with the
         // database key, and the Room database (lgames) that the version reset clears.
@@ -55,7 +62,7 @@ class SignInJobTest {
 
     @Test
     fun googleSignsInAndOpensMain() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().also { opened.add(it) }.get()
         looper.idleFor(Duration.ofSeconds(8))
         // The login screen's one button: Google sign-in.
         val button = screen(activity).clickables().first()
@@ -72,8 +79,22 @@ class SignInJobTest {
     }
 
     @Test
+    fun aSignedInUserContinuesThroughPlayGamesToMain() {
+        FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.GoogleAuthProvider.getCredential("continuing-user", null))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().also { opened.add(it) }.get()
+        // The splash animation ends, the login state (from the IO threads) names the user, and
+        // Play Games signs in silently.
+        repeat(80) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aCancelledSignInKeepsTheLoginScreenWithItsMessage() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().also { opened.add(it) }.get()
         looper.idleFor(Duration.ofSeconds(8))
         screen(activity).clickables().first().onClick!!()
         val shadow = shadowOf(activity)
@@ -95,7 +116,7 @@ class SignInJobTest {
         val prefs = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
         prefs.edit().putInt(app.getString(R.string.dprefs_last_app_verison_code), storedCode)
             .putLong("reminder_dialog", 1234L).putInt(app.getString(R.string.dprefs_background_sfx_progress_int), 30).commit()
-        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        Robolectric.buildActivity(LoginActivity::class.java).setup().also { opened.add(it) }
         looper.idleFor(Duration.ofSeconds(1))
         return prefs
     }
@@ -121,7 +142,7 @@ class SignInJobTest {
     fun mainActivityOpensTheLoginScreenWhenTheUserSignsOut() {
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(com.google.firebase.auth.GoogleAuthProvider.getCredential("sign-out-user", null))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         looper.idleFor(Duration.ofSeconds(5))
         assertNull(shadowOf(activity).nextStartedActivity)
         auth.signOut()

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Profile sync: on sign-in the user's document is written (at most once in 20 minutes) and the profile flows into MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSyncJobTest {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys what the test opened, so that no screen of it lives on into the next test. */
+    @After
+    fun closeActivities() = opened.forEach { it.pause().stop().destroy() }
+
     private val auth get() = FirebaseAuth.getInstance()
     private val db get() = FirebaseFirestore.getInstance()
 
@@ -50,7 +57,7 @@ class ProfileSyncJobTest {
     }
 
     private fun openMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         settle()
         return activity
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Account settings, reached from the dialog MainActivity forces on a profile without gender and birthday. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobTest {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys what the test opened, so that no screen of it lives on into the next test. */
+    @After
+    fun closeActivities() = opened.forEach { it.pause().stop().destroy() }
+
     private lateinit var screen: StandInComposition
     private lateinit var uid: String
     private val db get() = FirebaseFirestore.getInstance()
@@ -46,7 +53,7 @@ class AccountSettingsJobTest {
         val claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"$user","name":"Juan"}""".toByteArray())
         auth.signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
         uid = auth.uid!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         settle(4)
         screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
         assertTrue(screen.dump(), "Information Required" in screen.texts())
@@ -82,6 +89,8 @@ class AccountSettingsJobTest {
         assertNotNull(doc.getString("gender"))
         val cached = runBlocking { LocalDatabase.instance!!.ownedKeyPairDao().getKeyPair("birthday", uid) }
         assertEquals("2000-01-31", cached?.value)
+        // The profile is complete: MainActivity's request for it is gone.
+        assertTrue(screen.dump(), "Information Required" !in screen.texts())
     }
 
     @Test

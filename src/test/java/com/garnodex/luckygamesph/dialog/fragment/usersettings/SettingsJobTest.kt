@@ -16,6 +16,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** The settings dialog, opened from the top bar: its menu, the volume controls and logout. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys what the test opened, so that no screen of it lives on into the next test. */
+    @After
+    fun closeActivities() = opened.forEach { it.pause().stop().destroy() }
+
     private lateinit var activity: MainActivity
     private lateinit var screen: StandInComposition
 
@@ -43,7 +50,7 @@ class SettingsJobTest {
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(GoogleAuthProvider.getCredential("settings-user", null))
         FirebaseFirestore.getInstance().document(Paths.user(auth.uid!!)).set(mapOf("birthday" to "2000-01-31", "gender" to "Male"))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         settle()
         screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
         // The top bar's last button (an icon) opens the settings: back, coins, gems, chat, settings.
@@ -57,6 +64,7 @@ class SettingsJobTest {
         screen.click("LOGOUT")
         settle()
         assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(activity))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("logout", false))
@@ -83,6 +91,23 @@ class SettingsJobTest {
         sliders[1].onSlide!!(0.755f)
         assertEquals(75, prefs.getInt(app.getString(R.string.dprefs_background_sfx_progress_int), -1))
         assertEquals(VolumeScale.computeScaleFactor(75), activity.soundManager.volume, 0f)
+    }
+
+    @Test
+    fun theMenuOpensTheTermsTheCreditsAndTheLeaderboards() {
+        screen.click("TERMS AND CONDITION")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertEquals("https://app-host.example/termsandcondition.html", page.dataString)
+        screen.click("CREDITS")
+        settle(1)
+        assertTrue(screen.dump(), "Image Credits" in screen.texts())
+        screen.dismissDialog()
+        settle(1)
+        screen.click("LEADERBOARDS")
+        settle(1)
+        // No Play Games account is signed in: the menu asks for one first.
+        assertTrue(screen.dump(), "Login to Google Play Games" in screen.texts())
     }
 
     @Test
