@@ -73,7 +73,8 @@ class SignInJobTest {
         shadow.nextStartedActivity
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
         looper.idleFor(Duration.ofSeconds(2))
-        assertNotNull(FirebaseAuth.getInstance().currentUser)
+        // Firebase's user is the Google account.
+        assertEquals("Player", FirebaseAuth.getInstance().currentUser!!.displayName)
         assertEquals(MainActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }

@@ -71,7 +71,11 @@ public final class GoogleSignIn {
     private static synchronized GoogleSignInAccount signIn(Set<Scope> scopes, String serverClientId, boolean requestEmail) {
         Set<Scope> granted = new LinkedHashSet<>(scopes);
         if (signedIn != null) granted.addAll(signedIn.grantedScopes);
-        String idToken = serverClientId == null ? null : "stand-in-id-token." + STAND_IN_ID + "." + serverClientId;
+        // An unsigned JWT, as Google's is signed: its claims name the account for Firebase Auth.
+        String claims = "{\"sub\":\"" + STAND_IN_ID + "\",\"name\":\"" + STAND_IN_NAME + "\",\"aud\":\"" + serverClientId + "\""
+                + (requestEmail ? ",\"email\":\"" + STAND_IN_EMAIL + "\"}" : "}");
+        String idToken = serverClientId == null ? null : "e30." + java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".stand-in";
         signedIn = new GoogleSignInAccount(STAND_IN_ID, requestEmail ? STAND_IN_EMAIL : null, STAND_IN_NAME, idToken, granted);
         return signedIn;
     }
