@@ -102,6 +102,15 @@ class AccountSettingsJobTest {
     }
 
     @Test
+    fun anEmptyDisplayNameIsRefused() {
+        openFromTheInfoDialog("empty-name-user")
+        screen.input("Display Name", " ")
+        screen.click("CHANGE DISPLAY NAME")
+        assertTrue(screen.dump(), "Cannot be empty" in screen.texts())
+        assertTrue(screen.dump(), "Display Name change" !in screen.texts())
+    }
+
+    @Test
     fun theDisplayNameChangesOnlyOnce() {
         openFromTheInfoDialog("rename-user")
         screen.input("Display Name", "Lucky Juan")
