@@ -56,6 +56,15 @@ class ProfileSyncJobTest {
         Thread.sleep(50)
     }
 
+    /** Settles until [done] holds, for at most [seconds]. */
+    private fun settleUntil(seconds: Int = 15, done: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
     private fun openMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         settle()
@@ -69,6 +78,7 @@ class ProfileSyncJobTest {
     fun signingInWritesTheUsersDocument() {
         signIn("sync-user")
         openMain()
+        settleUntil { db.document(Paths.user("sync-user")).get().result.exists() }
         val doc = db.document(Paths.user("sync-user")).get().result
         assertEquals("Juan", doc.getString("displayName"))
         assertEquals("1.7.6", doc.getString("appVersionName"))
@@ -82,6 +92,9 @@ class ProfileSyncJobTest {
     fun aSecondSignInWithinTwentyMinutesWritesNothing() {
         signIn("throttled-user")
         openMain()
+        // The first write has stored its time.
+        val stamps = LocalDatabase.instance!!.drawStatusDao()
+        settleUntil { runBlocking { stamps.getTimestamp("UserUpdate", "throttled-user") } != null }
         db.document(Paths.user("throttled-user")).update("appVersionCode", 1L)
         signIn("throttled-user")
         settle()
@@ -93,9 +106,10 @@ class ProfileSyncJobTest {
         db.document(Paths.user("complete-user")).set(mapOf("birthday" to "2000-01-31", "gender" to "Female"))
         signIn("complete-user")
         val activity = openMain()
+        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
+        settleUntil { runBlocking { pairs.getKeyPair("gender", "complete-user") } != null }
         assertFalse(activity.viewModel.isBusy.value)
         assertFalse(screen(activity).dump(), "Information Required" in screen(activity).texts())
-        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
         assertEquals("Female", runBlocking { pairs.getKeyPair("gender", "complete-user") }?.value)
     }
 
@@ -104,6 +118,7 @@ class ProfileSyncJobTest {
         db.document(Paths.user("missing-user")).set(mapOf("gender" to "Male"))
         signIn("missing-user")
         val activity = openMain()
+        settleUntil { activity.viewModel.isBusy.value }
         assertTrue(activity.viewModel.isBusy.value)
         assertTrue(screen(activity).dump(), "Information Required" in screen(activity).texts())
     }

@@ -45,6 +45,15 @@ class AccountSettingsJobTest {
         Thread.sleep(50)
     }
 
+    /** Settles until [done] holds, for at most [seconds]. */
+    private fun settleUntil(seconds: Int = 15, done: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
     /** A user whose document lacks gender and birthday: MainActivity asks for them, and OK opens account settings. */
     private fun openFromTheInfoDialog(user: String) {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
@@ -54,8 +63,8 @@ class AccountSettingsJobTest {
         auth.signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
         uid = auth.uid!!
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
-        settle(4)
         screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        settleUntil { "Information Required" in screen.texts() }
         assertTrue(screen.dump(), "Information Required" in screen.texts())
         screen.click("OK")
         settle()
@@ -83,7 +92,7 @@ class AccountSettingsJobTest {
         // The verify dialog counts three seconds down before its confirm button opens.
         settle(4)
         screen.click("CONFIRM")
-        settle()
+        settleUntil { "Information Required" !in screen.texts() }
         val doc = db.document(Paths.user(uid)).get().result
         assertEquals("2000-01-31", doc.getString("birthday"))
         assertNotNull(doc.getString("gender"))
@@ -117,7 +126,7 @@ class AccountSettingsJobTest {
         screen.click("CHANGE DISPLAY NAME")
         settle(4)
         screen.click("OK")
-        settle()
+        settleUntil { db.document(Paths.user(uid)).get().result.getString("displayName") != null }
         val doc = db.document(Paths.user(uid)).get().result
         assertEquals(screen.dump(), "Lucky Juan", doc.getString("displayName"))
         assertNotNull(doc.get("lastNameChange"))
@@ -127,7 +136,7 @@ class AccountSettingsJobTest {
         screen.click("CHANGE DISPLAY NAME")
         settle(4)
         screen.click("OK")
-        settle()
+        settleUntil { "Display name can be changed only once." in screen.texts() }
         assertTrue(screen.dump(), "Display name can be changed only once." in screen.texts())
         assertEquals("Lucky Juan", db.document(Paths.user(uid)).get().result.getString("displayName"))
     }
