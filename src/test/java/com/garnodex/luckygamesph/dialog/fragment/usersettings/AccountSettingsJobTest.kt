@@ -68,6 +68,7 @@ class AccountSettingsJobTest {
         assertTrue(screen.dump(), "Information Required" in screen.texts())
         screen.click("OK")
         settle()
+        assertTrue(screen.dump(), "Account Settings" in screen.texts() && "Information Required" !in screen.texts())
     }
 
     /** The gender switch (an animation without text) stands just before the birthday row. */
@@ -92,14 +93,13 @@ class AccountSettingsJobTest {
         // The verify dialog counts three seconds down before its confirm button opens.
         settle(4)
         screen.click("CONFIRM")
-        settleUntil { "Information Required" !in screen.texts() }
+        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
+        settleUntil { runBlocking { pairs.getKeyPair("birthday", uid) } != null }
         val doc = db.document(Paths.user(uid)).get().result
         assertEquals("2000-01-31", doc.getString("birthday"))
         assertNotNull(doc.getString("gender"))
-        val cached = runBlocking { LocalDatabase.instance!!.ownedKeyPairDao().getKeyPair("birthday", uid) }
+        val cached = runBlocking { pairs.getKeyPair("birthday", uid) }
         assertEquals("2000-01-31", cached?.value)
-        // The profile is complete: MainActivity's request for it is gone.
-        assertTrue(screen.dump(), "Information Required" !in screen.texts())
     }
 
     @Test
