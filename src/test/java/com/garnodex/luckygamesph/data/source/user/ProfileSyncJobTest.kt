@@ -107,7 +107,7 @@ class ProfileSyncJobTest {
         signIn("complete-user")
         val activity = openMain()
         val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
-        settleUntil { runBlocking { pairs.getKeyPair("gender", "complete-user") } != null }
+        settleUntil { runBlocking { pairs.getKeyPair("gender", "complete-user") }?.value != null }
         assertFalse(activity.viewModel.isBusy.value)
         assertFalse(screen(activity).dump(), "Information Required" in screen(activity).texts())
         assertEquals("Female", runBlocking { pairs.getKeyPair("gender", "complete-user") }?.value)

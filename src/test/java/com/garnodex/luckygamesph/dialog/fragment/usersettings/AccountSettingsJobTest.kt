@@ -94,7 +94,7 @@ class AccountSettingsJobTest {
         settle(4)
         screen.click("CONFIRM")
         val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
-        settleUntil { runBlocking { pairs.getKeyPair("birthday", uid) } != null }
+        settleUntil { runBlocking { pairs.getKeyPair("birthday", uid) }?.value != null }
         val doc = db.document(Paths.user(uid)).get().result
         assertEquals("2000-01-31", doc.getString("birthday"))
         assertNotNull(doc.getString("gender"))
