@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Account settings, reached from the dialog MainActivity forces on a profile without gender and birthday. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobTest {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys what the test opened, so that no screen of it lives on into the next test. */
+    @After
+    fun closeActivities() = opened.forEach { it.pause().stop().destroy() }
+
     private lateinit var screen: StandInComposition
     private lateinit var uid: String
     private val db get() = FirebaseFirestore.getInstance()
@@ -38,18 +45,30 @@ class AccountSettingsJobTest {
         Thread.sleep(50)
     }
 
+    /** Settles until [done] holds, for at most [seconds]. */
+    private fun settleUntil(seconds: Int = 15, done: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
     /** A user whose document lacks gender and birthday: MainActivity asks for them, and OK opens account settings. */
     private fun openFromTheInfoDialog(user: String) {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(GoogleAuthProvider.getCredential(user, null))
+        // A Google ID token naming the user "Juan": the change button opens only for an account with a name.
+        val claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"$user","name":"Juan"}""".toByteArray())
+        auth.signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
         uid = auth.uid!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(4)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        settleUntil { "Information Required" in screen.texts() }
         assertTrue(screen.dump(), "Information Required" in screen.texts())
         screen.click("OK")
         settle()
+        assertTrue(screen.dump(), "Account Settings" in screen.texts() && "Information Required" !in screen.texts())
     }
 
     /** The gender switch (an animation without text) stands just before the birthday row. */
@@ -74,11 +93,12 @@ class AccountSettingsJobTest {
         // The verify dialog counts three seconds down before its confirm button opens.
         settle(4)
         screen.click("CONFIRM")
-        settle()
+        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
+        settleUntil { runBlocking { pairs.getKeyPair("birthday", uid) }?.value != null }
         val doc = db.document(Paths.user(uid)).get().result
         assertEquals("2000-01-31", doc.getString("birthday"))
         assertNotNull(doc.getString("gender"))
-        val cached = runBlocking { LocalDatabase.instance!!.ownedKeyPairDao().getKeyPair("birthday", uid) }
+        val cached = runBlocking { pairs.getKeyPair("birthday", uid) }
         assertEquals("2000-01-31", cached?.value)
     }
 
@@ -91,15 +111,24 @@ class AccountSettingsJobTest {
     }
 
     @Test
+    fun anEmptyDisplayNameIsRefused() {
+        openFromTheInfoDialog("empty-name-user")
+        screen.input("Display Name", " ")
+        screen.click("CHANGE DISPLAY NAME")
+        assertTrue(screen.dump(), "Cannot be empty" in screen.texts())
+        assertTrue(screen.dump(), "Display Name change" !in screen.texts())
+    }
+
+    @Test
     fun theDisplayNameChangesOnlyOnce() {
         openFromTheInfoDialog("rename-user")
         screen.input("Display Name", "Lucky Juan")
         screen.click("CHANGE DISPLAY NAME")
         settle(4)
         screen.click("OK")
-        settle()
+        settleUntil { db.document(Paths.user(uid)).get().result.getString("displayName") != null }
         val doc = db.document(Paths.user(uid)).get().result
-        assertEquals("Lucky Juan", doc.getString("displayName"))
+        assertEquals(screen.dump(), "Lucky Juan", doc.getString("displayName"))
         assertNotNull(doc.get("lastNameChange"))
         assertEquals("Lucky Juan", FirebaseAuth.getInstance().currentUser!!.displayName)
 
@@ -107,7 +136,7 @@ class AccountSettingsJobTest {
         screen.click("CHANGE DISPLAY NAME")
         settle(4)
         screen.click("OK")
-        settle()
+        settleUntil { "Display name can be changed only once." in screen.texts() }
         assertTrue(screen.dump(), "Display name can be changed only once." in screen.texts())
         assertEquals("Lucky Juan", db.document(Paths.user(uid)).get().result.getString("displayName"))
     }
