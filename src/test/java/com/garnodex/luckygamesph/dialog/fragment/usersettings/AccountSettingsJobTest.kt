@@ -66,7 +66,7 @@ class AccountSettingsJobTest {
         screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
         settleUntil { "Information Required" in screen.texts() }
         assertTrue(screen.dump(), "Information Required" in screen.texts())
-        screen.click("OK")
+        screen.click("I UNDERSTAND")
         settle()
         assertTrue(screen.dump(), "Account Settings" in screen.texts() && "Information Required" !in screen.texts())
     }
