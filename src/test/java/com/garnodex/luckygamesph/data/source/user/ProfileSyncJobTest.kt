@@ -95,6 +95,7 @@ class ProfileSyncJobTest {
         // The first write has stored its time.
         val stamps = LocalDatabase.instance!!.drawStatusDao()
         settleUntil { runBlocking { stamps.getTimestamp("UserUpdate", "throttled-user") } != null }
+        settle() // the start's other sign-in listeners finish their writes
         db.document(Paths.user("throttled-user")).update("appVersionCode", 1L)
         signIn("throttled-user")
         settle()
