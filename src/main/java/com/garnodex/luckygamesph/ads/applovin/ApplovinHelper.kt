@@ -87,7 +87,11 @@ class AppLovinAdManager(
     fun createBanner(activity: Activity) {
         if (bannerView == null) bannerView = MaxAdView("YOUR_BANNER_AD_UNIT_ID", activity)
         if (secondaryBannerView == null) {
-            secondaryBannerView = MaxAdView("YOUR_REWARD_BANNER_AD_UNIT_ID", activity).apply { loadAd() }
+            // The reward screen attaches it with its own layout params: the container's width, its own height.
+            secondaryBannerView = MaxAdView("YOUR_REWARD_BANNER_AD_UNIT_ID", activity).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                loadAd()
+            }
         }
     }
 

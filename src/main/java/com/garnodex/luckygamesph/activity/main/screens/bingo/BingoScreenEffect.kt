@@ -13,7 +13,7 @@ import com.garnodex.luckygamesph.model.fcm.FCMTopics
 /**
  * Keeps the player subscribed to the BingoPlayer topic only while this effect is in composition.
  */
-private class BingoScreenEffect(
+internal class BingoScreenEffect(
     private val mainViewModel: MainActivityViewModel,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -393,25 +393,19 @@ fun BingoScreen(
     val selectedCard = bingoCards?.getOrNull(pagerState.currentPage)
 
     DisposableEffect(null) {
-        onDispose { }
+        BingoScreenEffect(mainActivityViewModel)(this)
     }
 
     LaunchedEffect(notice) {
     }
 
     LaunchedEffect(roundId) {
+        handleRoundNavigation(serverId, roundId, navController, isTesting, viewModel)
     }
 
     LaunchedEffect(settings) {
     }
 
-    // The flag is reset after scrolling so that the key changes again on the next added card.
-    LaunchedEffect(scrollToFirstCard.value) {
-        if (scrollToFirstCard.value) {
-            pagerState.scrollToPage(0)
-            scrollToFirstCard.value = false
-        }
-    }
 
     LaunchedEffect(pagerState.currentPage) {
     }
@@ -434,7 +428,7 @@ fun BingoScreen(
             pagerState = pagerState,
             event = event,
             visibleBalls = emptyList(),
-            onCellSelected = { _, _, _, _ -> },
+            onCellSelected = { card, index, number, _ -> BingoMarkLambda(mainActivityViewModel, coroutineScope, viewModel)(card, number, index, null) },
             onLuckyCellSelected = { }
         )
         SideButtons(
@@ -462,11 +456,16 @@ fun BingoScreen(
                 start.linkTo(parent.start)
             },
             onAddCard = {
-                scrollToFirstCard.value = true
+                AddCardAction(bingoCards, mainActivityViewModel, viewModel, scrollToFirstCard)()
                 showEntryAnimation.value = true
             },
             viewModel = mainActivityViewModel
         )
+    }
+
+    // An added card comes last: once the pager holds it, it moves there and the flag is reset.
+    LaunchedEffect(bingoCards) {
+        scrollToLastPageIfRequested(pagerState, scrollToFirstCard)
     }
 
     // The round's nested graph (loading, registration, preparation, draw), moved by EventManager.

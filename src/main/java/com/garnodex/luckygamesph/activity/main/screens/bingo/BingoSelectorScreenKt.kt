@@ -272,7 +272,7 @@ fun TutorialDialog(
         R.drawable.instruction_how_to_play_2
     )
     //for how to play dialog
-    LaunchedEffect(key1 = Unit) {
+    LaunchedEffect(key1 = model.tutorialShortPref) {
         if (!model.tutorialShortPref) {
             onDoNotShowAgainClick.invoke()
         }

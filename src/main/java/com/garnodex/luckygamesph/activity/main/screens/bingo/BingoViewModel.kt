@@ -18,6 +18,7 @@ import app.events.StopEvent.ONE as RegistrationEvent
 import app.events.LottoEventCollector as WinStatusCollector
 import app.bingo.BingoCard2 as BingoCard
 import app.bingo.GeneratedBingoCard as TemporaryBingoCard
+import app.bingo.EmptyBingoCard
 import cardutil.isValid
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckLuckyCellRewardUseCase
 import com.garnodex.luckygamesph.data.usecase.bingo.CheckWinningStatusUseCase
@@ -50,6 +51,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import bingoparams.RegisterBingoCardParams
 import state.RegistrationResult
@@ -420,9 +422,9 @@ class BingoViewModel(
     fun updateShuffledCard(card: BingoCard?, callback: (String?) -> Unit) {
         val current = temporaryCardFlow.value
         // Only one shuffled card is allowed. A real card can't be replaced by one at a different
-        // index. A TemporaryBingoCard or a null card can always be replaced, and a null card
+        // index. A temporary card (shuffled, or the blank one an added card starts as) or a null card can always be replaced, and a null card
         // clears the slot.
-        if (current != null && card != null && current !is TemporaryBingoCard && current.index != card.index) {
+        if (current != null && card != null && current !is TemporaryBingoCard && current !is EmptyBingoCard && current.index != card.index) {
             callback("Only 1 Shuffled Card allowed")
         } else {
             temporaryCardFlow.value = card
@@ -445,13 +447,14 @@ class BingoViewModel(
     val serverName get() = roundChannel
     val luckyCellCount get() = selectedIndex
 
-    /** How the last card registration ended; null until one has. */
+    /** How the running card registration ended; null while none runs, so the buttons come back. */
     @JvmField
     val registrationResult = mutableStateOf<RegistrationResult?>(null)
 
-    /** Registers the card and keeps how the registration ended in [registrationResult]. */
+    /** Registers the card; [registrationResult] holds how it ended until the registration is done, then null again. */
     fun registerCard(request: RegisterBingoCardParams) =
         registerBingoCardUseCase(request).onEach { registrationResult.value = RegistrationResult.of(it) }
+            .onCompletion { registrationResult.value = null }
 
     /** Joins the round that the screen's arguments named: the channel's active round, or the scheduled one once joined. */
     fun joinRound() = loadRound()

@@ -38,7 +38,7 @@ public final class RoundScheduleCollector implements FlowCollector {
         switch (kind) {
             case 0: {
                 // Restart both loading jobs for the emitted channel
-                String channelName = (String) obj;
+                String channelName = ((BingoRoundChannel) obj).unbox_impl();
                 String channel = BingoRoundChannel.constructor_impl(channelName);
                 // The old job is dealt with before the field is overwritten; afterwards its
                 // reference is gone. Both jobs are replaced on every emission, even a repeated

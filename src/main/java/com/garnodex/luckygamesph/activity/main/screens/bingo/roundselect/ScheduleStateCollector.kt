@@ -39,7 +39,9 @@ class ScheduleStateCollector(
     }
 }
 
-/** Shows the rounds tutorial unless the player has already seen it. */
+/** Shows the rounds tutorial unless the player has already seen it, and marks it seen: it shows once. */
 internal suspend fun showTutorialIfNeeded(viewModel: BingoRoundScheduleSelectorViewModel) {
-    viewModel.tutorialShortPref = viewModel.isTutorialSeen()
+    val seen = viewModel.isTutorialSeen()
+    viewModel.tutorialShortPref = seen
+    if (!seen) viewModel.setTutorialSeen()
 }

@@ -1,0 +1,140 @@
+package com.garnodex.luckygamesph.activity.main.screens.bingo
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.StandInComposition
+import app.di2.BaseApplication
+import app.di2.SingletonComponent
+import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.garnodex.luckygamesph.data.db.LocalBingoDataSourceImpl
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
+import gameserver.Paths
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Bingo from the round select: a round of the main channel, joined, its cards registered, then drawn. */
+@RunWith(RobolectricTestRunner::class)
+class BingoJobTest {
+    private val now = System.currentTimeMillis()
+    private val round = mapOf("id" to "r1", "registrationEnd" to now + 30 * 60_000L, "ballStartDelayMins" to 5L, "ballCount" to 65,
+        "ballReleased" to 0, "prize" to 1000L, "ballIntervalMins" to 3L, "state" to 0, "nextRoundDelayMins" to 10L,
+        "luckyCellPrize" to 350, "roundParams" to 0L, "ballPerDraw" to 1, "channel" to "main_channel")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+    /** Lets the IO work (debounced round, Firestore, Room) answer, then the main thread show it. */
+    private fun settle() {
+        repeat(40) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        idle()
+    }
+
+    private fun start(): Pair<MainActivity, StandInComposition> {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel")).setValue(round)
+        FirebaseDatabase.getInstance().getReference("bingo/schedule/main_channel/r1").setValue(round)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val composition = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        activity.navController.navigate("bingo_round_select")
+        settle()
+        return activity to composition
+    }
+
+    @Test
+    fun theScheduleIsListedWithItsWinnersTheTutorialShowsOnceAndJoinOpensTheRound() {
+        val (activity, c) = start()
+        assertTrue(c.texts().containsAll(listOf("1 rounds, top prize 1000", "Prizes: 1000")))
+        // First visit: the tutorial opens by itself and is noted in Room as seen.
+        assertTrue("Selecting Bingo Rounds" in c.texts())
+        activity.navController.popBackStack()
+        idle()
+        activity.navController.navigate("bingo_round_select")
+        settle()
+        assertFalse("Selecting Bingo Rounds" in c.texts())
+
+        // The trophy (the last clickable without text before the rounds) opens the last winners.
+        FirebaseDatabase.getInstance().getReference("bingo/winners/main_channel").setValue(mapOf("winnerName" to "Ana", "winnerBallCount" to 40L))
+        c.clickables().last { it.allTexts().isEmpty() }.onClick!!()
+        c.composeIfPending()
+        settle()
+        val texts = c.texts()
+        assertTrue(texts.containsAll(listOf("Bingo Winners", "Ana", "Won at ball 40")))
+        c.click("Join")
+        settle()
+        assertEquals("bingo/{round_id}/{channel}/{preRegister}", activity.navController.currentBackStackEntry!!.destination.route)
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("r1", "main_channel", false), listOf(args.getString("round_id"), args.getString("channel"), args.getBoolean("preRegister")))
+    }
+
+    @Test
+    fun aJoinedRoundRegistersCardsThenFollowsTheDrawWhereMarksAreKept() {
+        val uid = "" + run { FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null)); FirebaseAuth.getInstance().uid }
+        val db = FirebaseFirestore.getInstance()
+        // The catalogue names the item as the app sends it; the user's item is read by its document id.
+        db.document(Paths.catalogue("bingo_card")).set(mapOf("documentName" to "BingoCard", "category" to 0L, "itemName" to "Bingo Card"))
+        db.document(Paths.item(uid, "bingo_card")).set(mapOf("documentName" to "bingo_card", "category" to 0L, "amount" to 3L))
+        val (activity, c) = start()
+        c.click("Join")
+        settle()
+        // Registration: the round's close countdown, and the item count on the add button.
+        assertTrue("Registration ends in" in c.texts())
+        assertTrue("bingoPlayer" in FirebaseMessaging.getInstance().subscribedTopics)
+        // The registration row's images: shuffle, register, revert.
+        fun images() = c.clickables().filter { "ClickMeImageContent" in it.onClick!!.javaClass.name }
+        fun tap(n: androidx.compose.runtime.StandInNode) { n.onClick!!(); c.composeIfPending(); settle() }
+
+        tap(images()[0])
+        assertTrue(c.texts().containsAll(listOf("B", "I", "N", "G", "O")))
+        tap(images()[1])
+        val cards = { db.collection("${Paths.bingoEntry(uid, "r1")}/cards").get().result.documents }
+        assertEquals(1, cards().size)
+        // The first card is free; the player is counted once.
+        assertEquals(3L, db.document(Paths.item(uid, "bingo_card")).get().result.getLong("amount"))
+        assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/r1").get().result.getValue() as Map<*, *>)["count"])
+
+        // A second card: added, shuffled, registered at index 1 for one bingo card item.
+        // (the add button shows the item count, after the card's cells)
+        tap(c.clickables().last { it.allTexts() == listOf("3") })
+        c.click("OK!!!")
+        settle()
+        tap(images()[0])
+        tap(images()[1])
+        assertEquals(listOf(0L, 1L), cards().map { it.getLong("index") }.sortedBy { it })
+        assertEquals(2L, db.document(Paths.item(uid, "bingo_card")).get().result.getLong("amount"))
+        assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/r1").get().result.getValue() as Map<*, *>)["count"])
+
+        // The round draws (its result holds the first card's top row first): the screen moves to the draw with its pending balls.
+        val first = cards().first { it.getLong("index") == 0L }
+        val nums = (first.get("nums") as List<*>).map { (it as Number).toInt() }
+        db.document(Paths.bingoResult("r1")).set(mapOf("roundID" to "r1", "nums" to nums.take(5) + (1..75).filter { it !in nums }.take(10)))
+        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
+            .setValue(round + mapOf("state" to 2, "ballReleased" to 15, "registrationEnd" to now - 10 * 60_000L))
+        settle()
+        settle()
+        assertTrue(c.dump(), c.texts().containsAll(listOf("x15", "Next ball in")))
+
+        // A marked cell of the card shown (the second, added last) is kept in Room.
+        val shown = (cards().first { it.getLong("index") == 1L }.get("nums") as List<*>).map { (it as Number).toInt() }
+        c.clickables().first { it.enabled && it.allTexts() == listOf(shown[1].toString()) }.onClick!!()
+        c.composeIfPending()
+        settle()
+        val component = (activity.application as BaseApplication).generatedComponent() as SingletonComponent
+        val local = component.localBingoDataSourceImplProvider.get() as LocalBingoDataSourceImpl
+        val marks = runBlocking { local.getEntries("r1") }.associate { it.id.toString() to it.marks.toList() }
+        assertEquals(true, marks.values.any { it[1] })
+    }
+}
