@@ -24,6 +24,10 @@ class BingoBallNumberContent(
     // the width of the ball
     private val sizeState: MutableState<Int>,
 ) {
+    /** The ball's content as the layout runs it. */
+    @Composable
+    operator fun invoke() = Content()
+
     /**
      * Reads sizeState.value, so a new width recomposes both texts.
      */

@@ -102,6 +102,8 @@ import app.events.StartEvent
 import app.events.BaseEvent
 import ball.BingoBall as MatchedCard
 import androidx.navigation.compose.NavHost
+import com.garnodex.luckygamesph.shared.bingo.BingoBallKt
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import overlay.OverlayLabels
@@ -473,6 +475,17 @@ fun BingoScreen(
     NavHost(navHostController, "loading", builder = BingoScreenNavHostLambda(viewModel, pagerState, mainActivityLifecycle, round, mainActivityViewModel, matchedCard))
 
     EventManager(event, navController, navHostController, onEvent = { })
+
+    // The ball the draw screen drew is shown for its animation's time, then confirmed by joining:
+    // the draw screen counts it, adds it to the drawn balls and offers the next one.
+    matchedCard.value?.let { ball ->
+        BingoBallKt.BingoBall(ball.number, ball.color, Modifier.size(150.dp), currentComposer, 0, 0)
+        LaunchedEffect(ball) {
+            delay(1500L)
+            matchedCard.value = null
+            viewModel.isJoining.value = true
+        }
+    }
 
     if (reward.value != null) {
         AnimationOverlay(

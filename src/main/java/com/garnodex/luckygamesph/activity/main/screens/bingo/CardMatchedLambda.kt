@@ -14,7 +14,7 @@ internal class CardMatchedLambda(
     private val checkState: MutableState<Boolean?>
 ) : Function1<BingoCard2, Unit> {
     override fun invoke(p1: BingoCard2) {
-        val cardID = BingoEntryID.box_impl(p1.getId().toString())
+        val cardID = BingoEntryID.box_impl(p1.label ?: p1.getId().toString())
         val code = CardStateLambda(p1, cardState, winState, checkState)
         val error = NoOpErrorLambda.INSTANCE
         val managedWinUploadJob = viewModel.winUploadJob

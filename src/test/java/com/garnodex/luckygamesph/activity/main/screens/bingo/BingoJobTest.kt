@@ -126,15 +126,22 @@ class BingoJobTest {
         settle()
         settle()
         assertTrue(c.dump(), c.texts().containsAll(listOf("x15", "Next ball in")))
+        // Drawing shows the round's next ball, then counts it: fourteen to go.
+        c.click("x15")
+        settle()
+        assertTrue(c.dump(), "x14" in c.texts())
 
-        // A marked cell of the card shown (the second, added last) is kept in Room.
-        val shown = (cards().first { it.getLong("index") == 1L }.get("nums") as List<*>).map { (it as Number).toInt() }
-        c.clickables().first { it.enabled && it.allTexts() == listOf(shown[1].toString()) }.onClick!!()
+        // A marked cell of the card shown is kept in Room, at its position on the card.
+        val byIndex = cards().associate { it.getLong("index")!! to (it.get("nums") as List<*>).map { n -> (n as Number).toInt() } }
+        val cell = c.clickables().first { it.enabled && it.allTexts().singleOrNull()?.toIntOrNull()?.let { n -> n > 0 && byIndex.values.any { n in it } } == true }
+        val number = cell.allTexts().single().toInt()
+        val position = byIndex.values.first { number in it }.indexOf(number)
+        cell.onClick!!()
         c.composeIfPending()
         settle()
         val component = (activity.application as BaseApplication).generatedComponent() as SingletonComponent
         val local = component.localBingoDataSourceImplProvider.get() as LocalBingoDataSourceImpl
-        val marks = runBlocking { local.getEntries("r1") }.associate { it.id.toString() to it.marks.toList() }
-        assertEquals(true, marks.values.any { it[1] })
+        val marked = runBlocking { local.getEntries("r1") }.filter { it.marks[position] }.map { it.values[position] }
+        assertEquals(listOf(number), marked)
     }
 }
