@@ -347,42 +347,55 @@ object GameServer {
 
     /**
      * Checks the card against the balls drawn so far (the first revealedBalls of the round's
-     * result): a full row, column or diagonal, the centre free. Failures carry their status first
-     * ("1: ..." round not running, "2: ..." no such card, "3: ..." no bingo, "4: ..." already won),
-     * and 3 is kept as the entry's winError. The first winner is the result's winner, later ones
-     * its otherWinners; each is paid the round's prize in LuckyCoins.
+     * result): a full row, column or diagonal, the centre free. Failures carry their status first,
+     * the codes the app's win dialog names: "1: ..." no round on the channel, "2: ..." another round
+     * runs, "3: ..." no such entry or card, "5: ..." no draw result, "6: ..." the result is of
+     * another round, "7: ..." the card does not match the result; that code is kept as the entry's
+     * winError. The first winner (by uid) is the result's winner, later ones its otherWinners; each
+     * is paid the round's prize in LuckyCoins once; a win submitted again stands without a second prize.
      */
     private fun bingoWinSubmit(d: Map<*, *>): Any? {
         val uid = uid(d)
         val roundId = text(d, "roundID")
         val entryId = text(d, "entryID")
-        val displayName = d["displayName"] as? String ?: uid
         val round = rtdb.getReference(Paths.round(text(d, "channel"))).get().result.getValue() as? Map<*, *>
-        if (round?.get("id") != roundId) throw fail(Code.FAILED_PRECONDITION, "1: Round $roundId is not running")
+            ?: throw fail(Code.NOT_FOUND, "1: No round on this channel")
+        if (round["id"] != roundId) throw fail(Code.FAILED_PRECONDITION, "2: Round $roundId is not running")
         val failure = arrayOfNulls<FirebaseFunctionsException>(1)
+        val newWin = intArrayOf(0)
         val answer = run { ledger ->
             val entry = ledger.get(Paths.bingoEntry(uid, roundId))
             val card = ledger.get(Paths.bingoCard(uid, roundId, entryId))
             val result = ledger.get(Paths.bingoResult(roundId))
-            val nums = (card.get("nums") as? List<*>)?.map { (it as Number).toInt() } ?: throw fail(Code.NOT_FOUND, "2: No card $entryId in round $roundId")
-            if (entry.getBoolean("won") == true) throw fail(Code.ALREADY_EXISTS, "4: The win was already submitted")
+            val nums = (card.get("nums") as? List<*>)?.map { (it as Number).toInt() } ?: throw fail(Code.NOT_FOUND, "3: No card $entryId in round $roundId")
+            if (entry.getBoolean("won") == true) return@run mapOf("status" to 0, "prize" to 0L)
+            if (!result.exists()) throw fail(Code.NOT_FOUND, "5: No draw result for round $roundId")
+            if ((result.getString("roundID") ?: roundId) != roundId) throw fail(Code.FAILED_PRECONDITION, "6: The draw result is of another round")
             val drawn = (result.get("nums") as? List<*>).orEmpty().map { (it as Number).toInt() }
             val balls = drawn.take((d["revealedBalls"] as? Number)?.toInt() ?: drawn.size).toSet()
             if (!bingo(nums, balls)) {
-                ledger.later { it.set(db.document(Paths.bingoEntry(uid, roundId)), mapOf("winError" to 3), SetOptions.merge()) }
-                failure[0] = fail(Code.FAILED_PRECONDITION, "3: The card has no bingo")
+                ledger.later { it.set(db.document(Paths.bingoEntry(uid, roundId)), mapOf("winError" to 7), SetOptions.merge()) }
+                failure[0] = fail(Code.FAILED_PRECONDITION, "7: The card does not match the draw result")
                 return@run null
             }
             val prize = (round["prize"] as? Number)?.toLong() ?: 0L
             ledger.add(uid, COINS, prize, null, "Bingo prize")
+            newWin[0] = if (result.getString("winner") == null) 1 else 2
             ledger.later {
                 it.set(db.document(Paths.bingoEntry(uid, roundId)), mapOf("won" to true, "winError" to FieldValue.delete()), SetOptions.merge())
-                val winner = if (result.getString("winner") == null) mapOf("winner" to displayName) else mapOf("otherWinners" to FieldValue.arrayUnion(displayName))
+                val winner = if (result.getString("winner") == null) mapOf("winner" to uid) else mapOf("otherWinners" to FieldValue.arrayUnion(uid))
                 it.set(db.document(Paths.bingoResult(roundId)), winner + ("roundID" to roundId), SetOptions.merge())
             }
             mapOf("status" to 0, "prize" to prize)
         }
         failure[0]?.let { throw it }
+        // A new win names the channel's last winners, as the round select's winners dialog reads them.
+        val name = d["displayName"] as? String ?: uid
+        val winners = rtdb.getReference(Paths.winners(text(d, "channel")))
+        when (newWin[0]) {
+            1 -> winners.setValue(mapOf("winnerName" to name, "winnerBallCount" to (d["revealedBalls"] as? Number)?.toLong()))
+            2 -> winners.child("otherWinnersName").setValue(((winners.get().result.getValue() as? Map<*, *>)?.get("otherWinnersName") as? List<*>).orEmpty() + name)
+        }
         return answer
     }
 

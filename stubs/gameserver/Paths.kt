@@ -32,6 +32,7 @@ object Paths {
 
     /** Realtime Database paths. */
     fun round(channel: String) = "bingo/round/$channel"
+    fun winners(channel: String) = "bingo/winners/$channel"
     fun chests(drawId: String) = "treasure_hunt/chests/$drawId"
     fun chestContent(drawId: String, index: Int) = "treasure_hunt/contents/$drawId/$index"
 }

@@ -102,6 +102,7 @@ import app.events.StartEvent
 import app.events.BaseEvent
 import ball.BingoBall as MatchedCard
 import androidx.navigation.compose.NavHost
+import app.bingo.source.LocalBingoEntry
 import com.garnodex.luckygamesph.shared.bingo.BingoBallKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
@@ -412,7 +413,10 @@ fun BingoScreen(
     LaunchedEffect(pagerState.currentPage) {
     }
 
+    // A registered card whose marks complete a line may win: it is checked and submitted once.
+    val winChecked = remember { mutableStateOf<Boolean?>(null) }
     LaunchedEffect(selectedCard) {
+        if (selectedCard is LocalBingoEntry && selectedCard.hasMarkedLine()) CardMatchedLambda(viewModel, winningCard, winChecked, winChecked)(selectedCard)
     }
 
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {

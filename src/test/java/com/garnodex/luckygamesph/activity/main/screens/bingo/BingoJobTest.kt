@@ -144,4 +144,54 @@ class BingoJobTest {
         val marked = runBlocking { local.getEntries("r1") }.filter { it.marks[position] }.map { it.values[position] }
         assertEquals(listOf(number), marked)
     }
+
+    @Test
+    fun theLastBallOpensTheLuckyCellAndAMarkedLineIsSubmittedAsAWin() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        val uid = FirebaseAuth.getInstance().uid!!
+        val db = FirebaseFirestore.getInstance()
+        // A card registered before: its top row 1..5 is drawn, 3 is its lucky cell.
+        val nums = (1..5) + (16..20) + listOf(31, 32, 0, 34, 35) + (46..50) + (61..65)
+        db.document(Paths.bingoEntry(uid, "r1")).set(mapOf("roundID" to "r1", "channel" to "main_channel"))
+        db.document(Paths.bingoCard(uid, "r1", "c1")).set(mapOf("id" to "c1", "nums" to nums, "roundID" to "r1", "color" to -1, "uid" to uid,
+            "index" to 0, "channel" to "main_channel", "luckyCells" to mapOf("3" to 1), "updatedAt" to java.util.Date(), "crc" to 1L))
+        db.document(Paths.bingoResult("r1")).set(mapOf("roundID" to "r1", "nums" to (1..5).toList(), "isLuckyCell" to true, "rank" to 1))
+        val drawing = round + mapOf("state" to 2, "ballCount" to 5, "ballReleased" to 5, "registrationEnd" to now - 30 * 60_000L)
+        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel")).setValue(drawing)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val c = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
+        activity.navController.navigate("bingo/r1/main_channel/false")
+        settle()
+        settle()
+        for (left in 5 downTo 1) {
+            c.click("x$left")
+            settle()
+            settle()
+        }
+        // The fifth ball is the last: the lucky cell among the drawn balls is paid once.
+        repeat(3) { settle() }
+        assertEquals(350L, db.document(Paths.gems(uid)).get().result.getLong("value"))
+        assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("luckyCellRewards"))
+
+        // Marking the drawn top row submits the card with the five revealed balls: the server pays the prize.
+        for (n in 1..5) {
+            c.clickables().first { it.enabled && it.allTexts() == listOf(n.toString()) }.onClick!!()
+            c.composeIfPending()
+            settle()
+        }
+        repeat(3) { settle() }
+        assertEquals(1000L, db.document(Paths.coins(uid)).get().result.getLong("value"))
+        assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("won"))
+        assertEquals(uid, db.document(Paths.bingoResult("r1")).get().result.getString("winner"))
+        // The win icon opens the server's verdict: the first winner, with the round's prize.
+        // (the side column's icon after Bingo Help)
+        val side = c.clickables()
+        val winIcon = side[side.indexOfFirst { "Bingo Help" in it.allDescriptions() } + 1]
+        winIcon.onClick!!()
+        c.composeIfPending()
+        settle()
+        assertTrue(c.dump(), c.texts().containsAll(listOf("Bingo!", "You are the first winner of this round! You won 1000 LuckyCoins.")))
+    }
 }
