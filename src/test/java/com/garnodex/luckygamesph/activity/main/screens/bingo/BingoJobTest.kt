@@ -145,53 +145,84 @@ class BingoJobTest {
         assertEquals(listOf(number), marked)
     }
 
-    @Test
-    fun theLastBallOpensTheLuckyCellAndAMarkedLineIsSubmittedAsAWin() {
+    /** A card registered before the draw (its top row 1..5, lucky cell 3), a result of [drawn], the round drawing [released] of [ballCount]. */
+    private fun drawingRound(drawn: List<Int>, released: Int, ballCount: Int, luckyRank: Int?): Triple<String, MainActivity, StandInComposition> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val uid = FirebaseAuth.getInstance().uid!!
         val db = FirebaseFirestore.getInstance()
-        // A card registered before: its top row 1..5 is drawn, 3 is its lucky cell.
         val nums = (1..5) + (16..20) + listOf(31, 32, 0, 34, 35) + (46..50) + (61..65)
         db.document(Paths.bingoEntry(uid, "r1")).set(mapOf("roundID" to "r1", "channel" to "main_channel"))
         db.document(Paths.bingoCard(uid, "r1", "c1")).set(mapOf("id" to "c1", "nums" to nums, "roundID" to "r1", "color" to -1, "uid" to uid,
             "index" to 0, "channel" to "main_channel", "luckyCells" to mapOf("3" to 1), "updatedAt" to java.util.Date(), "crc" to 1L))
-        db.document(Paths.bingoResult("r1")).set(mapOf("roundID" to "r1", "nums" to (1..5).toList(), "isLuckyCell" to true, "rank" to 1))
-        val drawing = round + mapOf("state" to 2, "ballCount" to 5, "ballReleased" to 5, "registrationEnd" to now - 30 * 60_000L)
-        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel")).setValue(drawing)
+        db.document(Paths.bingoResult("r1")).set(mapOf("roundID" to "r1", "nums" to drawn, "isLuckyCell" to (luckyRank != null), "rank" to (luckyRank ?: -1)))
+        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
+            .setValue(round + mapOf("state" to 2, "ballCount" to ballCount, "ballReleased" to released, "registrationEnd" to now - 30 * 60_000L))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val c = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
         activity.navController.navigate("bingo/r1/main_channel/false")
         settle()
         settle()
-        for (left in 5 downTo 1) {
-            c.click("x$left")
+        return Triple(uid, activity, c)
+    }
+
+    /** Draws [times] balls of the [pending] ones, by the draw button that shows how many are left. */
+    private fun StandInComposition.draw(pending: Int, times: Int = pending) {
+        for (i in 0 until times) {
+            click("x${pending - i}")
             settle()
             settle()
         }
+    }
+
+    private fun StandInComposition.mark(numbers: Iterable<Int>) {
+        for (n in numbers) {
+            clickables().first { it.enabled && it.allTexts() == listOf(n.toString()) }.onClick!!()
+            composeIfPending()
+            settle()
+        }
+        repeat(3) { settle() }
+    }
+
+    /** The win icon, the side column's icon after Bingo Help, opens the server's verdict. */
+    private fun StandInComposition.openWinStatus() {
+        val side = clickables()
+        side[side.indexOfFirst { "Bingo Help" in it.allDescriptions() } + 1].onClick!!()
+        composeIfPending()
+        settle()
+    }
+
+    @Test
+    fun theLastBallOpensTheLuckyCellAndAMarkedLineIsSubmittedAsAWin() {
+        val (uid, _, c) = drawingRound((1..5).toList(), 5, 5, luckyRank = 1)
+        val db = FirebaseFirestore.getInstance()
+        c.draw(5)
         // The fifth ball is the last: the lucky cell among the drawn balls is paid once.
         repeat(3) { settle() }
         assertEquals(350L, db.document(Paths.gems(uid)).get().result.getLong("value"))
         assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("luckyCellRewards"))
 
         // Marking the drawn top row submits the card with the five revealed balls: the server pays the prize.
-        for (n in 1..5) {
-            c.clickables().first { it.enabled && it.allTexts() == listOf(n.toString()) }.onClick!!()
-            c.composeIfPending()
-            settle()
-        }
-        repeat(3) { settle() }
+        c.mark(1..5)
         assertEquals(1000L, db.document(Paths.coins(uid)).get().result.getLong("value"))
         assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("won"))
         assertEquals(uid, db.document(Paths.bingoResult("r1")).get().result.getString("winner"))
-        // The win icon opens the server's verdict: the first winner, with the round's prize.
-        // (the side column's icon after Bingo Help)
-        val side = c.clickables()
-        val winIcon = side[side.indexOfFirst { "Bingo Help" in it.allDescriptions() } + 1]
-        winIcon.onClick!!()
-        c.composeIfPending()
-        settle()
+        c.openWinStatus()
         assertTrue(c.dump(), c.texts().containsAll(listOf("Bingo!", "You are the first winner of this round! You won 1000 LuckyCoins.")))
+    }
+
+    @Test
+    fun aMarkedLineOfBallsNotYetRevealedIsRefusedWithTheServersReason() {
+        // Ten balls are in the result, the top row among them, but only one is revealed on this device.
+        val (uid, _, c) = drawingRound((1..5) + (6..10), 10, 10, luckyRank = null)
+        val db = FirebaseFirestore.getInstance()
+        c.draw(10, times = 1)
+        c.mark(1..5)
+        assertEquals(null, db.document(Paths.coins(uid)).get().result.getLong("value"))
+        assertEquals(7L, db.document(Paths.bingoEntry(uid, "r1")).get().result.getLong("winError"))
+        c.openWinStatus()
+        assertTrue(c.dump(), c.texts().containsAll(listOf("Win Not Accepted")))
+        assertTrue(c.texts().any { "Reason: 7:Card not match to results" in it })
     }
 }
