@@ -5,7 +5,12 @@ import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
 import app.di2.BaseApplication
 import app.di2.SingletonComponent
+import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.google.android.gms.games.Games
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import org.robolectric.RuntimeEnvironment
 import com.garnodex.luckygamesph.data.db.LocalBingoDataSourceImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -195,11 +200,20 @@ class BingoJobTest {
 
     @Test
     fun theLastBallOpensTheLuckyCellAndAMarkedLineIsSubmittedAsAWin() {
-        val (uid, _, c) = drawingRound((1..5).toList(), 5, 5, luckyRank = 1)
+        // Signed in to Play Games too, as its sign-in screen's result does.
+        val games = GoogleSignIn.getClient(RuntimeEnvironment.getApplication(), GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+        GoogleSignIn.getSignedInAccountFromIntent(games.signInIntent)
+        val (uid, activity, c) = drawingRound((1..5).toList(), 5, 5, luckyRank = 1)
         val db = FirebaseFirestore.getInstance()
+        val novice = activity.getString(R.string.achievement_novice_bingo_player)
+        val finished = activity.getString(R.string.leaderboard_finished_bingo_rounds)
+        val steps = Games.ACHIEVEMENT_STEPS[novice] ?: 0
+        val rounds = Games.SCORES[finished] ?: 0L
         c.draw(5)
-        // The fifth ball is the last: the lucky cell among the drawn balls is paid once.
+        // The fifth ball is the last: a finished round for Play Games, and the lucky cell among the drawn balls is paid once.
         repeat(3) { settle() }
+        assertEquals(steps + 1, Games.ACHIEVEMENT_STEPS[novice])
+        assertEquals(rounds + 1, Games.SCORES[finished])
         assertEquals(350L, db.document(Paths.gems(uid)).get().result.getLong("value"))
         assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("luckyCellRewards"))
 

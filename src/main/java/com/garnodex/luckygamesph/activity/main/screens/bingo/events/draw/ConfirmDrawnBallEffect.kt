@@ -36,8 +36,9 @@ private suspend fun confirmDrawnBall(
         ) {
             selectedCards.add(ball)
         }
-        // The final ball unlocks the achievements and bumps the finished-rounds leaderboard.
-        if (round.ballCount == ballIndex) {
+        // The final ball unlocks the achievements and bumps the finished-rounds leaderboard:
+        // ballIndex is the drawn ball's index, counted from 0.
+        if (round.ballCount == ballIndex + 1) {
             // unlock bingo achievements
             playGamesHelper.incrementAchievement(R.string.achievement_novice_bingo_player)
             playGamesHelper.incrementAchievement(R.string.achievement_master_bingo_player)
