@@ -122,6 +122,12 @@ class BingoJobTest {
         assertEquals(2L, db.document(Paths.item(uid, "bingo_card")).get().result.getLong("amount"))
         assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/r1").get().result.getValue() as Map<*, *>)["count"])
 
+        // Registration closes: the screen waits for the first ball.
+        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
+            .setValue(round + mapOf("state" to 1, "registrationEnd" to now - 60_000L))
+        settle()
+        assertTrue(c.dump(), "Round will start in:" in c.texts())
+
         // The round draws (its result holds the first card's top row first): the screen moves to the draw with its pending balls.
         val first = cards().first { it.getLong("index") == 0L }
         val nums = (first.get("nums") as List<*>).map { (it as Number).toInt() }
