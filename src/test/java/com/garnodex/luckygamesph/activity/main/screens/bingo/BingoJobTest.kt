@@ -111,6 +111,14 @@ class BingoJobTest {
         assertEquals(3L, db.document(Paths.item(uid, "bingo_card")).get().result.getLong("amount"))
         assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/r1").get().result.getValue() as Map<*, *>)["count"])
 
+        // The registered card shuffled again shows new numbers until reverted to the registered ones.
+        val registered = (cards().single().get("nums") as List<*>).map { it.toString() }
+        fun shownNumbers() = c.clickables().mapNotNull { it.allTexts().singleOrNull() }.filter { it.toIntOrNull() != null && it != "0" }
+        tap(images()[0])
+        assertFalse(shownNumbers().containsAll(registered.filter { it != "0" }))
+        tap(images()[2])
+        assertTrue(shownNumbers().containsAll(registered.filter { it != "0" }))
+
         // A second card: added, shuffled, registered at index 1 for one bingo card item.
         // (the add button shows the item count, after the card's cells)
         tap(c.clickables().last { it.allTexts() == listOf("3") })
