@@ -92,11 +92,12 @@ fun BingoSelectorScreen(
         mainActivityViewModel.setUiState(loadingState)
     }
 
-    // Closing toggles the flag; the second callback is how the dialog opens itself on first use.
+    // Closing toggles the flag; the second callback is how the dialog opens itself on first use,
+    // after which the tutorial counts as seen, so its last page offers to close it.
     TutorialDialog(viewModel,
         tutorialDialogueVisible.value,
         { tutorialDialogueVisible.value = !tutorialDialogueVisible.value },
-        { tutorialDialogueVisible.value = true })
+        { tutorialDialogueVisible.value = true; viewModel.tutorialShortPref = true })
 
     Column(
         modifier = Modifier

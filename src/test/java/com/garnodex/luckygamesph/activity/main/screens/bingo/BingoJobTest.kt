@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
 import app.di2.BaseApplication
 import app.di2.SingletonComponent
+import app.db.KeyPairSource
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivity
 import com.google.android.gms.games.Games
@@ -34,7 +35,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class BingoJobTest {
     private val now = System.currentTimeMillis()
-    private val round = mapOf("id" to "r1", "registrationEnd" to now + 30 * 60_000L, "ballStartDelayMins" to 5L, "ballCount" to 65,
+    /** Each test plays its own round: the stand-ins' documents and the app's Room data outlive a test. */
+    private val id = "r" + java.util.UUID.randomUUID().toString().take(8)
+    private val round = mapOf("id" to id, "registrationEnd" to now + 30 * 60_000L, "ballStartDelayMins" to 5L, "ballCount" to 65,
         "ballReleased" to 0, "prize" to 1000L, "ballIntervalMins" to 3L, "state" to 0, "nextRoundDelayMins" to 10L,
         "luckyCellPrize" to 350, "roundParams" to 0L, "ballPerDraw" to 1, "channel" to "main_channel")
 
@@ -50,7 +53,7 @@ class BingoJobTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         FirebaseDatabase.getInstance().getReference(Paths.round("main_channel")).setValue(round)
-        FirebaseDatabase.getInstance().getReference("bingo/schedule/main_channel/r1").setValue(round)
+        FirebaseDatabase.getInstance().getReference("bingo/schedule/main_channel").setValue(mapOf(id to round))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val composition = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
@@ -61,6 +64,9 @@ class BingoJobTest {
 
     @Test
     fun theScheduleIsListedWithItsWinnersTheTutorialShowsOnceAndJoinOpensTheRound() {
+        // Not seen yet (Room outlives a test).
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as SingletonComponent
+        (component.keyPairSourceProvider.get() as KeyPairSource).putValue("round_tutorial", "false")
         val (activity, c) = start()
         assertTrue(c.texts().containsAll(listOf("1 rounds, top prize 1000", "Prizes: 1000")))
         // First visit: the tutorial opens by itself and is noted in Room as seen.
@@ -82,12 +88,13 @@ class BingoJobTest {
         settle()
         assertEquals("bingo/{round_id}/{channel}/{preRegister}", activity.navController.currentBackStackEntry!!.destination.route)
         val args = activity.navController.currentBackStackEntry!!.arguments!!
-        assertEquals(listOf("r1", "main_channel", false), listOf(args.getString("round_id"), args.getString("channel"), args.getBoolean("preRegister")))
+        assertEquals(listOf(id, "main_channel", false), listOf(args.getString("round_id"), args.getString("channel"), args.getBoolean("preRegister")))
     }
 
     @Test
     fun aJoinedRoundRegistersCardsThenFollowsTheDrawWhereMarksAreKept() {
-        val uid = "" + run { FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null)); FirebaseAuth.getInstance().uid }
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
+        val uid = FirebaseAuth.getInstance().uid!!
         val db = FirebaseFirestore.getInstance()
         // The catalogue names the item as the app sends it; the user's item is read by its document id.
         db.document(Paths.catalogue("bingo_card")).set(mapOf("documentName" to "BingoCard", "category" to 0L, "itemName" to "Bingo Card"))
@@ -105,11 +112,11 @@ class BingoJobTest {
         tap(images()[0])
         assertTrue(c.texts().containsAll(listOf("B", "I", "N", "G", "O")))
         tap(images()[1])
-        val cards = { db.collection("${Paths.bingoEntry(uid, "r1")}/cards").get().result.documents }
+        val cards = { db.collection("${Paths.bingoEntry(uid, id)}/cards").get().result.documents }
         assertEquals(1, cards().size)
         // The first card is free; the player is counted once.
         assertEquals(3L, db.document(Paths.item(uid, "bingo_card")).get().result.getLong("amount"))
-        assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/r1").get().result.getValue() as Map<*, *>)["count"])
+        assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/$id").get().result.getValue() as Map<*, *>)["count"])
 
         // The registered card shuffled again shows new numbers until reverted to the registered ones.
         val registered = (cards().single().get("nums") as List<*>).map { it.toString() }
@@ -128,7 +135,7 @@ class BingoJobTest {
         tap(images()[1])
         assertEquals(listOf(0L, 1L), cards().map { it.getLong("index") }.sortedBy { it })
         assertEquals(2L, db.document(Paths.item(uid, "bingo_card")).get().result.getLong("amount"))
-        assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/r1").get().result.getValue() as Map<*, *>)["count"])
+        assertEquals(1L, (FirebaseDatabase.getInstance().getReference("bingo/playerCount/$id").get().result.getValue() as Map<*, *>)["count"])
 
         // Registration closes: the screen waits for the first ball.
         FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
@@ -139,7 +146,7 @@ class BingoJobTest {
         // The round draws (its result holds the first card's top row first): the screen moves to the draw with its pending balls.
         val first = cards().first { it.getLong("index") == 0L }
         val nums = (first.get("nums") as List<*>).map { (it as Number).toInt() }
-        db.document(Paths.bingoResult("r1")).set(mapOf("roundID" to "r1", "nums" to nums.take(5) + (1..75).filter { it !in nums }.take(10)))
+        db.document(Paths.bingoResult(id)).set(mapOf("roundID" to id, "nums" to nums.take(5) + (1..75).filter { it !in nums }.take(10)))
         FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
             .setValue(round + mapOf("state" to 2, "ballReleased" to 15, "registrationEnd" to now - 10 * 60_000L))
         settle()
@@ -150,17 +157,16 @@ class BingoJobTest {
         settle()
         assertTrue(c.dump(), "x14" in c.texts())
 
-        // A marked cell of the card shown is kept in Room, at its position on the card.
+        // A marked cell of the card shown is kept in Room: the only selected cell, holding its number.
         val byIndex = cards().associate { it.getLong("index")!! to (it.get("nums") as List<*>).map { n -> (n as Number).toInt() } }
         val cell = c.clickables().first { it.enabled && it.allTexts().singleOrNull()?.toIntOrNull()?.let { n -> n > 0 && byIndex.values.any { n in it } } == true }
         val number = cell.allTexts().single().toInt()
-        val position = byIndex.values.first { number in it }.indexOf(number)
         cell.onClick!!()
         c.composeIfPending()
         settle()
         val component = (activity.application as BaseApplication).generatedComponent() as SingletonComponent
         val local = component.localBingoDataSourceImplProvider.get() as LocalBingoDataSourceImpl
-        val marked = runBlocking { local.getEntries("r1") }.filter { it.marks[position] }.map { it.values[position] }
+        val marked = runBlocking { local.getEntries(id) }.flatMap { e -> e.values.indices.filter { e.marks[it] }.map { e.values[it] } }
         assertEquals(listOf(number), marked)
     }
 
@@ -171,16 +177,16 @@ class BingoJobTest {
         val uid = FirebaseAuth.getInstance().uid!!
         val db = FirebaseFirestore.getInstance()
         val nums = (1..5) + (16..20) + listOf(31, 32, 0, 34, 35) + (46..50) + (61..65)
-        db.document(Paths.bingoEntry(uid, "r1")).set(mapOf("roundID" to "r1", "channel" to "main_channel"))
-        db.document(Paths.bingoCard(uid, "r1", "c1")).set(mapOf("id" to "c1", "nums" to nums, "roundID" to "r1", "color" to -1, "uid" to uid,
+        db.document(Paths.bingoEntry(uid, id)).set(mapOf("roundID" to id, "channel" to "main_channel"))
+        db.document(Paths.bingoCard(uid, id, "c1")).set(mapOf("id" to "c1", "nums" to nums, "roundID" to id, "color" to -1, "uid" to uid,
             "index" to 0, "channel" to "main_channel", "luckyCells" to mapOf("3" to 1), "updatedAt" to java.util.Date(), "crc" to 1L))
-        db.document(Paths.bingoResult("r1")).set(mapOf("roundID" to "r1", "nums" to drawn, "isLuckyCell" to (luckyRank != null), "rank" to (luckyRank ?: -1)))
+        db.document(Paths.bingoResult(id)).set(mapOf("roundID" to id, "nums" to drawn, "isLuckyCell" to (luckyRank != null), "rank" to (luckyRank ?: -1)))
         FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
             .setValue(round + mapOf("state" to 2, "ballCount" to ballCount, "ballReleased" to released, "registrationEnd" to now - 30 * 60_000L))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val c = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
-        activity.navController.navigate("bingo/r1/main_channel/false")
+        activity.navController.navigate("bingo/$id/main_channel/false")
         settle()
         settle()
         return Triple(uid, activity, c)
@@ -219,6 +225,9 @@ class BingoJobTest {
         GoogleSignIn.getSignedInAccountFromIntent(games.signInIntent)
         val (uid, activity, c) = drawingRound((1..5).toList(), 5, 5, luckyRank = 1)
         val db = FirebaseFirestore.getInstance()
+        val balance = { path: String -> db.document(path).get().result.getLong("value") ?: 0L }
+        val gems = balance(Paths.gems(uid))
+        val coins = balance(Paths.coins(uid))
         val novice = activity.getString(R.string.achievement_novice_bingo_player)
         val finished = activity.getString(R.string.leaderboard_finished_bingo_rounds)
         val steps = Games.ACHIEVEMENT_STEPS[novice] ?: 0
@@ -228,14 +237,14 @@ class BingoJobTest {
         repeat(3) { settle() }
         assertEquals(steps + 1, Games.ACHIEVEMENT_STEPS[novice])
         assertEquals(rounds + 1, Games.SCORES[finished])
-        assertEquals(350L, db.document(Paths.gems(uid)).get().result.getLong("value"))
-        assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("luckyCellRewards"))
+        assertEquals(gems + 350L, balance(Paths.gems(uid)))
+        assertEquals(true, db.document(Paths.bingoEntry(uid, id)).get().result.getBoolean("luckyCellRewards"))
 
         // Marking the drawn top row submits the card with the five revealed balls: the server pays the prize.
         c.mark(1..5)
-        assertEquals(1000L, db.document(Paths.coins(uid)).get().result.getLong("value"))
-        assertEquals(true, db.document(Paths.bingoEntry(uid, "r1")).get().result.getBoolean("won"))
-        assertEquals(uid, db.document(Paths.bingoResult("r1")).get().result.getString("winner"))
+        assertEquals(coins + 1000L, balance(Paths.coins(uid)))
+        assertEquals(true, db.document(Paths.bingoEntry(uid, id)).get().result.getBoolean("won"))
+        assertEquals(uid, db.document(Paths.bingoResult(id)).get().result.getString("winner"))
         c.openWinStatus()
         assertTrue(c.dump(), c.texts().containsAll(listOf("Bingo!", "You are the first winner of this round! You won 1000 LuckyCoins.")))
     }
@@ -245,10 +254,11 @@ class BingoJobTest {
         // Ten balls are in the result, the top row among them, but only one is revealed on this device.
         val (uid, _, c) = drawingRound((1..5) + (6..10), 10, 10, luckyRank = null)
         val db = FirebaseFirestore.getInstance()
+        val coins = db.document(Paths.coins(uid)).get().result.getLong("value")
         c.draw(10, times = 1)
         c.mark(1..5)
-        assertEquals(null, db.document(Paths.coins(uid)).get().result.getLong("value"))
-        assertEquals(7L, db.document(Paths.bingoEntry(uid, "r1")).get().result.getLong("winError"))
+        assertEquals(coins, db.document(Paths.coins(uid)).get().result.getLong("value"))
+        assertEquals(7L, db.document(Paths.bingoEntry(uid, id)).get().result.getLong("winError"))
         c.openWinStatus()
         assertTrue(c.dump(), c.texts().containsAll(listOf("Win Not Accepted")))
         assertTrue(c.texts().any { "Reason: 7:Card not match to results" in it })
