@@ -170,6 +170,32 @@ class BingoJobTest {
         assertEquals(listOf(number), marked)
     }
 
+    @Test
+    fun aCardWithTheNumbersOfOneRegisteredIsRefusedAndTheCardCanBeShuffledAgain() {
+        val (_, c) = start()
+        val uid = FirebaseAuth.getInstance().uid!!
+        c.click("Join")
+        settle()
+        fun images() = c.clickables().filter { "ClickMeImageContent" in it.onClick!!.javaClass.name }
+        images()[0].onClick!!()
+        c.composeIfPending()
+        settle()
+        // The shuffled card's numbers, row by row, its free centre 0: registered before under another index.
+        // (the cells: the 24 numbered clickables that share one click handler)
+        val shown = c.clickables().filter { it.allTexts().singleOrNull()?.toIntOrNull() != null }.groupBy { it.onClick!!.javaClass }
+            .values.single { it.size == 24 }.map { it.allTexts().single().toInt() }
+        val nums = shown.take(12) + 0 + shown.drop(12)
+        val crc = java.util.zip.CRC32().apply { nums.forEach { update(it) } }.value
+        val cards = FirebaseFirestore.getInstance().collection("${Paths.bingoEntry(uid, id)}/cards")
+        cards.document("old").set(mapOf("id" to "old", "nums" to nums, "roundID" to id, "index" to 3, "crc" to crc))
+        images()[1].onClick!!()
+        c.composeIfPending()
+        settle()
+        assertEquals(listOf("old"), cards.get().result.documents.map { it.id })
+        // Refused: the registration is over, so shuffling is offered again.
+        assertTrue(images()[0].enabled)
+    }
+
     /** A card registered before the draw (its top row 1..5, lucky cell 3), a result of [drawn], the round drawing [released] of [ballCount]. */
     private fun drawingRound(drawn: List<Int>, released: Int, ballCount: Int, luckyRank: Int?): Triple<String, MainActivity, StandInComposition> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
