@@ -102,6 +102,9 @@ import app.events.StartEvent
 import app.events.BaseEvent
 import ball.BingoBall as MatchedCard
 import androidx.navigation.compose.NavHost
+import app.bingo.source.LocalBingoEntry
+import com.garnodex.luckygamesph.shared.bingo.BingoBallKt
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import overlay.OverlayLabels
@@ -393,30 +396,27 @@ fun BingoScreen(
     val selectedCard = bingoCards?.getOrNull(pagerState.currentPage)
 
     DisposableEffect(null) {
-        onDispose { }
+        BingoScreenEffect(mainActivityViewModel)(this)
     }
 
     LaunchedEffect(notice) {
     }
 
     LaunchedEffect(roundId) {
+        handleRoundNavigation(serverId, roundId, navController, isTesting, viewModel)
     }
 
     LaunchedEffect(settings) {
     }
 
-    // The flag is reset after scrolling so that the key changes again on the next added card.
-    LaunchedEffect(scrollToFirstCard.value) {
-        if (scrollToFirstCard.value) {
-            pagerState.scrollToPage(0)
-            scrollToFirstCard.value = false
-        }
-    }
 
     LaunchedEffect(pagerState.currentPage) {
     }
 
+    // A registered card whose marks complete a line may win: it is checked and submitted once.
+    val winChecked = remember { mutableStateOf<Boolean?>(null) }
     LaunchedEffect(selectedCard) {
+        if (selectedCard is LocalBingoEntry && selectedCard.hasMarkedLine()) CardMatchedLambda(viewModel, winningCard, winChecked, winChecked)(selectedCard)
     }
 
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
@@ -434,7 +434,7 @@ fun BingoScreen(
             pagerState = pagerState,
             event = event,
             visibleBalls = emptyList(),
-            onCellSelected = { _, _, _, _ -> },
+            onCellSelected = { card, index, number, _ -> BingoMarkLambda(mainActivityViewModel, coroutineScope, viewModel)(card, number, index, null) },
             onLuckyCellSelected = { }
         )
         SideButtons(
@@ -462,11 +462,16 @@ fun BingoScreen(
                 start.linkTo(parent.start)
             },
             onAddCard = {
-                scrollToFirstCard.value = true
+                AddCardAction(bingoCards, mainActivityViewModel, viewModel, scrollToFirstCard)()
                 showEntryAnimation.value = true
             },
             viewModel = mainActivityViewModel
         )
+    }
+
+    // An added card comes last: once the pager holds it, it moves there and the flag is reset.
+    LaunchedEffect(bingoCards) {
+        scrollToLastPageIfRequested(pagerState, scrollToFirstCard)
     }
 
     // The round's nested graph (loading, registration, preparation, draw), moved by EventManager.
@@ -474,6 +479,17 @@ fun BingoScreen(
     NavHost(navHostController, "loading", builder = BingoScreenNavHostLambda(viewModel, pagerState, mainActivityLifecycle, round, mainActivityViewModel, matchedCard))
 
     EventManager(event, navController, navHostController, onEvent = { })
+
+    // The ball the draw screen drew is shown for its animation's time, then confirmed by joining:
+    // the draw screen counts it, adds it to the drawn balls and offers the next one.
+    matchedCard.value?.let { ball ->
+        BingoBallKt.BingoBall(ball.number, ball.color, Modifier.size(150.dp), currentComposer, 0, 0)
+        LaunchedEffect(ball) {
+            delay(1500L)
+            matchedCard.value = null
+            viewModel.isJoining.value = true
+        }
+    }
 
     if (reward.value != null) {
         AnimationOverlay(

@@ -92,11 +92,12 @@ fun BingoSelectorScreen(
         mainActivityViewModel.setUiState(loadingState)
     }
 
-    // Closing toggles the flag; the second callback is how the dialog opens itself on first use.
+    // Closing toggles the flag; the second callback is how the dialog opens itself on first use,
+    // after which the tutorial counts as seen, so its last page offers to close it.
     TutorialDialog(viewModel,
         tutorialDialogueVisible.value,
         { tutorialDialogueVisible.value = !tutorialDialogueVisible.value },
-        { tutorialDialogueVisible.value = true })
+        { tutorialDialogueVisible.value = true; viewModel.tutorialShortPref = true })
 
     Column(
         modifier = Modifier
@@ -272,7 +273,7 @@ fun TutorialDialog(
         R.drawable.instruction_how_to_play_2
     )
     //for how to play dialog
-    LaunchedEffect(key1 = Unit) {
+    LaunchedEffect(key1 = model.tutorialShortPref) {
         if (!model.tutorialShortPref) {
             onDoNotShowAgainClick.invoke()
         }
