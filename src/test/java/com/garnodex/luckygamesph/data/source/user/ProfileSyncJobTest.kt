@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Profile sync: on sign-in the user's document is written (at most once in 20 minutes) and the profile flows into MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSyncJobTest {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys what the test opened, so that no screen of it lives on into the next test. */
+    @After
+    fun closeActivities() = opened.forEach { it.pause().stop().destroy() }
+
     private val auth get() = FirebaseAuth.getInstance()
     private val db get() = FirebaseFirestore.getInstance()
 
@@ -49,8 +56,17 @@ class ProfileSyncJobTest {
         Thread.sleep(50)
     }
 
+    /** Settles until [done] holds, for at most [seconds]. */
+    private fun settleUntil(seconds: Int = 15, done: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
     private fun openMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         settle()
         return activity
     }
@@ -62,6 +78,7 @@ class ProfileSyncJobTest {
     fun signingInWritesTheUsersDocument() {
         signIn("sync-user")
         openMain()
+        settleUntil { db.document(Paths.user("sync-user")).get().result.exists() }
         val doc = db.document(Paths.user("sync-user")).get().result
         assertEquals("Juan", doc.getString("displayName"))
         assertEquals("1.7.6", doc.getString("appVersionName"))
@@ -75,6 +92,10 @@ class ProfileSyncJobTest {
     fun aSecondSignInWithinTwentyMinutesWritesNothing() {
         signIn("throttled-user")
         openMain()
+        // The first write has stored its time.
+        val stamps = LocalDatabase.instance!!.drawStatusDao()
+        settleUntil { runBlocking { stamps.getTimestamp("UserUpdate", "throttled-user") } != null }
+        settle() // the start's other sign-in listeners finish their writes
         db.document(Paths.user("throttled-user")).update("appVersionCode", 1L)
         signIn("throttled-user")
         settle()
@@ -86,9 +107,10 @@ class ProfileSyncJobTest {
         db.document(Paths.user("complete-user")).set(mapOf("birthday" to "2000-01-31", "gender" to "Female"))
         signIn("complete-user")
         val activity = openMain()
+        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
+        settleUntil { runBlocking { pairs.getKeyPair("gender", "complete-user") }?.value != null }
         assertFalse(activity.viewModel.isBusy.value)
         assertFalse(screen(activity).dump(), "Information Required" in screen(activity).texts())
-        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
         assertEquals("Female", runBlocking { pairs.getKeyPair("gender", "complete-user") }?.value)
     }
 
@@ -97,6 +119,7 @@ class ProfileSyncJobTest {
         db.document(Paths.user("missing-user")).set(mapOf("gender" to "Male"))
         signIn("missing-user")
         val activity = openMain()
+        settleUntil { activity.viewModel.isBusy.value }
         assertTrue(activity.viewModel.isBusy.value)
         assertTrue(screen(activity).dump(), "Information Required" in screen(activity).texts())
     }
