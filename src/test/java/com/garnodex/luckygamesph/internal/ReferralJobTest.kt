@@ -76,8 +76,10 @@ class ReferralJobTest {
         idle(2)
         screen.input("Referral Code (Optional)", "NOBODYSCODE00")
         screen.click("APPLY CODE")
-        idle(3)
-        assertTrue(screen.dump(), screen.texts().any { it.contains("Referral code NOBODYSCODE00 not found") })
+        // The error alert shows for a while once the server has answered.
+        var shown = false
+        repeat(20) { if (!shown) { idle(0.25); shown = screen.texts().any { it.contains("Referral code NOBODYSCODE00 not found") } } }
+        assertTrue(screen.dump(), shown)
         assertTrue(!FirebaseFirestore.getInstance().document(Paths.referral(ShopStart.uid)).get().result.exists())
     }
 }

@@ -39,6 +39,11 @@ object ShopStart {
     }
 
     /** Lets [seconds] pass on the main looper, a quarter second at a time, with real time for the IO threads' calls. */
+    fun idle(seconds: Double) = repeat((seconds * 4).toInt()) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+    }
+
     fun idle(seconds: Long) = repeat((seconds * 4).toInt()) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
