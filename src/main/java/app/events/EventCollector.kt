@@ -36,7 +36,7 @@ class EventCollector(
      */
     constructor(
         input: (String) -> Unit,
-        ownerClass: () -> Unit,
+        ownerClass: (Any?) -> Unit,
         viewState: CashOutViewModel
     ) : this(4, ownerClass, input, viewState)
 
@@ -143,7 +143,7 @@ class EventCollector(
                     }
 
                     is Success -> {
-                        (ownerClass as () -> Unit).invoke()
+                        (ownerClass as (Any?) -> Unit).invoke(result.data)
                     }
                 }
                 (viewState as CashOutViewModel).isSubmitting.value = false

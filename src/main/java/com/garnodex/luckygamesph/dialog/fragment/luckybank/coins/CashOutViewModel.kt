@@ -90,7 +90,7 @@ class CashOutViewModel @Inject constructor(
             val request = CoinConvertRequest(luckyCoins = count, cashOutInput = accountName, type = accType)
             // An error calls onDismiss, and success hands the result to onSuccess.
             luckyCoinsToGCashRequestUseCase.execute(request)
-                .collect(EventCollector(onDismiss, { onSuccess(null) }, this@CashOutViewModel))
+                .collect(EventCollector(onDismiss, { dataLiveData.value = it; onSuccess(it) }, this@CashOutViewModel))
         }
     }
 

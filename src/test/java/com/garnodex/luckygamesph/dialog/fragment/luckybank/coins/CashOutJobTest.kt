@@ -1,6 +1,7 @@
 package com.garnodex.luckygamesph.dialog.fragment.luckybank.coins
 
 import androidx.compose.runtime.StandInComposition
+import androidx.lifecycle.ViewModelProvider
 import com.garnodex.luckygamesph.dialog.fragment.ShopStart
 import com.garnodex.luckygamesph.dialog.fragment.ShopStart.db
 import com.garnodex.luckygamesph.dialog.fragment.ShopStart.idle
@@ -9,9 +10,11 @@ import gameserver.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import wallet.BalanceState
 
 /** Cashing out LuckyCoins from the Lucky Bank: the coins and the day's requirement first, then the account and the amount. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,21 @@ class CashOutJobTest {
         assertEquals(10000L, db.document(Paths.coins(ShopStart.uid)).get().result.getLong("value"))
         val request = db.collection(Paths.CASH_OUT).whereEqualTo("uid", ShopStart.uid).get().result.documents.single()
         assertEquals("09123456789", request.getString("cashOutInput"))
+    }
+
+    @Test
+    fun theCallablesResponseReachesTheScreensData() {
+        ShopStart.start("answered-cashier", 20000, 0)
+        // The view model as the app's Hilt factory makes it for the cash-out page, whose dataLiveData the page shows.
+        val model = ViewModelProvider(ShopStart.activity, ShopStart.activity.defaultViewModelProviderFactory)[CashOutViewModel::class.java]
+        model.amount.value = BalanceState(10000)
+        model.account.value = "09123456789"
+        var sent: Any? = null
+        model.submit({ sent = it }, { fail(it) })
+        idle(3)
+        val response = "Your cash-out of 10000 LuckyCoins to 09123456789 is being processed"
+        assertEquals(response, model.dataLiveData.value)
+        assertEquals(response, sent)
     }
 
     @Test
