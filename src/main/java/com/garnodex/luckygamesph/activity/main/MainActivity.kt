@@ -56,6 +56,7 @@ import app.ui.GameRoutes
 import app.ui.Route
 import app.ui.MainActivityRunnable
 import util.PrefsUtil
+import util.TimeUtils
 
 @ExperimentalAnimationApi
 @ExperimentalFoundationApi
@@ -228,10 +229,10 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
                 val dismissedTime =
                     (activity.prefs as DefaultPreferences).prefs.getLong("allow_notif_check", 0L)
                 // A missing key reads as 0L, so the check is measured from that value. Once the
-                // 2880 period has passed, the key is removed and the system notification setting
+                // 2880 period has passed, this check's time is stored and the system setting
                 // decides whether to prompt.
                 if (PrefsUtil.isElapsed(dismissedTime, 2880L)) {
-                    PrefsUtil.remove(activity.prefs, "allow_notif_check")
+                    TimeUtils.saveCurrentTime(activity.prefs, "allow_notif_check")
                     val notifEnabled =
                         NotificationManagerCompat.from(activity.applicationContext).areNotificationsEnabled()
                     if (!notifEnabled) {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
-import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import java.time.Duration
@@ -52,9 +51,12 @@ class NotificationPermissionJobTest {
     }
 
     @Test
-    fun anElapsedCheckPromptsAndDropsItsTime() {
-        val (activity, screen) = start(checkedAt = System.currentTimeMillis() - 2881 * 60_000L)
+    fun anElapsedCheckPromptsAndThePromptDoesNotComeBackWithinItsInterval() {
+        val (_, screen) = start(checkedAt = System.currentTimeMillis() - 2881 * 60_000L)
         assertTrue(screen.dump(), prompt in screen.texts())
-        assertFalse((activity.prefs as DefaultPreferences).prefs.contains("allow_notif_check"))
+        screen.click("DENY")
+        // The next start, notifications still off, is within the 2880 minutes since the prompt.
+        val (_, again) = start()
+        assertFalse(again.dump(), prompt in again.texts())
     }
 }
