@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
 import com.garnodex.luckygamesph.BuildConfig
+import com.garnodex.luckygamesph.R
+import com.garnodex.luckygamesph.activity.login.LoginActivity
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -85,5 +87,17 @@ class PatchNotesJobTest {
         val (activity, screen) = start()
         assertTrue(screen.dump(), "Play fair" in screen.texts() && "Patch Notes" !in screen.texts())
         assertTrue(prefs(activity).getLong("patch_notes_show", 0L) > 0L)
+    }
+
+    @Test
+    fun aNewVersionsFirstRunShowsThePatchNotesAgainFromTheCache() {
+        val (first, screen) = start()
+        screen.click("OK")
+        // The login screen finds an older version code and resets the intervals.
+        prefs(first).edit().putInt(first.getString(R.string.dprefs_last_app_verison_code), 229).commit()
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        pages.remove("/patch_notes_prod.html")
+        val (_, again) = start()
+        assertTrue(again.dump(), "New: the lucky wheel" in again.texts())
     }
 }
