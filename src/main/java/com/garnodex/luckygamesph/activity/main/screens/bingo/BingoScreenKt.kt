@@ -407,6 +407,7 @@ fun BingoScreen(
     }
 
     LaunchedEffect(settings) {
+        applyAdSettings(mainActivityViewModel, settings)
     }
 
 

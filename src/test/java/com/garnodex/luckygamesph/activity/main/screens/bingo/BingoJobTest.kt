@@ -8,6 +8,7 @@ import app.di2.SingletonComponent
 import app.db.KeyPairSource
 import com.garnodex.luckygamesph.R
 import com.garnodex.luckygamesph.activity.main.MainActivity
+import com.garnodex.luckygamesph.ads.applovin.ApplovinProvider
 import com.google.android.gms.games.Games
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -194,6 +195,37 @@ class BingoJobTest {
         assertEquals(listOf("old"), cards.get().result.documents.map { it.id })
         // Refused: the registration is over, so shuffling is offered again.
         assertTrue(images()[0].enabled)
+    }
+
+    /** Whether [action] asked for an interstitial: the provider makes its ad object only for one. */
+    private fun MainActivity.showsInterstitial(action: () -> Unit): Boolean {
+        val ads = viewModel.adHelper.adManager as ApplovinProvider
+        ads.interstitialAd = null
+        action()
+        return ads.interstitialAd != null
+    }
+
+    @Test
+    fun everyShuffleAdFreqthShuffleOfTheRoundsSettingsShowsAnInterstitialAndEachShuffles() {
+        FirebaseDatabase.getInstance().getReference("bingo/settings/$id").setValue(mapOf("shuffleAdFreq" to 2))
+        val (activity, c) = start()
+        c.click("Join")
+        settle()
+        fun shuffle() = c.clickables().first { "ClickMeImageContent" in it.onClick!!.javaClass.name }
+        fun shown() = c.clickables().mapNotNull { it.allTexts().singleOrNull()?.toIntOrNull() }.filter { it > 0 }
+        val cards = mutableListOf(shown())
+        val ads = List(4) { activity.showsInterstitial { shuffle().onClick!!(); c.composeIfPending(); settle() }.also { cards += shown() } }
+        assertEquals(listOf(true, false, true, false), ads)
+        // Each shuffle, the one after an ad too, deals the card shown anew.
+        assertTrue(cards.zipWithNext().all { (a, b) -> a != b })
+    }
+
+    @Test
+    fun everyDrawAdFreqthDrawShowsAnInterstitialThenTheBall() {
+        FirebaseDatabase.getInstance().getReference("bingo/settings/$id").setValue(mapOf("drawAdFreq" to 2))
+        val (_, activity, c) = drawingRound((1..5) + (6..10), 10, 10, luckyRank = null)
+        assertEquals(listOf(false, true), List(2) { i -> activity.showsInterstitial { c.draw(10 - i, times = 1) } })
+        assertTrue(c.dump(), "x8" in c.texts())
     }
 
     /** A card registered before the draw (its top row 1..5, lucky cell 3), a result of [drawn], the round drawing [released] of [ballCount]. */
