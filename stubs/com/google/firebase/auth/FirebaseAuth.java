@@ -1,6 +1,7 @@
 // Stands in for Firebase Auth (firebase-auth): a sign-in stand-in that signs in a local user from any credential.
 package com.google.firebase.auth;
 
+import android.app.ActivityThread;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,6 +28,8 @@ public class FirebaseAuth {
     }
 
     private static FirebaseAuth instance;
+    /** The app process (its Application) this instance serves: a new process starts signed out, with no listeners. */
+    private Object process;
 
     /** R8 name of the current user. */
     public volatile FirebaseUser f;
@@ -39,7 +42,9 @@ public class FirebaseAuth {
     private final List<t4.b_2> changeListeners = new CopyOnWriteArrayList<>();
 
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) instance = new FirebaseAuth();
+        Object app = ActivityThread.currentApplication();
+        if (instance == null || instance.process != null && instance.process != app) instance = new FirebaseAuth();
+        if (instance.process == null) instance.process = app;
         return instance;
     }
 
