@@ -65,7 +65,8 @@ class BingoJobTest {
 
     @Test
     fun theScheduleIsListedWithItsWinnersTheTutorialShowsOnceAndJoinOpensTheRound() {
-        // Not seen yet (Room outlives a test).
+        // Not seen yet by this user (Room outlives a test).
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as SingletonComponent
         (component.keyPairSourceProvider.get() as KeyPairSource).putValue("round_tutorial", "false")
         val (activity, c) = start()
