@@ -126,7 +126,7 @@ class AccountSettingsJobTest {
         screen.click("CHANGE DISPLAY NAME")
         settle(4)
         screen.click("OK")
-        settleUntil { db.document(Paths.user(uid)).get().result.getString("displayName") != null }
+        settleUntil { db.document(Paths.user(uid)).get().result.get("lastNameChange") != null }
         val doc = db.document(Paths.user(uid)).get().result
         assertEquals(screen.dump(), "Lucky Juan", doc.getString("displayName"))
         assertNotNull(doc.get("lastNameChange"))
