@@ -10,6 +10,7 @@ import com.garnodex.luckygamesph.shared.ui.QuickAlertType
 import java.util.Objects
 import com.garnodex.luckygamesph.model.bingo.BingoRound
 import kotlinx.coroutines.flow.FlowCollector
+import result.Failure
 import result.Failure2
 import result.Result2
 import result.Success
@@ -57,10 +58,11 @@ class MultiCaseEmitter : FlowCollector<Any?> {
                 if (it is Success<*>) {
                     model.setSelectedReward(AlertMessage(text = "Card Registered"))
                     (downstream as () -> Any?).invoke()
-                } else if (it is Failure2) {
+                } else if (it is Failure) {
+                    // Every failure of the registration shows, with its reason when it has one.
                     model.setSelectedReward(
                         AlertMessage(
-                            text = "Card Failed to Register\n Try Again",
+                            text = "Card Failed to Register\n ${it.exception.message ?: "Try Again"}",
                             type = QuickAlertType.ERROR
                         )
                     )

@@ -63,6 +63,10 @@ interface BingoDao {
     @Transaction
     suspend fun getEntries(roundId: String, owner: String): List<LocalBingoEntry>
 
+    /** Writes a card: its one details row updated in place and its cells replaced, in one transaction. */
+    @Transaction
+    suspend fun upsertEntry(entryDetails: LocalBingoEntryDetails, cells: List<LocalBingoEntryCell>)
+
     /** Deletes the entries not updated in the day before dateCompare, in one transaction. */
     @Transaction
     suspend fun cleanup(dateCompare: Long)

@@ -175,6 +175,12 @@ public final class BingoDao_Impl implements BingoDao {
     }
 
     @Override
+    public Object upsertEntry(LocalBingoEntryDetails entryDetails, java.util.List cells, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, (kotlin.jvm.functions.Function1) c ->
+                com.garnodex.luckygamesph.data.db.DaoOperationsKt.upsertLocalBingoEntry(this, entryDetails, cells, (Continuation) c), continuation);
+    }
+
+    @Override
     public Object cleanup(long dateCompare, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(database, new DaoCleanupFunction(this, dateCompare), continuation);
     }

@@ -51,7 +51,7 @@ public final class NotifClickListener implements View.OnClickListener {
                         Context applicationContext = this.activity.getApplicationContext();
                         n7.c.k(applicationContext, "getApplicationContext(...)");
                         if (kotlin.text.StringsKt.startsWith(url, "http://", false) || kotlin.text.StringsKt.startsWith(url, "https://", false)) {
-                            safedk_ContextCompat_startActivity_f482d8446b01c5580049a261a99b538c(applicationContext, new Intent("android.intent.action.VIEW", Uri.parse(url)), null);
+                            safedk_ContextCompat_startActivity_f482d8446b01c5580049a261a99b538c(applicationContext, new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null);
                             continuation.resumeWith(unit);
                             CommonUtils.dismissAlerts();
                             return;

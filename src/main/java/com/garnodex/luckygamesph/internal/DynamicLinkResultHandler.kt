@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.internal.zzaa
 import com.google.firebase.auth.internal.zzu
-import k6.l_2
 import k6.x_2
 import app.core.UploadErrorLogger
 import util.usersCollection
@@ -48,7 +47,7 @@ class DynamicLinkResultHandler(
                                     "referrerUid" to referrerUid,
                                     "referrerDname" to dname,
                                     "bonusAchieved" to false,
-                                    "createdAt" to l_2.a,
+                                    "createdAt" to System.currentTimeMillis(),
                                     "uid" to uid,
                                 )
 

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import com.garnodex.luckygamesph.activity.login.LoginActivity
 import com.garnodex.luckygamesph.activity.main.MainActivity
@@ -33,14 +34,14 @@ class PushMessageJobTest {
 
     private fun service() = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
 
-    @Test
-    fun inTheForegroundTheAlertsTapOpensTheGamesRoute() {
+    /** The app in the foreground receives a message of [data]: the alert that it shows in the app. */
+    private fun alertOf(vararg data: Pair<String, String>): Pair<MainActivity, Alert> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         looper.idleFor(Duration.ofSeconds(5))
 
-        service().onMessageReceived(message("title" to "Free spin", "body" to "Spin now", "channel_id" to "SelvaFen"))
+        service().onMessageReceived(message(*data))
         var alert: Alert? = null
         repeat(50) {
             if (alert == null) {
@@ -50,10 +51,27 @@ class PushMessageJobTest {
                 alert = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<Alert>().firstOrNull()
             }
         }
-        assertEquals("Free spin", alert!!.title.toString())
-        alert!!.performClick()
+        return activity to alert!!
+    }
+
+    @Test
+    fun inTheForegroundTheAlertsTapOpensTheGamesRoute() {
+        val (activity, alert) = alertOf("title" to "Free spin", "body" to "Spin now", "channel_id" to "SelvaFen")
+        assertEquals("Free spin", alert.title.toString())
+        alert.performClick()
         looper.idleFor(Duration.ofSeconds(2))
         assertEquals("lucky_spin", activity.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun anAlertWithALinkOpensItsPage() {
+        val (_, alert) = alertOf("title" to "News", "body" to "Read it", "url" to "https://news.example/a")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        alert.performClick()
+        val opened = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://news.example/a", opened.dataString)
     }
 
     @Test

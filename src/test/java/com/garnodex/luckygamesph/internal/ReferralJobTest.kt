@@ -1,11 +1,14 @@
 package com.garnodex.luckygamesph.internal
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.StandInComposition
 import com.garnodex.luckygamesph.activity.login.LoginActivity
+import com.garnodex.luckygamesph.activity.main.MainActivity
 import com.garnodex.luckygamesph.dialog.fragment.ShopStart
 import com.garnodex.luckygamesph.dialog.fragment.ShopStart.idle
 import com.google.firebase.auth.FirebaseAuth
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
@@ -36,7 +40,7 @@ class ReferralJobTest {
         auth.signOut()
         val deepLink = "https://app.example/invitefriends.html?invitedby=referrer-uid&dname=Rita"
         val link = Uri.parse("https://invite.example/").buildUpon().appendQueryParameter("link", deepLink).build()
-        Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         idle(5)
         val uid = auth.uid!!
         assertTrue(auth.currentUser!!.isAnonymous)
@@ -47,7 +51,25 @@ class ReferralJobTest {
         // The success toast, in its own view, names the referrer.
         val toast = (ShadowToast.getLatestToast().view as ViewGroup).texts()
         assertEquals("You are invited by Rita. Login now & Play to help your friend!", toast)
+
+        // Signing in with Google links the account to that user, whose account settings name who invited them.
+        idle(3)
+        screen(login).clickables().first().onClick!!()
+        val signIn = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).nextStartedActivity
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
+        idle(2)
+        assertEquals(uid, auth.uid)
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        val settings = screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        idle(10)
+        settings.click("I UNDERSTAND")
+        idle(2)
+        assertTrue(settings.dump(), settings.texts().any { it.startsWith("Invited by Rita on ") })
     }
+
+    private fun screen(activity: Activity) =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
 
     @Test
     fun aFriendsCodeAppliedInAccountSettingsLinksTheUserToThem() {

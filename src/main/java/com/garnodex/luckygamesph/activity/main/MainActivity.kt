@@ -125,6 +125,11 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
     /** Shows the disconnected dialog; posted 12 s after the connection drops, removed when it returns. */
     internal val disconnectedCallback: Runnable = MainActivityRunnable(this, 0)
 
+    /** Recreates this activity on a restart signal; onDestroy takes it out of the restart listeners. */
+    private val restartListener = {
+        recreate()
+    }
+
     val viewModel: MainActivityViewModel by ViewModelLazy(MainActivityViewModel::class, MainActivitySpecialInlined2(this), MainActivitySpecialInlined1(this), MainActivityCreationExtras(this))
 
     /**
@@ -204,9 +209,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         activityLifecycle.addObserver(restartManager)
         // A restart signal recreates this activity, which runs onCreate again and rebuilds the
         // music player.
-        restartManager.restartListeners.add {
-            recreate()
-        }
+        restartManager.restartListeners.add(restartListener)
 
         // Back presses stay ignored for 2000 ms after creation, so an early press cannot open the
         // exit dialog or call navigateUp before the UI is built.
@@ -295,7 +298,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
 
         // Starting from true keeps the "internet required" dialog hidden until a real value
         // arrives.
-        val isConnected = viewModel.connectionLiveData.observeAsState(initial = true).value
+        val isConnected = viewModel.networkStateLiveData.observeAsState(initial = true).value
 
         if (isConnected != true && showDisconnectedDialog.value) {
             MessageDialog.restartDialogs(
@@ -528,6 +531,7 @@ class MainActivity : HiltComponentActivity(), FirebaseAuth.AuthStateListener {
         super.onDestroy()
 
         auth.removeAuthStateListener(this)
+        restartManager.restartListeners.remove(restartListener)
 
         // Stop the ad timer.
         with(adHelper) {

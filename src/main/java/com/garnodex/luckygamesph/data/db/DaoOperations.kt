@@ -5,6 +5,7 @@ import app.db.KeyPairDao as OwnedKeyPairDao
 import app.db.TimestampDao
 import app.bingo.source.BingoDrawStatus
 import app.bingo.source.LocalBingoEntry
+import app.bingo.source.LocalBingoEntryCell
 import app.bingo.source.LocalBingoEntryDetails
 import app.bingo.source.OwnedKeyPair
 import app.bingo.source.Timestamp2
@@ -76,6 +77,13 @@ suspend fun BingoDao.upsertLocalBingoEntryDetails(entryDetails: LocalBingoEntryD
             entryDetails.updatedAt,
             entryDetails.channel))
     }
+}
+
+/** Writes the entry's one details row, reusing its id, and replaces the entry's cells with [cells]. */
+suspend fun BingoDao.upsertLocalBingoEntry(entryDetails: LocalBingoEntryDetails, cells: List<LocalBingoEntryCell>) {
+    upsertLocalBingoEntryDetails(entryDetails)
+    deleteByOwner(entryDetails.entryID, entryDetails.owner)
+    cells.forEach { upsert(it) }
 }
 
 suspend fun TimestampDao.upsertTimestamp(key: String, owner: String, timestamp: Long?) {

@@ -92,15 +92,10 @@ class LocalBingoDataSourceImpl(
             entry.channel!!
         )
 
-        // The order is details first, then deleteByOwner for this entry and user, then one cell
-        // per number.
-        bingoDao.upsert(details)
-        bingoDao.deleteByOwner(details.entryID, getUid()!!)
-
         // Each cell's position is its index in nums, and every cell starts unselected. A number
         // missing from luckyCells gets luckyCell false and luckyCellType 2.
-        entry.nums!!.forEachIndexed { index, num ->
-            val cell = LocalBingoEntryCell(
+        val cells = entry.nums!!.mapIndexed { index, num ->
+            LocalBingoEntryCell(
                 0,
                 getUid()!!,
                 details.entryID,
@@ -110,9 +105,10 @@ class LocalBingoDataSourceImpl(
                 entry.luckyCells?.get(num.toString()) ?: 2,
                 false
             )
-
-            bingoDao.upsert(cell)
         }
+        // The entry's details row is updated in place and its cells replaced in one transaction,
+        // so a card written by two callers at once still holds one row and one cell per number.
+        bingoDao.upsertEntry(details, cells)
     }
 
     override suspend fun incrementDisplayedBallCount(id: String) {

@@ -72,10 +72,15 @@ class SignInJobTest {
         val signIn = shadow.nextStartedActivityForResult
         shadow.nextStartedActivity
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
-        looper.idleFor(Duration.ofSeconds(2))
-        // Firebase's user is the Google account.
+        // The login state (from the IO threads) names the user, and Play Games lets them on.
+        repeat(80) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        // Firebase's user is the Google account; one sign-in opens the shell once.
         assertEquals("Player", FirebaseAuth.getInstance().currentUser!!.displayName)
         assertEquals(MainActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
+        assertNull(shadow.nextStartedActivity)
         assertTrue(activity.isFinishing)
     }
 

@@ -1,5 +1,6 @@
 package com.garnodex.luckygamesph.activity.main
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
@@ -18,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetwork
 
 /** The main shell (J4): top bar balances over the lobby, music, the exit and disconnected dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,7 @@ class ShellJobTest {
     fun theDisconnectedDialogShowsTwelveSecondsAfterTheConnectionDropsAndGoesWhenItReturns() {
         val (_, screen) = start()
         val body = "The connection to the server was lost."
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).networkCallbacks
         FirebaseDatabase.getInstance().goOffline()
         try {
             // The monitor reports a drop after 5 s (real time, on the IO threads).
@@ -84,7 +88,13 @@ class ShellJobTest {
             assertFalse(screen.dump(), body in screen.texts())
             looper.idleFor(Duration.ofSeconds(12))
             assertTrue(screen.dump(), body in screen.texts())
+            // The device itself is online: no internet dialog. Offline as well (5 s later), it shows too.
+            assertFalse(screen.dump(), "Internet Required" in screen.texts())
+            network.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+            repeat(70) { Thread.sleep(100); looper.idleFor(Duration.ofMillis(100)) }
+            assertTrue(screen.dump(), listOf(body, "Internet Required").all { it in screen.texts() })
         } finally {
+            network.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
             FirebaseDatabase.getInstance().goOnline()
         }
         repeat(10) { Thread.sleep(100); looper.idleFor(Duration.ofMillis(100)) }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.StandInComposition
+import com.garnodex.luckygamesph.activity.login.LoginActivity
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -12,12 +13,14 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The version gate (J5): the server's version node drives the update, maintenance and restart dialogs. */
@@ -26,11 +29,14 @@ class VersionGateJobTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val url = "https://store.example/details?id=com.garnodex.luckygamesph"
 
+    private lateinit var shell: ActivityController<MainActivity>
+
     private fun start(version: Map<String, Any>): Pair<MainActivity, StandInComposition> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         FirebaseDatabase.getInstance().getReference("version/prod").setValue(version)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shell = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = shell.get()
         looper.idleFor(Duration.ofSeconds(5))
         return activity to activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as StandInComposition
     }
@@ -65,14 +71,18 @@ class VersionGateJobTest {
     }
 
     @Test
-    fun anotherAdSelectorIsStoredAndRestartsTheShell() {
-        val (activity, screen) = start(mapOf("url" to url, "versionCode" to 230, "adSelectorInt" to 1))
-        assertTrue(screen.dump(), "Restart Required" in screen.texts())
-        var restarted = false
-        activity.restartManager.restartListeners.add { restarted = true }
-        screen.click("RESTART")
-        looper.idleFor(Duration.ofSeconds(2))
-        assertEquals(1, (activity.prefs as DefaultPreferences).getAdSelectorInt())
-        assertTrue(restarted)
+    fun anotherAdSelectorIsStoredAndRestartsTheShellEachTime() {
+        // A second change in the same process restarts the new shell as well: the destroyed ones no longer listen.
+        for (selector in 1..2) {
+            val (activity, screen) = start(mapOf("url" to url, "versionCode" to 230, "adSelectorInt" to selector))
+            assertTrue(screen.dump(), "Restart Required" in screen.texts())
+            screen.click("RESTART")
+            looper.idleFor(Duration.ofSeconds(2))
+            // Stored, the shell recreated, the login screen relaunched (its new task ends the recreated shell).
+            assertEquals(selector, (activity.prefs as DefaultPreferences).getAdSelectorInt())
+            assertNotSame(activity, shell.get())
+            assertEquals(LoginActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component!!.className)
+            shell.pause().stop().destroy()
+        }
     }
 }

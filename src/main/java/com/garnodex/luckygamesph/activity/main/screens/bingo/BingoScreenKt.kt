@@ -150,9 +150,9 @@ fun BingoCard(
             for (row in 0 until 5) {
                 Row {
                     for (column in 0 until 5) {
-                        // Cells are in row-major order. Row 2, column 2 gives 12, the centre cell,
-                        // which gets the lucky-cell mark.
-                        val index = row * 5 + column
+                        // Cells are dealt column by column, five a letter (B 1-15 first). Row 2,
+                        // column 2 gives 12, the centre cell, which gets the lucky-cell mark.
+                        val index = column * 5 + row
                         val number = values[index]
                         BingoCardCell(
                             number = number,

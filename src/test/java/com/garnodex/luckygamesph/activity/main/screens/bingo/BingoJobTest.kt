@@ -127,6 +127,10 @@ class BingoJobTest {
         assertFalse(shownNumbers().containsAll(registered.filter { it != "0" }))
         tap(images()[2])
         assertTrue(shownNumbers().containsAll(registered.filter { it != "0" }))
+        // Shuffled and registered again, it stays one card: its registered document and Room entry are rewritten.
+        tap(images()[0])
+        tap(images()[1])
+        assertEquals(1, cards().size)
 
         // A second card: added, shuffled, registered at index 1 for one bingo card item.
         // (the add button shows the item count, after the card's cells)
@@ -145,7 +149,7 @@ class BingoJobTest {
         settle()
         assertTrue(c.dump(), "Round will start in:" in c.texts())
 
-        // The round draws (its result holds the first card's top row first): the screen moves to the draw with its pending balls.
+        // The round draws (its result holds the first card's B column first): the screen moves to the draw with its pending balls.
         val first = cards().first { it.getLong("index") == 0L }
         val nums = (first.get("nums") as List<*>).map { (it as Number).toInt() }
         db.document(Paths.bingoResult(id)).set(mapOf("roundID" to id, "nums" to nums.take(5) + (1..75).filter { it !in nums }.take(10)))
@@ -168,8 +172,25 @@ class BingoJobTest {
         settle()
         val component = (activity.application as BaseApplication).generatedComponent() as SingletonComponent
         val local = component.localBingoDataSourceImplProvider.get() as LocalBingoDataSourceImpl
-        val marked = runBlocking { local.getEntries(id) }.flatMap { e -> e.values.indices.filter { e.marks[it] }.map { e.values[it] } }
+        val entries = runBlocking { local.getEntries(id) }
+        val marked = entries.flatMap { e -> e.values.indices.filter { e.marks[it] }.map { e.values[it] } }
         assertEquals(listOf(number), marked)
+        // Each card, written by its registration and by every round update, is one entry of 25 cells.
+        assertEquals(listOf(25, 25), entries.map { it.values.size })
+    }
+
+    @Test
+    fun aJoinedPlayerWithoutACardWhenTheRoundStartsIsSentBackToTheRounds() {
+        val (activity, c) = start()
+        c.click("Join")
+        settle()
+        FirebaseDatabase.getInstance().getReference(Paths.round("main_channel"))
+            .setValue(round + mapOf("state" to 1, "registrationEnd" to now - 60_000L))
+        settle()
+        assertTrue(c.dump(), "Round already started" in c.texts())
+        c.click("SELECT ROUNDS")
+        settle()
+        assertEquals("bingo_round_select", activity.navController.currentDestination?.route)
     }
 
     @Test
@@ -182,16 +203,29 @@ class BingoJobTest {
         images()[0].onClick!!()
         c.composeIfPending()
         settle()
-        // The shuffled card's numbers, row by row, its free centre 0: registered before under another index.
+        // The shuffled card shown row by row, its free centre 0: each column holds its letter's range (B 1-15 ...).
         // (the cells: the 24 numbered clickables that share one click handler)
         val shown = c.clickables().filter { it.allTexts().singleOrNull()?.toIntOrNull() != null }.groupBy { it.onClick!!.javaClass }
             .values.single { it.size == 24 }.map { it.allTexts().single().toInt() }
-        val nums = shown.take(12) + 0 + shown.drop(12)
+        val grid = shown.take(12) + 0 + shown.drop(12)
+        assertTrue(grid.withIndex().all { (i, n) -> n == 0 || (n - 1) / 15 == i % 5 })
+        // Its numbers, column by column as dealt: registered before under another index.
+        val nums = (0 until 25).map { grid[it % 5 * 5 + it / 5] }
         val crc = java.util.zip.CRC32().apply { nums.forEach { update(it) } }.value
         val cards = FirebaseFirestore.getInstance().collection("${Paths.bingoEntry(uid, id)}/cards")
         cards.document("old").set(mapOf("id" to "old", "nums" to nums, "roundID" to id, "index" to 3, "crc" to crc))
         images()[1].onClick!!()
         c.composeIfPending()
+        // The refusal shows for a while, with its reason.
+        var refused = false
+        repeat(40) {
+            if (!refused) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+                refused = c.texts().any { "Card with same content already registered." in it }
+            }
+        }
+        assertTrue(c.dump(), refused)
         settle()
         assertEquals(listOf("old"), cards.get().result.documents.map { it.id })
         // Refused: the registration is over, so shuffling is offered again.
@@ -229,7 +263,7 @@ class BingoJobTest {
         assertTrue(c.dump(), "x8" in c.texts())
     }
 
-    /** A card registered before the draw (its top row 1..5, lucky cell 3), a result of [drawn], the round drawing [released] of [ballCount]. */
+    /** A card registered before the draw (its B column 1..5, lucky cell 3), a result of [drawn], the round drawing [released] of [ballCount]. */
     private fun drawingRound(drawn: List<Int>, released: Int, ballCount: Int, luckyRank: Int?): Triple<String, MainActivity, StandInComposition> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
@@ -299,7 +333,7 @@ class BingoJobTest {
         assertEquals(gems + 350L, balance(Paths.gems(uid)))
         assertEquals(true, db.document(Paths.bingoEntry(uid, id)).get().result.getBoolean("luckyCellRewards"))
 
-        // Marking the drawn top row submits the card with the five revealed balls: the server pays the prize.
+        // Marking the drawn B column submits the card with the five revealed balls: the server pays the prize.
         c.mark(1..5)
         assertEquals(coins + 1000L, balance(Paths.coins(uid)))
         assertEquals(true, db.document(Paths.bingoEntry(uid, id)).get().result.getBoolean("won"))
@@ -310,7 +344,7 @@ class BingoJobTest {
 
     @Test
     fun aMarkedLineOfBallsNotYetRevealedIsRefusedWithTheServersReason() {
-        // Ten balls are in the result, the top row among them, but only one is revealed on this device.
+        // Ten balls are in the result, the B column among them, but only one is revealed on this device.
         val (uid, _, c) = drawingRound((1..5) + (6..10), 10, 10, luckyRank = null)
         val db = FirebaseFirestore.getInstance()
         val coins = db.document(Paths.coins(uid)).get().result.getLong("value")
