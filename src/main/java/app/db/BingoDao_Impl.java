@@ -11,10 +11,14 @@ import app.bingo.source.BingoDrawStatus;
 import app.bingo.source.LocalBingoEntryCell;
 import app.bingo.source.LocalBingoEntryDetails;
 
+import com.garnodex.luckygamesph.data.db.DaoOperationsKt;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room's implementation of {@link BingoDao}: reads run {@link BingoQueryCallable}, writes the
@@ -175,9 +179,9 @@ public final class BingoDao_Impl implements BingoDao {
     }
 
     @Override
-    public Object upsertEntry(LocalBingoEntryDetails entryDetails, java.util.List cells, Continuation continuation) {
-        return RoomDatabaseKt.withTransaction(database, (kotlin.jvm.functions.Function1) c ->
-                com.garnodex.luckygamesph.data.db.DaoOperationsKt.upsertLocalBingoEntry(this, entryDetails, cells, (Continuation) c), continuation);
+    public Object upsertEntry(LocalBingoEntryDetails entryDetails, List cells, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, (Function1) c ->
+                DaoOperationsKt.upsertLocalBingoEntry(this, entryDetails, cells, (Continuation) c), continuation);
     }
 
     @Override
