@@ -100,9 +100,13 @@ public abstract class AdController extends AdRequests {
     ) {
         c.m(rewards, "rewards");
         Boolean isConnected = (Boolean) ((ConnectionMonitor) connectionState).isConnected().getValue();
-        // When offline, onLoadTimeout runs first. If no ad is loaded, it clears pendingRewards, so
-        // the guard below does not stop this request.
-        if (!isConnected) onLoadTimeout();
+        // When offline, onLoadTimeout runs first. If no ad is loaded, it reports the failure with
+        // these rewards and clears pendingRewards, and this request stops.
+        if (!isConnected) {
+            if (pendingRewards == null && !loaded) pendingRewards = rewards;
+            onLoadTimeout();
+            if (!loaded) return;
+        }
         // Only one request at a time. A call made while rewards are pending is ignored until
         // resetState.
         if (pendingRewards != null) return;

@@ -8,6 +8,7 @@ import com.garnodex.luckygamesph.shared.utils.RestartManager
 import com.google.firebase.database.FirebaseDatabase
 import dispatchers.IoDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +42,21 @@ class AdControllerTest {
 
         assertEquals(listOf("rewarded", "interstitial"), controller.shown)
         assertEquals(AdRewards.ShuffleCard, controller.pendingRewards)
+    }
+
+    @Test
+    fun anOfflineRequestWithNoLoadedAdReportsItsFailureAndShowsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = AdEventStore(RestartManager(app, TimeSource.DEFAULT))
+        val connection = ConnectionMonitor(app, FirebaseDatabase.getInstance(), IoDispatcher())
+        val controller = RecordingController(store, connection)
+        connection.isConnected.value = false
+
+        controller.loadAndShow(Robolectric.buildActivity(Activity::class.java).get(), AdType.REWARDED, "rewarded-unit", AdRewards.SelvaFen)
+
+        val event = store.eventFlow.value as AdEvent
+        assertEquals(emptyList<String>(), controller.shown)
+        assertTrue(event.event is FailedToLoadEvent)
+        assertEquals(AdRewards.SelvaFen, event.rewards)
     }
 }
