@@ -13,6 +13,7 @@ public final class RetryScheduler {
     public int retryAttempt;
     public p_2 retryTask;
     public Function0 pendingCallback;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Delay is 2^min(6, attempt) seconds: attempt 1 waits 2 s, attempt 2 waits 4 s, attempt 6 and
@@ -30,7 +31,7 @@ public final class RetryScheduler {
             );
 
         p_2 task = new p_2(this, 6);
-        (new Handler(Looper.getMainLooper())).postDelayed(task, delayMillis);
+        this.retryHandler.postDelayed(task, delayMillis);
         this.retryTask = task;
     }
 
@@ -39,7 +40,7 @@ public final class RetryScheduler {
      */
     public final void cancelRetry() {
         if (this.retryTask != null) {
-            (new Handler(Looper.getMainLooper())).removeCallbacks(this.retryTask);
+            this.retryHandler.removeCallbacks(this.retryTask);
             this.retryTask = null;
         }
 

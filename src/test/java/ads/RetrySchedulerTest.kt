@@ -36,5 +36,12 @@ class RetrySchedulerTest {
 
         assertEquals(listOf(0, 1, 1, 2), listOf(beforeFirst, afterFirst, beforeSecond, runs))
         assertEquals(0, scheduler.retryAttempt)
+
+        // A retry scheduled again after a cancel runs once: the cancelled task left the queue.
+        scheduler.scheduleRetry { runs++ }
+        scheduler.cancelRetry()
+        scheduler.scheduleRetry { runs++ }
+        looper.idleFor(Duration.ofSeconds(60))
+        assertEquals(3, runs)
     }
 }
