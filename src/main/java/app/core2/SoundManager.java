@@ -50,6 +50,7 @@ public final class SoundManager {
         createMediaPlayer.setVolume(f, f);
         createMediaPlayer.setOnPreparedListener(new PlayerPreparedListener(createMediaPlayer, 1));
         createMediaPlayer.setOnCompletionListener(new PlayerCompletionListener(createMediaPlayer, this, 0));
+        createMediaPlayer.start();
         sfxPlayer = createMediaPlayer;
     }
 

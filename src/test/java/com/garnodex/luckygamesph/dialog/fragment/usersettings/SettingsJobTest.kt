@@ -79,6 +79,9 @@ class SettingsJobTest {
         assertEquals(0, prefs.getInt(music, -1))
         screen.click("mute")
         assertEquals(50, prefs.getInt(music, -1))
+        // The sound effects' mute plays its sample.
+        screen.clickables().last { "mute" in it.allDescriptions() }.onClick!!()
+        assertTrue(activity.soundManager.sfxPlayer!!.isPlaying)
     }
 
     @Test
