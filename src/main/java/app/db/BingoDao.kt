@@ -61,6 +61,7 @@ interface BingoDao {
 
     /** The owner's entries of the round with their cells, read in one transaction. */
     @Transaction
+    @Query("SELECT * FROM LocalBingoEntryDetails WHERE roundID=:roundId AND owner=:owner")
     suspend fun getEntries(roundId: String, owner: String): List<LocalBingoEntry>
 
     /** Writes a card: its one details row updated in place and its cells replaced, in one transaction. */
