@@ -122,8 +122,8 @@ class EventCollector(
                 ownerClass1.uiState.value = LoadingState()
                 when (result) {
                     is Failure -> {
-                        // Needs a non-null error message, or this throws.
-                        ownerClass1.messages.postValue(result.error.message!!)
+                        // A missing error message falls back to the error's string form.
+                        ownerClass1.messages.postValue(result.error.message ?: result.error.toString())
                         ownerClass1.isAvailable.value = true
                     }
 
