@@ -79,11 +79,10 @@ class NotificationHelper(
                         it.title = fTitle
                         it.body = fMessage
                         mainActivity.alerterHelper.enqueueAlerter(mainActivity, it)
+                        return
                     }
                 }
-                // Returns even when mainActivity is null, so then neither an alerter nor a system
-                // notification appears.
-                return
+                // Without mainActivity no alerter can be shown, so a system notification follows.
             }
         }
 
@@ -136,10 +135,10 @@ class NotificationHelper(
                 }
             }
 
-            // Every call shares request code 0; ONE_SHOT lets the intent fire once, and API 31+
+            // Each call gets its own request code; ONE_SHOT lets the intent fire once, and API 31+
             // requires a mutability flag.
             val pendingIntent = PendingIntent.getActivity(
-                context, 0, intent,
+                context, Random.nextInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 

@@ -75,6 +75,14 @@ class PushMessageJobTest {
     }
 
     @Test
+    fun inTheForegroundBeforeTheMainScreenOpensAMessageIsPostedAsANotification() {
+        val app = RuntimeEnvironment.getApplication()
+        service().onMessageReceived(message("title" to "Free spin", "body" to "Spin now", "notifID" to "9"))
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("Free spin", shadowOf(nm).getNotification(9)?.let { shadowOf(it).contentTitle })
+    }
+
+    @Test
     fun inTheBackgroundANotificationOnTheTypesChannelOpensTheApp() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))
         val app = RuntimeEnvironment.getApplication()

@@ -60,6 +60,15 @@ class PushMessageRulesTest {
     }
 
     @Test
+    fun eachOfTwoNotificationsOpensTheAppWhenTapped() {
+        deliver("title" to "a")
+        service.onMessageReceived(RemoteMessage.Builder("server").addData("title", "b").build())
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(nm).allNotifications.forEach { it.contentIntent.send() }
+        assertEquals(2, generateSequence { shadowOf(app).nextStartedActivity }.count())
+    }
+
+    @Test
     fun logoutSignsOutEvenWhenTheMessageIsForAnotherBuild() {
         deliver("logout" to "true", "version_path" to "internal")
         assertNull(auth.currentUser)
