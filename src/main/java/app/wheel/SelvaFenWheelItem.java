@@ -28,9 +28,8 @@ public final class SelvaFenWheelItem {
 
     public int hashCode() {
         int color = this.color;
-        // bitmap and text must be non-null here, or NullPointerException is thrown. equals, by
-        // contrast, accepts nulls for both fields.
-        int result = ((color * 31 + this.bitmap.hashCode()) * 31 + this.text.hashCode()) * 31 + this.weight;
+        // bitmap and text may be null here, matching equals, which accepts nulls for both fields.
+        int result = ((color * 31 + Objects.hashCode(this.bitmap)) * 31 + Objects.hashCode(this.text)) * 31 + this.weight;
         return result;
     }
 
