@@ -2,7 +2,6 @@ package com.garnodex.luckygamesph.activity.main
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -128,8 +127,8 @@ class MainActivityViewModel(
     // LIVEDATA
     // =============================
 
-    @JvmField val maintenance: CoroutineLiveData<Boolean> =
-        maintenanceFlow.asLiveData() as CoroutineLiveData<Boolean>
+    @JvmField val maintenance: LiveData<Boolean> =
+        maintenanceFlow.asLiveData()
 
     /**
      * This is the same instance as messages, so a value posted through either reaches the same

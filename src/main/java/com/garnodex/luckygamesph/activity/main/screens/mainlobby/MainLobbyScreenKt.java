@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
 import app.dialog.DialogContent;
@@ -59,7 +59,7 @@ public abstract class MainLobbyScreenKt {
     c.m(activityViewModel, "activityViewModel");
     ComposerImpl $composer2 = $composer.q(2056465192);
     Function3 composerHook = ComposerKt.a;
-    CoroutineLiveData maintenanceData = activityViewModel.maintenance;
+    LiveData maintenanceData = activityViewModel.maintenance;
     Boolean initialFalse = Boolean.FALSE;
     ((Boolean) LiveDataAdapterKt.a(maintenanceData, initialFalse, $composer2).getValue()).booleanValue();
     List imageUrls = (List) SnapshotStateKt.b(viewModel.imageUrls, null, $composer2, 1).getValue();
