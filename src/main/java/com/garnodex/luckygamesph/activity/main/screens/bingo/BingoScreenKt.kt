@@ -514,9 +514,9 @@ fun BingoScreen(
         )
     }
 
-    // The dialog needs both the flag and a collected result. Until the result arrives, a tap only
-    // sets the flag.
-    if (showWinStatus.value && bingoWin != null) {
+    // The dialog needs the flag, a collected result and a stored card. Until the result arrives,
+    // a tap only sets the flag.
+    if (showWinStatus.value && bingoWin != null && winningCard.value != null) {
         WinStatusDialog(
             viewModel.winStatus.value.code,
             bingoWin, round, winningCard.value!!, mainActivityViewModel
