@@ -305,7 +305,7 @@ class BingoViewModel(
                     .debounce(350L)
                     .collect(BingoFlowCollector(this@BingoViewModel, 0))
             }
-        } else if (isRoundJoined && roundChannel != null && roundIdState != null) {
+        } else if (isRoundJoined && roundChannel != null && roundIdState.value != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 getRoundFromScheduleUseCase.execute(
                     GetRoundFromScheduleParams(BingoRoundChannel(roundChannel!!), roundIdState.value!!)
