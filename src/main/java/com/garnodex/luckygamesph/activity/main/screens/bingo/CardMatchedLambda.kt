@@ -18,21 +18,21 @@ internal class CardMatchedLambda(
         val code = CardStateLambda(p1, cardState, winState, checkState)
         val error = NoOpErrorLambda.INSTANCE
         val managedWinUploadJob = viewModel.winUploadJob
-        // This is null only when no job exists, so a finished job still blocks later uploads.
+        // This is null only when no job exists; a finished job reports false.
         val isActive = if (managedWinUploadJob == null) {
             null
         } else {
             managedWinUploadJob.isActive
         }
-        // An upload starts only when no upload job has been created yet
-        if (isActive == null) {
+        // An upload starts only when no upload job is currently running
+        if (isActive != true) {
             val loadingState = viewModel.loadingState
             val loading = LoadingState(
                 loading = true,
                 message = "You might be a winner. Checking your card...."
             )
             // The loading message shows before the upload starts, and storing the job at once
-            // makes later matches skip the upload.
+            // makes later matches skip the upload while it runs.
             loadingState.value = loading
             viewModel.winUploadJob = viewModel.viewModelScope.launch {
                 BingoMarkedCardUploadCoroutine(viewModel, cardID, code, error).invokeSuspend()
