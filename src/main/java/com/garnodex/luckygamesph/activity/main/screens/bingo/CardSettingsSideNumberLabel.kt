@@ -22,7 +22,7 @@ import app.core.AppTheme
  * Draws the number inside a 20 dp white circle; the BoxScope receiver itself is not used.
  */
 class CardSettingsSideNumberLabel(private val number: Long) :
-    (BoxScope) -> Unit {
+    @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         Box(
