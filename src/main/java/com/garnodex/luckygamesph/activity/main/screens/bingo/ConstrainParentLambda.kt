@@ -21,6 +21,6 @@ internal class ConstrainParentLambda(private val reference: ConstrainedLayoutRef
         constrainScope.end.linkTo(
             anchor = constrainScope.parent.end
         )
-        constrainScope.centerTo(constrainScope.parent)
+        constrainScope.centerHorizontallyTo(constrainScope.parent)
     }
 }
