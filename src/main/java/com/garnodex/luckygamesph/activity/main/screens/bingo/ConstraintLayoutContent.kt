@@ -109,10 +109,10 @@ private fun ConstraintLayoutScope.ConstraintLayoutContent(
     RewardRibbon(
         modifier = Modifier
             .constrainAs(ribbon) {
-                // The ribbon starts where the side buttons end and sits directly above the
-                // settings row.
+                // The ribbon starts where the side buttons end and sits at the top of the
+                // layout.
                 start.linkTo(previous.end)
-                bottom.linkTo(settings.top)
+                top.linkTo(parent.top)
             },
         viewModel = viewModel,
         showOverlay = showOverlay,
