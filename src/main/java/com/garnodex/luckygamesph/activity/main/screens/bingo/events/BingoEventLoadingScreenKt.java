@@ -87,7 +87,10 @@ public abstract class BingoEventLoadingScreenKt {
       // function with identical input.
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
-         restartScope.d = new BingoLoadingEventContent();
+         restartScope.d = (Function2) (nextComposer, nextChanged) -> {
+            BingoLoadingEventScreen((Composer) nextComposer, changed);
+            return null;
+         };
       }
 
    }
