@@ -355,14 +355,14 @@ public abstract class BingoDrawEventScreenKt {
 
    /**
     * Runs two effect blocks. The first is given displayedBallCount as its first argument. The
-    * second is given isJoining, not the ad, round or counts, although its block captures those
-    * values from this pass.
+    * second is given isJoining paired with the ad, not the round or counts, although its block
+    * captures those values from this pass.
     */
    public static final void DrawBallIncrementor(final BingoViewModel bingoViewModel, final BingoResult result, final BingoRound round, final int pendingBallCount, final BingoBall rewardedAd, final int displayedBallCount, PlayGamesHelper playGamesHelper, ReferralManager referralManager, kotlin.jvm.functions.Function0 onRewardConsumed, Composer composer, int changed) {
       ComposerImpl composerImpl = composer.q(316051135);
       Function3 composerMarker = ComposerKt.a;
       EffectsKt.e(displayedBallCount, new FillSelectedCardsEffect(bingoViewModel, displayedBallCount, result, round), composerImpl);
-      EffectsKt.e(((Boolean)bingoViewModel.isJoining.getValue()).booleanValue(), new ConfirmDrawnBallEffect(bingoViewModel, rewardedAd, round, displayedBallCount, playGamesHelper, onRewardConsumed, result), composerImpl);
+      EffectsKt.e(new kotlin.Pair<>((Boolean)bingoViewModel.isJoining.getValue(), rewardedAd), new ConfirmDrawnBallEffect(bingoViewModel, rewardedAd, round, displayedBallCount, playGamesHelper, onRewardConsumed, result), composerImpl);
       RecomposeScopeImpl restartScope = composerImpl.Z();
       if (restartScope != null) {
          // The restart lambda replays every argument, including pendingBallCount and
