@@ -115,9 +115,8 @@ class QuavaLioViewModel(
     }
 
     internal fun reportCardError(it: Failure, failure: (String) -> Unit) {
-        // Needs a non-null exception message; a null message throws here and failure is never
-        // called.
-        failure(it.exception.message!!)
+        // Falls back to the exception's description when it carries no message.
+        failure(it.exception.message ?: it.exception.toString())
     }
 
     /**after a short delay, claims the rewards of the current scratch card*/
