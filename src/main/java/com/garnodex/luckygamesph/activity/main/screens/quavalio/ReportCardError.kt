@@ -9,6 +9,6 @@ internal class ReportCardError(
     private val result: Failure
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onError(result.exception.message!!)
+        onError(result.exception.message ?: result.exception.toString())
     }
 }
