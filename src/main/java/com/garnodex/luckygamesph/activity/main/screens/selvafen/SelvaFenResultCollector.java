@@ -87,7 +87,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                 selvaFenViewModel.uiState.setValue(new LoadingState(false, null, null, 31));
                 if (result instanceof Failure2) {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 } else if (result instanceof Success) {
@@ -105,7 +105,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 }
@@ -120,7 +120,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 }
@@ -152,7 +152,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 }
@@ -181,7 +181,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 }
@@ -222,7 +222,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 }
@@ -254,7 +254,7 @@ public final class SelvaFenResultCollector implements FlowCollector {
                     }
                 } else {
                     String message = ((Failure2) result).error.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) message = String.valueOf(((Failure2) result).error);
                     selvaFenViewModel.messages.postValue(message);
                     break;
                 }
