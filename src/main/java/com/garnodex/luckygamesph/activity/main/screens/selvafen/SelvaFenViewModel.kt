@@ -124,6 +124,7 @@ class SelvaFenViewModel(
         viewModelScope.launch {
             if (wheelState.value == null) {
                 messages.postValue("Spin Wheel Data not found")
+                return@launch
             }
 
             // A finished spin on the same wheel id replays its stored position instead of asking
