@@ -85,11 +85,11 @@ class TreasureHuntViewModel(
         viewModelScope.launch {
             dataSource.listenForTreasureHuntChestsLocation().collectLatest { result->
                 when(result){
-                    is Result.Failure ->{}
+                    is Result.Failure -> hideLoading()
                     is Result.Success ->{
                         // A null chest payload is skipped and leaves the loading state on; only
-                        // non-null chests clear the loading shown in init, and none of the other
-                        // streams clear it.
+                        // non-null chests or a failure clear the loading shown in init, and none
+                        // of the other streams clear it.
                         val data = result.data ?: return@collectLatest
                         chests.value = data
                         hideLoading()
@@ -153,9 +153,13 @@ class TreasureHuntViewModel(
                 strong = false
             )
 
-            // Requires instance to hold a value with a non-null id; otherwise the !! throws inside
-            // this coroutine after the loading state has already been set.
-            val id = instance.value!!.id!!
+            // Requires instance to hold a value with a non-null id; otherwise loading is cleared
+            // and onResult receives "Error".
+            val id = instance.value?.id ?: run {
+                onResult("Error")
+                hideLoading()
+                return@launch
+            }
             val chestParamenters = OpenChestRequest(
                 treasureIndex = chestIndex,
                 drawId = id
