@@ -13,6 +13,7 @@ import com.garnodex.luckygamesph.data.db.OwnedKeyPairSourceImpl
 import app.db.KeyPairSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import time.TimeSource
@@ -46,6 +47,7 @@ class AppLovinAdManager(
      * scope.
      */
     private val scope = CoroutineScope(dispatcher + SupervisorJob())
+    private var onCreateJob: Job? = null
     private val repository: AdUnitConfig? = repository
 
     override suspend fun isTestMode(): Boolean {
@@ -65,7 +67,8 @@ class AppLovinAdManager(
         // runs.
         this.activity = activity
         // onCreate returns at once; onCreateFlow and any callback run later on dispatcher.
-        scope.launch(dispatcher) {
+        onCreateJob?.cancel()
+        onCreateJob = scope.launch(dispatcher) {
             onCreateFlow(activity,callback)
         }
     }
