@@ -484,7 +484,7 @@ public abstract class ButtonKt2 {
                     2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             b0.h_2 composition = (b0.h_2) coinComposition.getValue();
-            Modifier coinModifier = ScaleKt.a(SizeKt.c(rowScope.b(resolvedModifier)), 2.5F);
+            Modifier coinModifier = ScaleKt.a(SizeKt.c(rowScope.b(emptyModifier)), 2.5F);
             float padding = 6;
             com.airbnb.lottie.compose.c.b(composition, rowScope.a(PaddingKt.h(coinModifier, 20, padding, padding,
                     padding), 0.3F, true), true, true, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false,
