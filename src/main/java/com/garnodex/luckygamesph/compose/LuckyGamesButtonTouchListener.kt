@@ -26,6 +26,10 @@ fun luckyGamesButtonTouchListener(
                 onClick()
                 true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                isPressed.value = false
+                true
+            }
             else -> true
         }
     }
