@@ -173,6 +173,16 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>?
                         label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> =
     animateAsState(ComposerImpl.current(), targetValue, finishedListener)
 
+/** An infinite transition: its values stand at their targets, as the other animations here. */
+class InfiniteTransition
+
+@Composable
+fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = InfiniteTransition()
+
+@Composable
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
+                                    label: String = "FloatAnimation"): State<Float> = mutableStateOf(targetValue)
+
 @Composable
 fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation",
                      finishedListener: ((Dp) -> Unit)? = null): State<Dp> =

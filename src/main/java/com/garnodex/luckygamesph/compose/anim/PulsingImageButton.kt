@@ -1,7 +1,8 @@
 package com.garnodex.luckygamesph.compose.anim
 
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -21,10 +22,11 @@ fun PulsingImageButton(
     enabled: Boolean = true,
     onClick: () -> Unit
 ) {
-    val scale by animateFloatAsState(
-        if (pulsing && enabled) 1.15f else 1f,
+    val pulse by rememberInfiniteTransition().animateFloat(
+        1f, 1.15f,
         infiniteRepeatable(tween(600), RepeatMode.Reverse)
     )
+    val scale = if (pulsing && enabled) pulse else 1f
     Image(
         painter = painter,
         contentDescription = null,
