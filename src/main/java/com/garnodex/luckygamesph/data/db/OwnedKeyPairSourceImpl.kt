@@ -22,9 +22,9 @@ class OwnedKeyPairSourceImpl(
      * not see the value yet.
      */
     override fun putValue(key: String, value: String?) {
-        if (getUid() == null) return
+        val uid = getUid() ?: return
         GlobalScope.launch(ioDispatcher) {
-            putOwnedValue(key, value)
+            ownedKeyPairDao.insert(key, value, uid)
         }
     }
 
@@ -43,21 +43,11 @@ class OwnedKeyPairSourceImpl(
      * Like putValue, the delete runs later on ioDispatcher.
      */
     override fun delete(key: String) {
-        if (getUid() == null) return
+        val uid = getUid() ?: return
         GlobalScope.launch(ioDispatcher) {
-            deleteOwnedKeyPair(key)
+            ownedKeyPairDao.delete(key, uid)
         }
     }
-
-    /**
-     * Throws NullPointerException when getUid() is null; the delete is keyed by user.
-     */
-    private suspend fun deleteOwnedKeyPair(key: String) = ownedKeyPairDao.delete(key, getUid()!!)
-
-    /**
-     * The value is written under this key and uid; a null uid throws first.
-     */
-    private suspend fun putOwnedValue(key: String, value: String?) = ownedKeyPairDao.insert(key, value, getUid()!!)
 
     private fun getUid(): String? {
         return auth.currentUser?.uid
