@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.data.source.images
 
 import com.google.gson.Gson
 import com.garnodex.luckygamesph.prefs.DefaultPreferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import timeutils.isDaysPassed
@@ -17,8 +18,13 @@ internal suspend fun ImageUrlSourceImpl.refreshMainLobbyAnnouncement() {
         val task = storage.b("main_lobby_announcements").listAll()
         task.addOnSuccessListener { list ->
             scope.launch {
-                val urls = list.items.map { ref ->
-                    ref.downloadUrl.await().toString()
+                val urls = try {
+                    list.items.map { ref ->
+                        ref.downloadUrl.await().toString()
+                    }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
                 announcements.value = urls
                 securedPreferences.putString("main_lobby_img", Gson().toJson(urls))
