@@ -216,7 +216,7 @@ public abstract class AccountSettingsScreenKt {
       n7.c.j(user);
       nameChanged = !n7.c.d(((zzaa) user).c.d, displayName);
     } else {
-      nameChanged = false;
+      nameChanged = displayName != null && !displayName.isEmpty();
     }
     // This lambda is rebuilt on every recomposition, so it captures the displayName read during
     // this pass.

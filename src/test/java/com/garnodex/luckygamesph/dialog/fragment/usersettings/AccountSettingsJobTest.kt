@@ -55,11 +55,12 @@ class AccountSettingsJobTest {
     }
 
     /** A user whose document lacks gender and birthday: MainActivity asks for them, and OK opens account settings. */
-    private fun openFromTheInfoDialog(user: String) {
+    private fun openFromTheInfoDialog(user: String, named: Boolean = true) {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000_000_000, 0) }
         val auth = FirebaseAuth.getInstance()
-        // A Google ID token naming the user "Juan": the change button opens only for an account with a name.
-        val claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"$user","name":"Juan"}""".toByteArray())
+        // A Google ID token naming the user "Juan", or giving no name.
+        val name = if (named) ""","name":"Juan"""" else ""
+        val claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"$user"$name}""".toByteArray())
         auth.signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
         uid = auth.uid!!
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
@@ -117,6 +118,17 @@ class AccountSettingsJobTest {
         screen.click("CHANGE DISPLAY NAME")
         assertTrue(screen.dump(), "Cannot be empty" in screen.texts())
         assertTrue(screen.dump(), "Display Name change" !in screen.texts())
+    }
+
+    @Test
+    fun anAccountWithoutANameCanSetOne() {
+        openFromTheInfoDialog("nameless-user", named = false)
+        screen.input("Display Name", "Lucky Ana")
+        screen.click("CHANGE DISPLAY NAME")
+        settle(4)
+        screen.click("OK")
+        settleUntil { FirebaseAuth.getInstance().currentUser!!.displayName == "Lucky Ana" }
+        assertEquals(screen.dump(), "Lucky Ana", FirebaseAuth.getInstance().currentUser!!.displayName)
     }
 
     @Test
