@@ -103,6 +103,7 @@ class AccountSettingsViewModel(
                         onStatus("Missing Gender or Birthday")
                     }
                     cancel()
+                    return@launch
                 }
             }
             updateUserInfoUseCase(user).collect{ state->
@@ -142,18 +143,17 @@ class AccountSettingsViewModel(
                     return@launch
                 }
 
-                // Merge keeps the other fields of the user document, and the time comes from the
-                // server clock.
-                firestore.usersCollection()
-                    .document(auth.uid!!)
-                    .set(mapOf("lastNameChange" to FieldValue.serverTimestamp()), SetOptions.merge())
-                    .await()
-
                 // Only the first state the use case emits is used.
                 val state = updateDisplayNameUseCase(displayName.value!!).first()
                 if (state is Failure) {
                     withContext(Dispatchers.Main) { onError(state.reason.message) }
                 } else if (state is Dilly) {
+                    // Merge keeps the other fields of the user document, and the time comes from the
+                    // server clock.
+                    firestore.usersCollection()
+                        .document(auth.uid!!)
+                        .set(mapOf("lastNameChange" to FieldValue.serverTimestamp()), SetOptions.merge())
+                        .await()
                     withContext(Dispatchers.Main) { onError(null); onComplete() }
                 }
         }
