@@ -24,6 +24,7 @@ internal class DisplayNameChangeEffect(
             },
             onComplete = {
                 alert.value = AlertMessage("Display name changed", QuickAlertType.OK, 2000L, QuickAlertContext.DIALOG)
+                nameChangeConfirmed.value = false
             }
         )
     }
