@@ -88,7 +88,7 @@ class WinnerRowContent(
                     winnerName,
                     AppTheme.typography.h6,
                     Modifier
-                        .fillMaxSize(),
+                        .fillMaxWidth(),
                     Color.Black.packed, null, 0L,
                     TextAlign.Center, 0, currentComposer, 0, 16 or 32 or 128
                 )
