@@ -168,6 +168,13 @@ data class BingoRound (
                 ballReleased == other.ballReleased
     }
 
+    override fun hashCode(): Int {
+        return listOf(
+            registrationEnd, id, prize, nextRoundDelayMins, ballCount,
+            ballPerDraw, ballStartDelayMins, channel, ballReleased
+        ).hashCode()
+    }
+
     /**
      * Check if ball drawing has started:
      * state is BALL_DRAWING and ball release is more than 0
