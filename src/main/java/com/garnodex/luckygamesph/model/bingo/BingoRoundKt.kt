@@ -25,7 +25,7 @@ val BingoRound.isOngoing : Boolean
 
 /**
  * True only when every field is set and in range: ballCount above 25, ballReleased below 75, all
- * delays and intervals above 0, ballPerDraw at least 2.
+ * delays and intervals above 0, ballPerDraw at least 1.
  */
 val BingoRound.isCompleteForUpload : Boolean
 get() = registrationEnd != null
@@ -39,7 +39,7 @@ get() = registrationEnd != null
         && nextRoundDelayMins != null && nextRoundDelayMins > 0
         && luckyCellPrize != null
         && roundParams != null
-        && ballPerDraw != null && ballPerDraw > 1
+        && ballPerDraw != null && ballPerDraw > 0
 
 val BingoRound.isAllBallsReleased : Boolean
     get() = isComplete()
