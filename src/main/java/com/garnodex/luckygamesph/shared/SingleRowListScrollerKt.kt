@@ -77,10 +77,10 @@ fun SingleRowListScroller(
             count = numItems,
             modifier = modifier,
             state = pagerState
-        ) { _ ->
+        ) { page ->
 
             // fall back to the first reward if the current page is out of range
-            val index = if (currentPage in rewardList.indices) currentPage else 0
+            val index = if (page in rewardList.indices) page else 0
             // The pager only exists for a non-empty list, so falling back to index 0 always finds
             // an element.
             val reward = rewardList[index]
