@@ -38,7 +38,7 @@ fun BingoPatternDetector(
                     correctCount++
             }
         }
-        if (correctCount == cnt) {
+        if (correctCount == selected.count { it }) {
             //run Bingo
             onBingo.invoke()
             detected.value =false
