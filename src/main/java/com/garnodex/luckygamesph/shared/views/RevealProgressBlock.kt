@@ -42,6 +42,7 @@ class RevealProgressBlock(
                 bufferPlayer.setOnPreparedListener(PlayerPreparedListener(bufferPlayer, 2))
                 bufferPlayer.setOnCompletionListener(PlayerCompletionListener(bufferPlayer, action.scope, 1))
                 action.scope.voicePlayer = bufferPlayer
+                bufferPlayer.start()
             }
         }
     }
