@@ -162,9 +162,9 @@ public abstract class AppUtils {
 		} else if (left == right) {
 			return 0;
 		} else if (!Double.isNaN(right)) {
-			return -1;
+			return 1;
 		} else {
-			return Double.isNaN(left) ? 0 : 1;
+			return Double.isNaN(left) ? 0 : -1;
 		}
 	}
 
