@@ -10,3 +10,5 @@ abstract class Preferences {
 
     abstract operator fun <T> get(key: Key<T>): T?
 }
+
+fun stringPreferencesKey(name: String): Preferences.Key<String> = Preferences.Key(name)
