@@ -16,10 +16,12 @@ object GameColors {
     @JvmField val buttonContentColor: Long = 0xFFFFFFFFL
 
     /** The game buttons' fill, top to bottom. */
-    @JvmField val buttonGradient: LinearGradient = LinearGradient(listOf(0xFF35B24AL, 0xFF1E7A30L), vertical = true)
+    @JvmField val buttonGradient: LinearGradient =
+        Brush.verticalGradient(listOf(Color(0xFF35B24AL), Color(0xFF1E7A30L))) as LinearGradient
 
     /** The invite button's fill, top to bottom. */
-    @JvmField val inviteGradient: LinearGradient = LinearGradient(listOf(0xFFB04AE0L, 0xFF6A1FA0L), vertical = true)
+    @JvmField val inviteGradient: LinearGradient =
+        Brush.verticalGradient(listOf(Color(0xFFB04AE0L), Color(0xFF6A1FA0L))) as LinearGradient
 
     /** Dialog background, top to bottom. */
     val dialogGradient: Brush = Brush.verticalGradient(listOf(Color(0xFF2B2F6BL), Color(0xFF14163AL)))
