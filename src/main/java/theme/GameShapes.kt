@@ -1,10 +1,10 @@
 package theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.ui.unit.dp
 
 /** Shapes shared by the game's controls. */
 object GameShapes {
     /** The game buttons' rounded corners. */
-    @JvmField val buttonShape: RoundedCornerShape = RoundedCornerShapeKt.a(25f)
+    @JvmField val buttonShape: RoundedCornerShape = RoundedCornerShape(25.dp)
 }
