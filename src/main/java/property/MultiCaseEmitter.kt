@@ -89,8 +89,8 @@ class MultiCaseEmitter : FlowCollector<Any?> {
                 val model = owner as SelvaFenViewModel
                 model.uiState.value = LoadingState()
                 if (it is Failure2) {
-                    // This throws if the failure's exception has no message.
-                    model.messages.postValue(it.e.message!!)
+                    // A missing message falls back to the exception's string form.
+                    model.messages.postValue(it.e.message ?: it.e.toString())
                 } else if (it is Success<*>) {
                     val preferences = model.preferences
                     val key = preferences.context.resources.getString(R.string.dprefs_user_lspin)

@@ -18,7 +18,6 @@ import app.toast.ToastUtils;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.Objects;
 
 /**
  * Collects one purchase result. On success it logs the spend, on failure it shows an error toast,
@@ -61,9 +60,8 @@ public final class PurchaseResultHandler implements FlowCollector {
                 analyticsHelper.firebaseAnalytics.logEvent(bundle, "spend_virtual_currency");
             }else if(value instanceof Failure2){
                 String errorMessage = ((Failure2)value).error.getMessage();
-                // A failure with a null message throws NullPointerException here, before the toast
-                // is shown and before onComplete runs.
-                Objects.requireNonNull(errorMessage);
+                // A failure with a null message shows the error's string form.
+                if (errorMessage == null) errorMessage = String.valueOf(((Failure2)value).error);
                 ToastUtils.makeErrorToast(context,errorMessage, 0).show();
             }
             this.onComplete.invoke();

@@ -38,7 +38,7 @@ class GemPurchaseManager(
             onSuccess.invoke()
         } catch (e: Exception) {
             Log.e("b", "processPurchase: ", e)
-            onError.invoke(e.message!!)
+            onError.invoke(e.message ?: e.toString())
         }
     }
 }
