@@ -235,9 +235,9 @@ public final class DatePickerDialog extends AlertDialog
 			int dayOfMonth = datePicker.getDayOfMonth();
 			kotlin.jvm.functions.Function1 onDateSelected = dateCallback.onFinish;
 			n7.c.m(onDateSelected, "$onDateSelected");
-			// Only year, month and day are set; the time of day stays as now and is dropped by the
-			// yyyy-MM-dd format. E.g. month 0, day 5 gives "…-01-05".
-			Calendar calendar = Calendar.getInstance();
+			// Only year, month and day are set, in the zone that the yyyy-MM-dd format renders in;
+			// the time of day stays as now and is dropped. E.g. month 0, day 5 gives "…-01-05".
+			Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone(TimeDateUtil.TIME_ZONE_REFERENCE));
 			calendar.set(Calendar.YEAR, year);
 			calendar.set(Calendar.MONTH, month);
 			calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
