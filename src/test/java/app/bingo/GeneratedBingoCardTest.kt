@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Under Robolectric (on a plain Application until the DI issue): kotlin.random reads
+// Under Robolectric (on a plain Application): kotlin.random reads
 // android.os.Build, which only the sandbox can load; outside it, the failed load breaks later
 // Robolectric tests in the same JVM.
 @RunWith(RobolectricTestRunner::class)

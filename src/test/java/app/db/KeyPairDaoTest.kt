@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.RuntimeEnvironment
 
-// The app's own Application waits on the DI issue; these run on a plain one, without Conscrypt
+// These run on a plain Application, without Conscrypt
 // (a plain JUnit test in the same JVM may have loaded android.os.Build outside the sandbox).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

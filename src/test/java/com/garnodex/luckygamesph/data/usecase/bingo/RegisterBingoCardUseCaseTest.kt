@@ -28,7 +28,7 @@ import result.Failure
 import result.Success
 import time.AppPrefs
 
-// The app's own Application waits on the DI issue; this runs on a plain one, without Conscrypt
+// This runs on a plain Application, without Conscrypt
 // (a plain JUnit test in the same JVM may have loaded android.os.Build outside the sandbox).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

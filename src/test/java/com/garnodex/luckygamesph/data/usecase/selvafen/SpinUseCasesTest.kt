@@ -21,7 +21,7 @@ import result.Failure2
 import result.Success
 import selvafen.claim.ClaimSpinItemInput
 
-// The app's own Application waits on the DI issue; these run on a plain one, without Conscrypt
+// These run on a plain Application, without Conscrypt
 // (a plain JUnit test in the same JVM may have loaded android.os.Build outside the sandbox).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
