@@ -14,7 +14,6 @@ import pools.ObjectPool;
 
 import java.io.InputStream;
 
-import y5.BooleanNode;
 import y5.DoubleNode;
 import y5.LongNode;
 import y5.Node;
@@ -169,7 +168,7 @@ public abstract class AppUtils {
 	}
 
 	public static boolean isValidPriority(Node priority) {
-		return priority.getPriority().isEmpty() && (priority.isEmpty() || priority instanceof DoubleNode || priority instanceof StringNode || priority instanceof BooleanNode);
+		return priority.getPriority().isEmpty() && (priority.isEmpty() || priority instanceof DoubleNode || priority instanceof StringNode);
 	}
 
 	/**

@@ -16,7 +16,7 @@ public final class ConditionalCompletable extends io.reactivex.Completable {
     public final Object predicate;
     public final int mode;
 
-    public ConditionalCompletable(io.reactivex.Completable source, io.reactivex.functions.Predicate predicate, int mode) {
+    public ConditionalCompletable(io.reactivex.Completable source, Object predicate, int mode) {
         this.mode = mode;
         this.source = source;
         this.predicate = predicate;

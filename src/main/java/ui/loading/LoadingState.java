@@ -16,8 +16,8 @@ public final class LoadingState {
     public final long timeoutMillis;
 
     /**
-     * Bits: 1 sets loading=false, 2 sets message="", 4 sets strong=FALSE, 8 sets
-     * animationType=Loading, and 16 sets a timeout of 8000 ms. For example, defaults 30 keeps the
+     * Bits: 1 sets loading=false, 2 sets message="", 4 sets strong=FALSE, and 16 sets a timeout
+     * of 8000 ms; animationType is always Loading. For example, defaults 30 keeps the
      * passed loading flag and defaults the rest.
      */
     public LoadingState(boolean loading, String message, Boolean strong, int defaults) {
@@ -31,12 +31,8 @@ public final class LoadingState {
         if ((defaults & 4) != 0) {
             strong = Boolean.FALSE;
         }
-        AnimationType animationType;
-        if ((defaults & 8) != 0) {
-            animationType = AnimationType.Loading;
-        } else {
-            animationType = null;
-        }
+        // There is no animationType parameter, so it is Loading whether or not bit 8 is set.
+        AnimationType animationType = AnimationType.Loading;
         // There is no timeout parameter: without bit 16 the timeout is always 0.
         long timeoutMillis = (defaults & 16) != 0 ? 8000L : 0L;
         n7.c.m(message, "message");

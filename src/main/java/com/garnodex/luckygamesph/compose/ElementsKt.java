@@ -43,7 +43,7 @@ public abstract class ElementsKt {
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults.
-            scope.d = GoldLineContentKt.goldLineContent(modifier);
+            scope.d = GoldLineContentKt.goldLineContent(modifier, changed, defaults);
         }
     }
 }

@@ -166,8 +166,10 @@ class PlayGamesHelper(val context: Context, private val crashlytics: CrashReport
                 requireSignIn(activity) { isSuccessful ->
                     if (isSuccessful) {
                         // Only a successful sign-in closes the dialog; after a failure it stays
-                        // open.
+                        // open, and the interactive sign-in starts, as it does on the login screen.
                         dismissRequest()
+                    } else {
+                        activity.startActivityForResult(GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).signInIntent, 1)
                     }
                 }
             }, null, null, null, "Sign In", true, null,

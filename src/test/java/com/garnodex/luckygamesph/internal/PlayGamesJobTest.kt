@@ -49,9 +49,12 @@ class PlayGamesJobTest {
         settle()
         val asked = screen.texts()
 
-        // The player signs in with Google (the sign-in screen's result); the dialog's button then
-        // adds Play Games without a screen, and the board opens.
-        GoogleSignIn.getSignedInAccountFromIntent(google.signInIntent)
+        // Without an account the dialog's button opens the sign-in screen. The player signs in
+        // there (the screen's result); the button then signs in without a screen, and the board opens.
+        screen.click("SIGN IN")
+        settle()
+        val signInScreen = shadowOf(activity).nextStartedActivityForResult?.intent
+        GoogleSignIn.getSignedInAccountFromIntent(signInScreen)
         screen.click("SIGN IN")
         settle()
         val afterSignIn = screen.texts()

@@ -14,11 +14,11 @@ public final class DialogText {
     public final ScrollState scrollState;
 
     /**
-     * Bit 2 of defaults forces isTextHtml to false and bit 4 supplies DialogText$1.b as
-     * onBottomReached. Without bit 4, onBottomReached is passed on as null.
+     * Bit 2 of defaults forces isTextHtml to false. This form takes no onBottomReached, so it is
+     * always DialogTextEmpty, whether or not bit 4 is set.
      */
     public DialogText(String text, boolean isTextHtml, int defaults) {
-        this(text, (defaults & 2) != 0 ? false : isTextHtml, (defaults & 4) != 0 ? DialogTextEmpty.INSTANCE : null, null);
+        this(text, (defaults & 2) != 0 ? false : isTextHtml, DialogTextEmpty.INSTANCE, null);
     }
 
     public DialogText(String text, boolean isTextHtml, kotlin.jvm.functions.Function0 onBottomReached, ScrollState scrollState) {

@@ -180,11 +180,11 @@ public abstract class LottoComposeKt {
             TextKt.c(String.valueOf(number), boxScopeInstance.b(companion, Alignment.Companion.d), 0L, TextUnitKt.b((int) (size * 0.4d)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131060);
             ComposeHelper.endGroups(composerImpl, false, true, false, false);
         }
-        // This runs on both the skipped and the drawn branch. The re-run therefore always gets the
-        // resolved modifier, size, purchased and onClick values along with the original flags.
+        // This runs on both the skipped and the drawn branch. A skipped pass keeps the raw
+        // arguments, so the re-run gets the original flags and applies the defaults again.
         final RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new LottoBallContent(number, modifier2, size, purchased, onClick2);
+            scope.d = new LottoBallContent(number, modifier2, size, purchased, onClick2, changed, changed1);
         }
     }
 

@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.shared.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the handler arguments so BackPressHandler can be composed later.
@@ -9,9 +10,11 @@ import androidx.compose.runtime.currentComposer
 internal class BackPressHandlerContent(
     private val onBack: () -> Unit,
     private val enabled: Boolean,
+    private val changed: Int,
+    private val defaultFlags: Int,
 ) {
     @Composable
     fun Content() {
-        BackPressHandlerKt.BackPressHandler(0, 0, currentComposer, onBack, enabled)
+        BackPressHandlerKt.BackPressHandler(updateChangedFlags(changed or 1), defaultFlags, currentComposer, onBack, enabled)
     }
 }

@@ -93,8 +93,8 @@ public abstract class BackPressHandlerKt {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            // Recomposition calls this function again with the same action and enabled flag.
-            scope.d = new BackPressHandlerContent(action, enabled);
+            // Recomposition calls this function again with the same action, enabled flag and flags.
+            scope.d = new BackPressHandlerContent(action, enabled, changed, defaultFlags);
         }
     }
 }

@@ -62,10 +62,9 @@ private suspend fun getUserInfo(dataSource: FirebaseAuthUserDataSource): UserInf
         val cashOutOneTime = keyPairSource.getPair("cash_out_one_time")
             ?.value?.toBooleanStrictOrNull()
         val referralCode = keyPairSource.getPair("referral_code")?.value
-        // developer must be cached for a hit even though it is not passed here. The cash-out flag
-        // and referral code may be absent.
+        // developer must be cached for a hit. The cash-out flag and referral code may be absent.
         if (birthday != null && gender != null && developer != null) {
-            UserInfo(gender, birthday, cashOutOneTime, referralCode)
+            UserInfo(gender, birthday, cashOutOneTime, referralCode, developer.toBoolean())
         } else {
             // Only the first emission is used. On failure nothing is cached, so the next call
             // queries the source again.

@@ -115,6 +115,21 @@ class ProfileSyncJobTest {
     }
 
     @Test
+    fun aDeveloperStaysADeveloperWhenTheProfileComesFromTheCache() {
+        db.document(Paths.user("dev-user")).set(mapOf("birthday" to "2000-01-31", "gender" to "Male", "developer" to true))
+        signIn("dev-user")
+        openMain()
+        val pairs = LocalDatabase.instance!!.ownedKeyPairDao()
+        settleUntil { runBlocking { pairs.getKeyPair("developer", "dev-user") }?.value != null }
+        // The next sign-in finds the whole profile cached and reads no document.
+        signIn("dev-user")
+        settle()
+        val activity = openMain()
+        settleUntil { activity.viewModel.maintenanceFlow.value }
+        assertTrue(activity.viewModel.maintenanceFlow.value)
+    }
+
+    @Test
     fun aProfileMissingItsBirthdayAsksForIt() {
         db.document(Paths.user("missing-user")).set(mapOf("gender" to "Male"))
         signIn("missing-user")
