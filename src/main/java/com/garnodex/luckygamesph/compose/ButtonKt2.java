@@ -301,7 +301,7 @@ public abstract class ButtonKt2 {
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             scope.d = LuckyGamesButtonContentKt.luckyGamesButtonContent(text, resolvedModifier, resolvedIcon, resolvedBrush, contentColor,
-                    enabled, onClick);
+                    enabled, onClick, changed, defaults);
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class ButtonKt2 {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = ReferFriendsButtonContentKt.referFriendsButtonContent(resolvedModifier, resolvedOnClick);
+            scope.d = ReferFriendsButtonContentKt.referFriendsButtonContent(resolvedModifier, resolvedOnClick, changed, defaults);
         }
     }
 

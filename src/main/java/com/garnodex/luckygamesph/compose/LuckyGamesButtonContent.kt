@@ -2,6 +2,7 @@ package com.garnodex.luckygamesph.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 
@@ -11,12 +12,14 @@ import androidx.compose.ui.graphics.Brush
 
 fun luckyGamesButtonContent(
     text: String,
-    modifier: Modifier,
+    modifier: Modifier?,
     iconRes: Int?,
-    icon: Brush,
+    icon: Brush?,
     disabled: Long,
     enabled: Boolean,
     onClick: () -> Unit,
+    changed: Int,
+    defaults: Int,
 ): @Composable () -> Unit = {
-    ButtonKt2.LuckyGamesButton(text, modifier, iconRes, icon, disabled, enabled, onClick, currentComposer, 0, 0)
+    ButtonKt2.LuckyGamesButton(text, modifier, iconRes, icon, disabled, enabled, onClick, currentComposer, updateChangedFlags(changed), defaults)
 }

@@ -395,8 +395,8 @@ public abstract class DialogKt {
          if ((Boolean) currentViewModel.getDialogVisible().getValue()) {
             // While hidden, the restart callback is registered here and the function returns at
             // once. The dialog window is therefore left out of composition, and the registration
-            // at the end of the function is not reached. Both registrations pass the resolved
-            // values along with the original changed, changed1 and defaults words.
+            // at the end of the function is not reached. This one passes the resolved values with
+            // no flags; the one at the end also passes the original changed, changed1 and defaults.
             RecomposeScopeImpl hiddenScope = composerImpl.Z();
             if (hiddenScope != null) {
                hiddenScope.d = new LuckyGamesDialogReplay(title, dismissRequest, currentModifier,
@@ -434,7 +434,7 @@ public abstract class DialogKt {
          scope.d = new LuckyGamesDialogComposable(title, dismissRequest, currentModifier, currentOnAction,
                  currentOnCancel, currentLeftContent, currentRightContent, currentStrLeft, enableRightButton,
                  currentStrRight, currentText, currentContent, currentViewModel, currentProperties,
-                 currentMenuOptions, currentTimeout, currentSubtitle, heightRatio);
+                 currentMenuOptions, currentTimeout, currentSubtitle, heightRatio, changed, changed1, defaults);
       }
    }
 

@@ -7,6 +7,7 @@ import app.dialog.DialogContent
 import app.dialog.DialogMenuOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Function object that renders LuckyGamesDialog with every stored field passed by name, so
@@ -16,26 +17,30 @@ import androidx.compose.runtime.currentComposer
 class LuckyGamesDialogComposable(
     val title: String,
     val onDismiss: () -> Unit,
-    val modifier: Modifier,
-    val onAction: () -> Unit,
+    val modifier: Modifier?,
+    val onAction: (() -> Unit)?,
     val onConfirm: (() -> Unit)?,
     val leftContent: ((Composer, Int) -> Unit)?,
     val rightContent: ((Composer, Int) -> Unit)?,
-    val message: String,
+    val message: String?,
     val enabled: Boolean,
-    val leftText: String,
+    val leftText: String?,
     val content: DialogText?,
     val image: DialogContent?,
-    val model: DialogViewModel,
-    val properties: DialogProperties,
+    val model: DialogViewModel?,
+    val properties: DialogProperties?,
     val buttons : DialogMenuOptions?,
     val timer : Long?,
     val rightText : String?,
     val heightFraction : Float,
+    val changed: Int,
+    val changed1: Int,
+    val defaults: Int,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         DialogKt.LuckyGamesDialog(title, onDismiss, modifier, onAction, onConfirm, leftContent, rightContent, message, enabled, leftText,
-            content, image, model, properties, buttons, timer, rightText, heightFraction, currentComposer, 0, 0, 0)
+            content, image, model, properties, buttons, timer, rightText, heightFraction, currentComposer,
+            updateChangedFlags(changed), updateChangedFlags(changed1), defaults)
     }
 }

@@ -163,10 +163,10 @@ public abstract class AutoSizeTextKt {
                     dirty & 14 | dirty >> 3 & 896 | dirty << 3 & 458752 | dirty << 9 & 1879048192, dirty >> 12 & 7168 | 196992,
                     19928);
         }
-        // Passes the resolved values, so a restart reuses the defaults picked in this composition.
+        // Passes the original flags too, so a restart after a skipped pass reapplies the defaults.
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new AutoSizeTextContent(text, style, resolvedModifier, color, resolvedFontWeight, fontSize, resolvedTextAlign, maxLines);
+            scope.d = new AutoSizeTextContent(text, style, resolvedModifier, color, resolvedFontWeight, fontSize, resolvedTextAlign, maxLines, changed, defaults);
         }
     }
 }

@@ -440,11 +440,11 @@ public abstract class UserSettingsScreenKt {
 
             scopeModifier = actualModifier;
         }
-        // The restart lambda receives the resolved modifier, so a restarted scope keeps the same
-        // modifier as this pass.
+        // The restart lambda also receives the original flags, so a restart after a skipped pass
+        // applies the default modifier again.
         RecomposeScopeImpl recomposeScope = startedComposer.Z();
         if (recomposeScope != null) {
-            recomposeScope.d = new VolumeSliderContent(mutedIconRes, iconRes, label, volume, onChange, onValueChangeFinished, scopeModifier);
+            recomposeScope.d = new VolumeSliderContent(mutedIconRes, iconRes, label, volume, onChange, onValueChangeFinished, scopeModifier, changed, defaults);
         }
     }
 

@@ -3,6 +3,7 @@ package com.garnodex.luckygamesph.dialog.fragment.usersettings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
 import com.garnodex.luckygamesph.dialog.fragment.usersettings.UserSettingsScreenKt.VolumeSlider
 
 /**
@@ -16,10 +17,12 @@ private class VolumeSliderContent(
     private val steps: Int,
     private val onValueChange: (Int) -> Unit,
     private val onValueChangeFinished: () -> Unit,
-    private val modifier: Modifier
+    private val modifier: Modifier?,
+    private val changed: Int,
+    private val defaults: Int
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        VolumeSlider(value, maxValue,label, steps,onValueChange,onValueChangeFinished,modifier, currentComposer, 0, 0)
+        VolumeSlider(value, maxValue,label, steps,onValueChange,onValueChangeFinished,modifier, currentComposer, updateChangedFlags(changed or 1), defaults)
     }
 }

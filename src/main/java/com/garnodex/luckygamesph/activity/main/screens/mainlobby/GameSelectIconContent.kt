@@ -9,7 +9,7 @@ internal class GameSelectIconContent(
     private val title: String,
     private val subtitle: String,
     private val color: Long,
-    private val modifier: androidx.compose.ui.Modifier,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val label: String?,
     private val badgeCount: Int?,
     private val tint: Long,
@@ -17,6 +17,9 @@ internal class GameSelectIconContent(
     private val enabled: Boolean,
     private val alpha: Float,
     private val onClick: () -> Unit,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaults: Int,
 ) : @androidx.compose.runtime.Composable () -> Unit {
     // Re-invokes GameSelectIcon with the same arguments when the scope recomposes.
     @androidx.compose.runtime.Composable
@@ -32,7 +35,8 @@ internal class GameSelectIconContent(
             textStyle,
             enabled,
             alpha,
-            onClick, androidx.compose.runtime.currentComposer, 0, 0, 0
+            onClick, androidx.compose.runtime.currentComposer,
+            androidx.compose.runtime.updateChangedFlags(changed or 1), androidx.compose.runtime.updateChangedFlags(changed1), defaults
         )
     }
 }

@@ -358,7 +358,7 @@ public abstract class GameSelectIconKt {
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new GameSelectIconContent(title, subtitle, titleColor, modifierValue, animationValue, iconResValue,
-                    textColor, dialogContentValue, enabled, iconScale, onClick);
+                    textColor, dialogContentValue, enabled, iconScale, onClick, changed, changed1, defaults);
         }
     }
 }

@@ -373,7 +373,7 @@ public abstract class CashOutScreenKt {
         }
         RecomposeScopeImpl scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CashOutMethodCellContent(modifier2, iconRes, selected, enabled, onClick);
+            scope.d = new CashOutMethodCellContent(modifier2, iconRes, selected, enabled, onClick, changed, defaults);
         }
     }
 
